@@ -1,0 +1,27 @@
+package com.cs.www.contract;
+
+import com.cs.www.basic.BaseContract;
+import com.cs.www.bean.MyShoppingCartRespone;
+
+/**
+ * Cart listing and per-item quantity change.
+ */
+public interface ShoppingCartContract {
+    interface Presenter extends BaseContract.Presenter<View>{
+        /**
+         * Answered by MyShopCart, or shibai on failure.
+         */
+        void MyShoppingCart(String token);
+        /**
+         * Amount is passed as a string and identifies the item by cartId.
+         */
+        void ModifyShopCart(String cartId,String amount);
+
+    }
+
+    interface View extends BaseContract.View{
+        void MyShopCart(MyShoppingCartRespone myShoppingCartRespone);
+        void  shibai();
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.cs.www.data.sourse;
+
+/**
+ * Forwards each call unchanged, with the arguments in the same order, to the source given at
+ * construction.
+ */
+public class AddPartsRepostiory implements AddPartsSourse {
+    private AddPartsSourse creatOrderSourse;
+    private  static AddPartsRepostiory INSTANCE;
+
+    public AddPartsRepostiory(AddPartsSourse creatOrderSourse) {
+        this.creatOrderSourse = creatOrderSourse;
+    }
+
+    /**
+     * Later calls return the first instance and ignore their argument.
+     */
+    public static AddPartsRepostiory getInstance(AddPartsSourse sourse){
+        if (INSTANCE==null){
+            synchronized (AddPartsRepostiory.class){
+                if (INSTANCE==null){
+                    INSTANCE=new AddPartsRepostiory(sourse);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    @Override
+    public void addParts(String orderId, String quanxian, AddPartsSourseCallBack callBack) {
+        creatOrderSourse.addParts(orderId,quanxian,callBack);
+    }
+
+    @Override
+    public void TsRepOrder(String orderId, String RepOrderId, TsRepOrderCallBack callBack) {
+        creatOrderSourse.TsRepOrder(orderId,RepOrderId,callBack);
+    }
+}

@@ -1,0 +1,32 @@
+package com.cs.www.data.sourse;
+
+/**
+ * Forwards getBandingBank unchanged to the source given at construction.
+ */
+public class BindingBankRepostiory implements BindingBankSourse {
+    private BindingBankSourse creatOrderSourse;
+    private  static BindingBankRepostiory INSTANCE;
+
+    public BindingBankRepostiory(BindingBankSourse creatOrderSourse) {
+        this.creatOrderSourse = creatOrderSourse;
+    }
+
+    /**
+     * The argument matters only on the first call; after that the same instance is returned.
+     */
+    public static BindingBankRepostiory getInstance(BindingBankSourse sourse){
+        if (INSTANCE==null){
+            synchronized (BindingBankRepostiory.class){
+                if (INSTANCE==null){
+                    INSTANCE=new BindingBankRepostiory(sourse);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    @Override
+    public void getBandingBank(String userId, String BankId, BindingBankSourseCallBack callBack) {
+        creatOrderSourse.getBandingBank(userId,BankId,callBack);
+    }
+}

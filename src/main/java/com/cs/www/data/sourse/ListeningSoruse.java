@@ -1,0 +1,31 @@
+package com.cs.www.data.sourse;
+
+import android.support.annotation.Nullable;
+
+import com.cs.www.bean.PunchLiseningRespone;
+import com.cs.www.bean.test;
+
+import io.reactivex.disposables.Disposable;
+
+public interface ListeningSoruse {
+    void getMyListeningList(String phone,ListeningCallBack callBack);
+    void getPunchState(String userId,String srvno,PunchListeningCallBack callBack);
+    /**
+     * Besides the usual three callbacks, this one also asks the caller to show and hide a dialog.
+     */
+    interface ListeningCallBack {
+        void onSuccess(test result);
+        void onFailed(@Nullable String message, @Nullable Throwable e);
+        void onDisposable(Disposable disposable);
+        void hidedialog();
+        void Showdialog();
+    }
+    /**
+     * Failure may bring a null message, a null throwable, or both.
+     */
+    interface PunchListeningCallBack {
+        void onSuccess(PunchLiseningRespone result);
+        void onFailed(@Nullable String message, @Nullable Throwable e);
+        void onDisposable(Disposable disposable);
+    }
+}

@@ -1,0 +1,20 @@
+package com.cs.www.data.sourse;
+
+import android.support.annotation.Nullable;
+
+import com.cs.www.bean.LoginResponse;
+
+import io.reactivex.disposables.Disposable;
+
+public interface LoginSourse {
+    void Login(String phone,String miama,String yaoma,LoginSourseCallBack callBack);
+
+    /**
+     * On failure the message, the throwable or both may be null.
+     */
+    interface LoginSourseCallBack{
+        void onSuccess(LoginResponse result);
+        void onFailed(@Nullable String message, @Nullable Throwable e);
+        void onDisposable(Disposable disposable);
+    }
+}

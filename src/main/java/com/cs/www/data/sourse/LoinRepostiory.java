@@ -1,0 +1,33 @@
+package com.cs.www.data.sourse;
+
+public class LoinRepostiory implements LoginSourse {
+    private LoginSourse creatOrderSourse;
+    private  static LoinRepostiory INSTANCE;
+
+    public LoinRepostiory(LoginSourse creatOrderSourse) {
+        this.creatOrderSourse = creatOrderSourse;
+    }
+
+    /**
+     * Later calls return the first instance.
+     */
+    public static LoinRepostiory getInstance(LoginSourse sourse){
+        if (INSTANCE==null){
+            synchronized (LoinRepostiory.class){
+                if (INSTANCE==null){
+                    INSTANCE=new LoinRepostiory(sourse);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    /**
+     * The three strings are forwarded by position, and their names here differ from the
+     * interface's.
+     */
+    @Override
+    public void Login(String username, String zhanghao, String miama, LoginSourseCallBack callBack) {
+        creatOrderSourse.Login(username,zhanghao,miama,callBack);
+    }
+}

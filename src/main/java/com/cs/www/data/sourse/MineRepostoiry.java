@@ -1,0 +1,37 @@
+package com.cs.www.data.sourse;
+
+/**
+ * Forwards profile and logout calls unchanged to the source given at construction.
+ */
+public class MineRepostoiry implements MineSourse {
+    private MineSourse evaluateSourse;
+    private  static MineRepostoiry INSTANCE;
+
+    public MineRepostoiry(MineSourse evaluateSourse) {
+        this.evaluateSourse = evaluateSourse;
+    }
+
+    /**
+     * Later calls return the first instance and ignore their argument.
+     */
+    public static MineRepostoiry getInstance(MineSourse sourse){
+        if (INSTANCE==null){
+            synchronized (MineRepostoiry.class){
+                if (INSTANCE==null){
+                    INSTANCE=new MineRepostoiry(sourse);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    @Override
+    public void getMyInfo(String phone, MineSourseCallBack callBack) {
+        evaluateSourse.getMyInfo(phone,callBack);
+    }
+
+    @Override
+    public void LoginOut(String userId, String token, LoginOutCallBack callBack) {
+        evaluateSourse.LoginOut(userId,token,callBack);
+    }
+}

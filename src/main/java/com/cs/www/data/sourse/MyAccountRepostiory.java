@@ -1,0 +1,31 @@
+package com.cs.www.data.sourse;
+
+/**
+ * Forwards JIesuan unchanged to the source given at construction.
+ */
+public class MyAccountRepostiory implements MyAccountSourse {
+    private MyAccountSourse creatOrderSourse;
+    private  static MyAccountRepostiory INSTANCE;
+
+    public MyAccountRepostiory(MyAccountSourse creatOrderSourse) {
+        this.creatOrderSourse = creatOrderSourse;
+    }
+
+    /**
+     * Later calls return the first instance and ignore their argument.
+     */
+    public static MyAccountRepostiory getInstance(MyAccountSourse sourse){
+        if (INSTANCE==null){
+            synchronized (MyAccountRepostiory.class){
+                if (INSTANCE==null){
+                    INSTANCE=new MyAccountRepostiory(sourse);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+    @Override
+    public void JIesuan(String userId, MyAccountSourseCallBack callBack) {
+        creatOrderSourse.JIesuan(userId,callBack);
+    }
+}

@@ -1,0 +1,31 @@
+package com.cs.www.data.sourse;
+
+/**
+ * Forwards getMyClient unchanged to the source given at construction.
+ */
+public class MyClientRepostiory implements MyClientSourse {
+    private MyClientSourse evaluateSourse;
+    private  static MyClientRepostiory INSTANCE;
+
+    public MyClientRepostiory(MyClientSourse evaluateSourse) {
+        this.evaluateSourse = evaluateSourse;
+    }
+
+    /**
+     * Later calls return the first instance and ignore their argument.
+     */
+    public static MyClientRepostiory getInstance(MyClientSourse sourse){
+        if (INSTANCE==null){
+            synchronized (IntegralRepostiory.class){
+                if (INSTANCE==null){
+                    INSTANCE=new MyClientRepostiory(sourse);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+    @Override
+    public void getMyClient(String userid, MyClientCallBack callBack) {
+        evaluateSourse.getMyClient(userid,callBack);
+    }
+}

@@ -1,0 +1,93 @@
+package com.cs.www.presenter;
+
+import android.support.annotation.Nullable;
+
+import com.cs.www.basic.BasePresenter;
+import com.cs.www.bean.RepairOrderBean;
+import com.cs.www.bean.ShouHouBean;
+import com.cs.www.contract.RepairOrderContract;
+import com.cs.www.data.Remto.RepairOrdeRemto;
+import com.cs.www.data.Remto.ShouHouweixiuRemto;
+import com.cs.www.data.sourse.RepairOrdeRepostiory;
+import com.cs.www.data.sourse.RepairOrdeSourse;
+import com.cs.www.data.sourse.ShouHouweixiuRepostiory;
+import com.cs.www.data.sourse.ShouHouweixiuSourse;
+import com.cs.www.utils.EmptyUtil;
+import com.google.gson.Gson;
+
+import io.reactivex.disposables.Disposable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RepairOrdePresenter extends BasePresenter<RepairOrderContract.View> implements RepairOrderContract.Presenter {
+
+    @Override
+    public void getRepairOrder(String userId, String status,String type) {
+        // Loads repair orders for userId by status and type.
+        RepairOrdeRepostiory.getInstance(RepairOrdeRemto.getINSTANCE()).getRepairOrde(userId, status, type, new RepairOrdeSourse.RepairOrdeCallBack() {
+            @Override
+            public void onSuccess(String json) {
+                try {
+                    JSONObject jsonObject =new JSONObject(json);
+                    // The bean is built only when errorCode is "0"; any other code calls onerror.
+                    if (jsonObject.getString("errorCode").equals("0")){
+                        RepairOrderBean bean = new Gson().fromJson(json, RepairOrderBean.class);
+                        // When EmptyUtil reports data empty, neither getMyRepairOrder nor onerror
+                        // runs.
+                        if (!EmptyUtil.isEmpty(bean.getData())){
+                            getView().getMyRepairOrder(bean);
+                        }
+
+                    }else {
+                        getView().onerror();
+                    }
+                } catch (JSONException e) {
+                    // A parse failure is only printed, so the view gets no callback.
+                    e.printStackTrace();
+                }
+
+            }
+
+            @Override
+            public void onDisposable(Disposable disposable) {
+
+            }
+
+            @Override
+            public void onFailed(@Nullable String message, @Nullable Throwable error) {
+                // Transport failures map to the same onerror as a non-zero errorCode.
+                getView().onerror();
+            }
+        });
+    }
+
+    /**
+     * Requests after-sales repair for orderId. errorCode "0" calls sucess; any other code, or a
+     * transport failure, calls onerrorc.
+     */
+    @Override
+    public void shouhouweixiu(String userId, String orderId) {
+        ShouHouweixiuRepostiory.getInstance(ShouHouweixiuRemto.getINSTANCE()).Shouhouweixiu(userId, orderId, new ShouHouweixiuSourse.ShouHouweixiuCallBack() {
+            @Override
+            public void onSuccess(String json) {
+                    ShouHouBean bean = new Gson().fromJson(json, ShouHouBean.class);
+                if (bean.getErrorCode().equals("0")){
+                    getView().sucess(bean);
+                }else {
+                    getView().onerrorc();
+                }
+            }
+
+            @Override
+            public void onDisposable(Disposable disposable) {
+
+            }
+
+            @Override
+            public void onFailed(@Nullable String message, @Nullable Throwable error) {
+                getView().onerrorc();
+            }
+        });
+    }
+}

@@ -1,0 +1,80 @@
+package com.cs.www.user;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.cs.www.R;
+
+/**
+ * Binds nine AdressActivity views. Only the back button gets a click, routed to the no-argument
+ * onViewClicked().
+ */
+public class AdressActivity_ViewBinding implements Unbinder {
+  private AdressActivity target;
+
+  private View ivBackClickView;
+
+  @UiThread
+  public AdressActivity_ViewBinding(AdressActivity target) {
+    // Uses the decor view as the search root, so the layout must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AdressActivity_ViewBinding(final AdressActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    // Saved so unbind() can detach the listener after the target field is nulled.
+    ivBackClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivRight1 = Utils.findRequiredViewAsType(source, R.id.iv_right_1, "field 'ivRight1'", ImageView.class);
+    target.ivRight2 = Utils.findRequiredViewAsType(source, R.id.iv_right_2, "field 'ivRight2'", ImageView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", LinearLayout.class);
+    target.bankreeiw = Utils.findRequiredViewAsType(source, R.id.bankreeiw, "field 'bankreeiw'", RecyclerView.class);
+    target.reRight = Utils.findRequiredViewAsType(source, R.id.re_right, "field 'reRight'", RelativeLayout.class);
+    target.kongkong = Utils.findRequiredViewAsType(source, R.id.kongkong, "field 'kongkong'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AdressActivity target = this.target;
+    // Calling unbind() twice throws rather than silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.ivRight1 = null;
+    target.ivRight2 = null;
+    target.tvRight = null;
+    target.rlTitle = null;
+    target.bankreeiw = null;
+    target.reRight = null;
+    target.kongkong = null;
+
+    // Only the back button holds a listener, so it is the only view detached.
+    ivBackClickView.setOnClickListener(null);
+    ivBackClickView = null;
+  }
+}
