@@ -1,5 +1,6 @@
 package com.cs.www.adepter;
 
+import com.ocnyang.cartlayout.bean.CartItemBean;
 import com.ocnyang.cartlayout.bean.IGroupItem;
 
 import java.util.List;

@@ -475,7 +475,7 @@ public class MineFrragment extends BaseFragment {
                     startActivity(new Intent(getActivity(), PaymentBillActivity.class));
                 }
                 break;
-            case R.id.re_liuyan:
+            case R.id.re_liuyan: {
                 // Opens without a token check. Prefixing with "" turns a null field into the text
                 // "null" rather than a missing extra.
                 Intent intent = new Intent(getActivity(), LiuYanListActivity.class);
@@ -486,6 +486,7 @@ public class MineFrragment extends BaseFragment {
                 startActivity(intent);
 
                 break;
+            }
             case R.id.re_myruding:
                 if (TextUtils.isEmpty((String) SPUtils.get(getActivity(), "token", ""))) {
                     Intent intent = new Intent(getActivity(), LoginActivity.class);

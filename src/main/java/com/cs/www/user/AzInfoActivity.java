@@ -64,6 +64,8 @@ public class AzInfoActivity extends BaseActivity<PhoneContract.View, PhoneContra
     TextView pl;
     @BindView(R.id.plname)
     TextView plname;
+    @BindView(R.id.tv_buzhumoney)
+    TextView tvBuzhumoney;
     @BindView(R.id.money)
     TextView money;
     @BindView(R.id.tvpl)

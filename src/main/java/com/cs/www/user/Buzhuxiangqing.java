@@ -54,6 +54,8 @@ public class Buzhuxiangqing extends BaseActivity<PhoneContract.View, PhoneContra
     RelativeLayout rePjxinxi;
     @BindView(R.id.pinlei)
     TextView pinlei;
+    @BindView(R.id.tv_name)
+    TextView tvName;
     @BindView(R.id.xian3)
     View xian3;
     @BindView(R.id.gongzuoliui)

@@ -50,6 +50,10 @@ import java.util.List;
 @Viewable(layout = R.layout.activity_grantsover_layout, presenter = PhonePresenter.class)
 public class GrantsOverActivity extends BaseActivity<PhoneContract.View, PhoneContract.Presenter> implements PhoneContract.View {
 
+    @BindView(R.id.iv_right_1)
+    ImageView ivRight1;
+    @BindView(R.id.iv_right_2)
+    ImageView ivRight2;
     @BindView(R.id.xian_azinfo)
     View xianAzinfo;
     @BindView(R.id.az_receyview)

@@ -23,10 +23,10 @@ import com.cs.www.presenter.PhonePresenter;
 import com.cs.www.utils.EmptyUtil;
 import com.cs.www.utils.StatusUtil;
 import com.cs.www.weight.CircleImageView;
-import com.cs.www.zxing.BarcodeFormat;
-import com.cs.www.zxing.EncodeHintType;
-import com.cs.www.zxing.common.BitMatrix;
-import com.cs.www.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 

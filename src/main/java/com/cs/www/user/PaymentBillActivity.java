@@ -19,6 +19,7 @@ import com.cs.www.bean.LastOrderDataBean;
 import com.cs.www.bean.MessageEvn;
 import com.cs.www.contract.MainContract;
 import com.cs.www.data.DataApi;
+import com.cs.www.order.PayActivity;
 import com.cs.www.presenter.MainPresenter;
 import com.cs.www.utils.SPUtils;
 import com.cs.www.utils.StatusUtil;

@@ -122,6 +122,12 @@ public class genghuanPartsActivity extends BaseActivity<genghuanPartsContract.Vi
     TextView tvNamexin;
     @BindView(R.id.tv_fuwu)
     TextView tvFuwu;
+    @BindView(R.id.add)
+    ImageView add;
+    @BindView(R.id.cha)
+    ImageView cha;
+    @BindView(R.id.chaxin)
+    ImageView chaxin;
     @BindView(R.id.tv_pj_money)
     TextView tvPjMoney;
     @BindView(R.id.tv_pj_moneyxin)

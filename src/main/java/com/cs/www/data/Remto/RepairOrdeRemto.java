@@ -126,7 +126,7 @@ public class RepairOrdeRemto implements RepairOrdeSourse {
     }
 
     @Override
-    public void Shouhouweixiu(String userId, String token, final ShouHouweixiuCallBack shouHouweixiuCallBack) {
+    public void Shouhouweixiu(String userId, String token, final ShouHouweixiuSourse.ShouHouweixiuCallBack shouHouweixiuCallBack) {
         dataApi.shouhouweixiu(userId, token)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -1,0 +1,34 @@
+package com.cs.www.bean;
+
+public class AddShopCarPama {
+
+    private AddShopCarPama.Products products;
+
+    public void setProducts(AddShopCarPama.Products products) {
+        this.products = products;
+    }
+
+    public static class Products {
+
+        private String carId;
+        private String count;
+        private String payState;
+        private String productId;
+
+        public void setCarId(String carId) {
+            this.carId = carId;
+        }
+
+        public void setCount(String count) {
+            this.count = count;
+        }
+
+        public void setPayState(String payState) {
+            this.payState = payState;
+        }
+
+        public void setProductId(String productId) {
+            this.productId = productId;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.cs.www.bean;
+
+public class ImageBeans {
+}

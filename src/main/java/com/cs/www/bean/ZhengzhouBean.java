@@ -1,0 +1,10 @@
+package com.cs.www.bean;
+
+public class ZhengzhouBean {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cs.www.contract;
+
+import com.cs.www.basic.BaseContract;
+
+public interface CreateZhangdanContract {
+    interface Presenter extends BaseContract.Presenter<View>{
+
+    }
+
+    interface View extends BaseContract.View{
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.cs.www.weight;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+
+/**
+ * Asks whether to delete the invoice header; 确定 calls back.
+ */
+public class DeleteHeardDialog extends DialogFragment {
+    private CallBackAdvance callBackAdvance;
+
+    public void setSelectAddresFinish(CallBackAdvance callBackAdvance) {
+        this.callBackAdvance = callBackAdvance;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getActivity())
+                .setMessage("确定删除该发票抬头吗？")
+                .setNegativeButton("取消", null)
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        callBackAdvance.Callback("");
+                    }
+                })
+                .create();
+    }
+}
