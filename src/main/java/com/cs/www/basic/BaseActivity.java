@@ -88,7 +88,11 @@ public abstract class BaseActivity<V extends BaseContract.View, P extends BaseCo
      * A money text with two decimals, e.g. "12.5" gives "12.50".
      */
     public String erwei(String money) {
-        return new DecimalFormat("0.00").format(Double.parseDouble(money));
+        return erwei(Double.parseDouble(money));
+    }
+
+    public String erwei(double money) {
+        return new DecimalFormat("0.00").format(money);
     }
 
     /**

@@ -1,10 +1,15 @@
 package com.cs.www.bean;
 
-public class AddShopCarPama {
+import com.cs.www.basic.BaseResult;
 
-    private AddShopCarPama.Products products;
+/**
+ * Request body: extends BaseResult so toString() gives the JSON the callers send.
+ */
+public class AddShopCarPama extends BaseResult {
 
-    public void setProducts(AddShopCarPama.Products products) {
+    private Products products;
+
+    public void setProducts(Products products) {
         this.products = products;
     }
 

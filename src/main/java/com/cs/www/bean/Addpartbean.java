@@ -1,8 +1,12 @@
 package com.cs.www.bean;
 
+import com.cs.www.basic.BaseResult;
 import java.util.List;
 
-public class Addpartbean {
+/**
+ * Request body: extends BaseResult so toString() gives the JSON the callers send.
+ */
+public class Addpartbean extends BaseResult {
 
     private String orderId;
     private String type;
@@ -10,8 +14,8 @@ public class Addpartbean {
     private String warranty;
     private String productCost;
     private String prodcutComment;
-    private List<Addpartbean.ProductsBean> products;
-    private List<Addpartbean.UpProductsBean> up_products;
+    private List<ProductsBean> products;
+    private List<UpProductsBean> up_products;
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
@@ -37,15 +41,15 @@ public class Addpartbean {
         this.prodcutComment = prodcutComment;
     }
 
-    public List<Addpartbean.ProductsBean> getProducts() {
+    public List<ProductsBean> getProducts() {
         return products;
     }
 
-    public void setProducts(List<Addpartbean.ProductsBean> products) {
+    public void setProducts(List<ProductsBean> products) {
         this.products = products;
     }
 
-    public void setUp_products(List<Addpartbean.UpProductsBean> up_products) {
+    public void setUp_products(List<UpProductsBean> up_products) {
         this.up_products = up_products;
     }
 

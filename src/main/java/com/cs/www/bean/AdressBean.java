@@ -4,67 +4,67 @@ import java.util.List;
 
 public class AdressBean {
 
-    private List<List<List<List<List<List<List<List<List<List<List<List<List<List<List<List<Mk__AdressBean__data__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E> data;
-    private Mk__AdressBean__errorCode errorCode;
+    private List<DataBean> data;
+    private String errorCode;
 
-    public List<List<List<List<List<List<List<List<List<List<List<List<List<List<List<List<Mk__AdressBean__data__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public Mk__AdressBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
     public static class DataBean {
 
-        private Mk__AdressBean__DataBean__user_name user_name;
-        private Mk__AdressBean__DataBean__phone phone;
-        private Mk__AdressBean__DataBean__addressName addressName;
-        private Mk__AdressBean__DataBean__address address;
-        private Mk__AdressBean__DataBean__id id;
-        private Mk__AdressBean__DataBean__is_default is_default;
-        private Mk__AdressBean__DataBean__province province;
-        private Mk__AdressBean__DataBean__city city;
-        private Mk__AdressBean__DataBean__area area;
-        private Mk__AdressBean__DataBean__update_time update_time;
+        private String user_name;
+        private String phone;
+        private String addressName;
+        private String address;
+        private String id;
+        private String is_default;
+        private String province;
+        private String city;
+        private String area;
+        private String update_time;
 
-        public Mk__AdressBean__DataBean__user_name getUser_name() {
+        public String getUser_name() {
             return user_name;
         }
 
-        public Mk__AdressBean__DataBean__phone getPhone() {
+        public String getPhone() {
             return phone;
         }
 
-        public Mk__AdressBean__DataBean__addressName getAddressName() {
+        public String getAddressName() {
             return addressName;
         }
 
-        public Mk__AdressBean__DataBean__address getAddress() {
+        public String getAddress() {
             return address;
         }
 
-        public Mk__AdressBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
 
-        public Mk__AdressBean__DataBean__is_default getIs_default() {
+        public String getIs_default() {
             return is_default;
         }
 
-        public Mk__AdressBean__DataBean__province getProvince() {
+        public String getProvince() {
             return province;
         }
 
-        public Mk__AdressBean__DataBean__city getCity() {
+        public String getCity() {
             return city;
         }
 
-        public Mk__AdressBean__DataBean__area getArea() {
+        public String getArea() {
             return area;
         }
 
-        public Mk__AdressBean__DataBean__update_time getUpdate_time() {
+        public String getUpdate_time() {
             return update_time;
         }
     }

@@ -1,6 +1,11 @@
 package com.cs.www.bean;
 
-public class AdressPama {
+import com.cs.www.basic.BaseResult;
+
+/**
+ * Request body: extends BaseResult so toString() gives the JSON the callers send.
+ */
+public class AdressPama extends BaseResult {
 
     private String address;
     private String area;

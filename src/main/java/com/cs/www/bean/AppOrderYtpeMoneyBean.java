@@ -10,14 +10,14 @@ public class AppOrderYtpeMoneyBean {
 
     public static class DataBean {
 
-        private Mk__AppOrderYtpeMoneyBean__DataBean__fixedDraw fixedDraw;
-        private Mk__AppOrderYtpeMoneyBean__DataBean__insuranceFee insuranceFee;
+        private String fixedDraw;
+        private String insuranceFee;
 
-        public Mk__AppOrderYtpeMoneyBean__DataBean__fixedDraw getFixedDraw() {
+        public String getFixedDraw() {
             return fixedDraw;
         }
 
-        public Mk__AppOrderYtpeMoneyBean__DataBean__insuranceFee getInsuranceFee() {
+        public String getInsuranceFee() {
             return insuranceFee;
         }
     }

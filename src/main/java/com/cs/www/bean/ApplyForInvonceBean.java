@@ -4,22 +4,22 @@ import java.util.List;
 
 public class ApplyForInvonceBean {
 
-    private List<List<Mk__ApplyForInvonceBean__data__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<Mk__ApplyForInvonceBean__data__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__ApplyForInvonceBean__DataBean__allMoney allMoney;
-        private Mk__ApplyForInvonceBean__DataBean__createDate createDate;
+        private String allMoney;
+        private String createDate;
 
-        public Mk__ApplyForInvonceBean__DataBean__allMoney getAllMoney() {
+        public String getAllMoney() {
             return allMoney;
         }
 
-        public Mk__ApplyForInvonceBean__DataBean__createDate getCreateDate() {
+        public String getCreateDate() {
             return createDate;
         }
     }

@@ -10,69 +10,69 @@ public class AzxiangqingBean {
 
     public static class DataBean {
 
-        private Mk__AzxiangqingBean__DataBean__parts_name parts_name;
-        private Mk__AzxiangqingBean__DataBean__is_view_attrs is_view_attrs;
-        private Mk__AzxiangqingBean__DataBean__attributeName attributeName;
-        private Mk__AzxiangqingBean__DataBean__subsidyMoney subsidyMoney;
-        private Mk__AzxiangqingBean__DataBean__validity validity;
-        private Mk__AzxiangqingBean__DataBean__quality quality;
-        private Mk__AzxiangqingBean__DataBean__warranty warranty;
-        private Mk__AzxiangqingBean__DataBean__create_time create_time;
-        private Mk__AzxiangqingBean__DataBean__imgUrl imgUrl;
-        private Mk__AzxiangqingBean__DataBean__user_name user_name;
-        private Mk__AzxiangqingBean__DataBean__user_phone user_phone;
-        private Mk__AzxiangqingBean__DataBean__user_address user_address;
-        private Mk__AzxiangqingBean__DataBean__cost cost;
+        private String parts_name;
+        private String is_view_attrs;
+        private String attributeName;
+        private String subsidyMoney;
+        private String validity;
+        private String quality;
+        private String warranty;
+        private String create_time;
+        private String imgUrl;
+        private String user_name;
+        private String user_phone;
+        private String user_address;
+        private String cost;
 
-        public Mk__AzxiangqingBean__DataBean__parts_name getParts_name() {
+        public String getParts_name() {
             return parts_name;
         }
 
-        public Mk__AzxiangqingBean__DataBean__is_view_attrs getIs_view_attrs() {
+        public String getIs_view_attrs() {
             return is_view_attrs;
         }
 
-        public Mk__AzxiangqingBean__DataBean__attributeName getAttributeName() {
+        public String getAttributeName() {
             return attributeName;
         }
 
-        public Mk__AzxiangqingBean__DataBean__subsidyMoney getSubsidyMoney() {
+        public String getSubsidyMoney() {
             return subsidyMoney;
         }
 
-        public Mk__AzxiangqingBean__DataBean__validity getValidity() {
+        public String getValidity() {
             return validity;
         }
 
-        public Mk__AzxiangqingBean__DataBean__quality getQuality() {
+        public String getQuality() {
             return quality;
         }
 
-        public Mk__AzxiangqingBean__DataBean__warranty getWarranty() {
+        public String getWarranty() {
             return warranty;
         }
 
-        public Mk__AzxiangqingBean__DataBean__create_time getCreate_time() {
+        public String getCreate_time() {
             return create_time;
         }
 
-        public Mk__AzxiangqingBean__DataBean__imgUrl getImgUrl() {
+        public String getImgUrl() {
             return imgUrl;
         }
 
-        public Mk__AzxiangqingBean__DataBean__user_name getUser_name() {
+        public String getUser_name() {
             return user_name;
         }
 
-        public Mk__AzxiangqingBean__DataBean__user_phone getUser_phone() {
+        public String getUser_phone() {
             return user_phone;
         }
 
-        public Mk__AzxiangqingBean__DataBean__user_address getUser_address() {
+        public String getUser_address() {
             return user_address;
         }
 
-        public Mk__AzxiangqingBean__DataBean__cost getCost() {
+        public String getCost() {
             return cost;
         }
     }

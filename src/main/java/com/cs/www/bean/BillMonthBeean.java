@@ -4,37 +4,37 @@ import java.util.List;
 
 public class BillMonthBeean {
 
-    private List<List<Mk__BillMonthBeean__data__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<Mk__BillMonthBeean__data__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__BillMonthBeean__DataBean__createDate createDate;
-        private Mk__BillMonthBeean__DataBean__countNumber countNumber;
-        private Mk__BillMonthBeean__DataBean__informationFee informationFee;
-        private Mk__BillMonthBeean__DataBean__insurance_premium insurance_premium;
-        private Mk__BillMonthBeean__DataBean__notMoney notMoney;
+        private String createDate;
+        private String countNumber;
+        private String informationFee;
+        private String insurance_premium;
+        private String notMoney;
 
-        public Mk__BillMonthBeean__DataBean__createDate getCreateDate() {
+        public String getCreateDate() {
             return createDate;
         }
 
-        public Mk__BillMonthBeean__DataBean__countNumber getCountNumber() {
+        public String getCountNumber() {
             return countNumber;
         }
 
-        public Mk__BillMonthBeean__DataBean__informationFee getInformationFee() {
+        public String getInformationFee() {
             return informationFee;
         }
 
-        public Mk__BillMonthBeean__DataBean__insurance_premium getInsurance_premium() {
+        public String getInsurance_premium() {
             return insurance_premium;
         }
 
-        public Mk__BillMonthBeean__DataBean__notMoney getNotMoney() {
+        public String getNotMoney() {
             return notMoney;
         }
     }

@@ -4,37 +4,37 @@ import java.util.List;
 
 public class BillofDayBean {
 
-    private List<List<Mk__BillofDayBean__data__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<Mk__BillofDayBean__data__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__BillofDayBean__DataBean__service_name service_name;
-        private Mk__BillofDayBean__DataBean__informationFee informationFee;
-        private Mk__BillofDayBean__DataBean__insurance_premium insurance_premium;
-        private Mk__BillofDayBean__DataBean__isPay isPay;
-        private Mk__BillofDayBean__DataBean__id id;
+        private String service_name;
+        private String informationFee;
+        private String insurance_premium;
+        private String isPay;
+        private String id;
 
-        public Mk__BillofDayBean__DataBean__service_name getService_name() {
+        public String getService_name() {
             return service_name;
         }
 
-        public Mk__BillofDayBean__DataBean__informationFee getInformationFee() {
+        public String getInformationFee() {
             return informationFee;
         }
 
-        public Mk__BillofDayBean__DataBean__insurance_premium getInsurance_premium() {
+        public String getInsurance_premium() {
             return insurance_premium;
         }
 
-        public Mk__BillofDayBean__DataBean__isPay getIsPay() {
+        public String getIsPay() {
             return isPay;
         }
 
-        public Mk__BillofDayBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
     }

@@ -4,9 +4,23 @@ import java.util.List;
 
 public class Chackzhengjian {
 
-    private List<List<List<Mk__Chackzhengjian__data__E>__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<List<Mk__Chackzhengjian__data__E>__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
+    }
+
+    public static class DataBean {
+
+        private String image_url;
+        private long id;
+
+        public String getImage_url() {
+            return image_url;
+        }
+
+        public long getId() {
+            return id;
+        }
     }
 }

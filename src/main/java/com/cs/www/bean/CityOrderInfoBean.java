@@ -1,5 +1,7 @@
 package com.cs.www.bean;
 
+import java.util.List;
+
 public class CityOrderInfoBean {
 
     private DataBean data;
@@ -10,18 +12,44 @@ public class CityOrderInfoBean {
 
     public static class DataBean {
 
-        private Mk__CityOrderInfoBean__DataBean__createTime createTime;
-        private Mk__CityOrderInfoBean__DataBean__partsList partsList;
+        private String createTime;
+        private List<PartsListBean> partsList;
 
-        public Mk__CityOrderInfoBean__DataBean__createTime getCreateTime() {
+        public String getCreateTime() {
             return createTime;
         }
 
-        public Mk__CityOrderInfoBean__DataBean__partsList getPartsList() {
+        public List<PartsListBean> getPartsList() {
             return partsList;
         }
 
         public static class PartsListBean {
+
+            private String partsName;
+            private String attributeName;
+            private String count;
+            private String unit;
+            private String attributeLogo;
+
+            public String getPartsName() {
+                return partsName;
+            }
+
+            public String getAttributeName() {
+                return attributeName;
+            }
+
+            public String getCount() {
+                return count;
+            }
+
+            public String getUnit() {
+                return unit;
+            }
+
+            public String getAttributeLogo() {
+                return attributeLogo;
+            }
         }
     }
 }

@@ -4,27 +4,27 @@ import java.util.List;
 
 public class ConsultHistoryBean {
 
-    private List<List<Mk__ConsultHistoryBean__data__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<Mk__ConsultHistoryBean__data__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__ConsultHistoryBean__DataBean__createTime createTime;
-        private Mk__ConsultHistoryBean__DataBean__state state;
-        private Mk__ConsultHistoryBean__DataBean__refuse refuse;
+        private String createTime;
+        private String state;
+        private String refuse;
 
-        public Mk__ConsultHistoryBean__DataBean__createTime getCreateTime() {
+        public String getCreateTime() {
             return createTime;
         }
 
-        public Mk__ConsultHistoryBean__DataBean__state getState() {
+        public String getState() {
             return state;
         }
 
-        public Mk__ConsultHistoryBean__DataBean__refuse getRefuse() {
+        public String getRefuse() {
             return refuse;
         }
     }

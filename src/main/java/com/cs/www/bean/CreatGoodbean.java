@@ -4,36 +4,62 @@ import java.util.List;
 
 public class CreatGoodbean {
 
-    private List<List<Mk__CreatGoodbean__data__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<Mk__CreatGoodbean__data__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__CreatGoodbean__DataBean__products products;
-        private Mk__CreatGoodbean__DataBean__shop_name shop_name;
-        private Mk__CreatGoodbean__DataBean__shop_image shop_image;
-        private Mk__CreatGoodbean__DataBean__shop_phone shop_phone;
+        private List<ProductsBean> products;
+        private String shop_name;
+        private String shop_image;
+        private String shop_phone;
 
-        public Mk__CreatGoodbean__DataBean__products getProducts() {
+        public List<ProductsBean> getProducts() {
             return products;
         }
 
-        public Mk__CreatGoodbean__DataBean__shop_name getShop_name() {
+        public String getShop_name() {
             return shop_name;
         }
 
-        public Mk__CreatGoodbean__DataBean__shop_image getShop_image() {
+        public String getShop_image() {
             return shop_image;
         }
 
-        public Mk__CreatGoodbean__DataBean__shop_phone getShop_phone() {
+        public String getShop_phone() {
             return shop_phone;
         }
 
         public static class ProductsBean {
+
+            private String productPic;
+            private String productName;
+            private String productPrice;
+            private String count;
+            private String id;
+
+            public String getProductPic() {
+                return productPic;
+            }
+
+            public String getProductName() {
+                return productName;
+            }
+
+            public String getProductPrice() {
+                return productPrice;
+            }
+
+            public String getCount() {
+                return count;
+            }
+
+            public String getId() {
+                return id;
+            }
         }
     }
 }

@@ -1,22 +1,26 @@
 package com.cs.www.bean;
 
+import com.cs.www.basic.BaseResult;
 import java.util.List;
 
-public class CreatOrderPama {
+/**
+ * Request body: extends BaseResult so toString() gives the JSON the callers send.
+ */
+public class CreatOrderPama extends BaseResult {
 
-    private CreatOrderPama.UserBean user;
-    private List<CreatOrderPama.ProductsBean> products;
-    private CreatOrderPama.OrderBean order;
+    private UserBean user;
+    private List<ProductsBean> products;
+    private OrderBean order;
 
-    public void setUser(CreatOrderPama.UserBean user) {
+    public void setUser(UserBean user) {
         this.user = user;
     }
 
-    public void setProducts(List<CreatOrderPama.ProductsBean> products) {
+    public void setProducts(List<ProductsBean> products) {
         this.products = products;
     }
 
-    public void setOrder(CreatOrderPama.OrderBean order) {
+    public void setOrder(OrderBean order) {
         this.order = order;
     }
 
@@ -38,6 +42,7 @@ public class CreatOrderPama {
 
         private String price;
         private String count;
+        private String id;
 
         public void setPrice(String price) {
             this.price = price;
@@ -45,6 +50,10 @@ public class CreatOrderPama {
 
         public void setCount(String count) {
             this.count = count;
+        }
+
+        public void setId(String id) {
+            this.id = id;
         }
     }
 

@@ -4,23 +4,28 @@ import java.util.List;
 
 public class ErJIBean {
 
-    private Mk__ErJIBean__errorCode errorCode;
-    private List<List<ErJIBean.DataBean>__E> data;
+    private String errorCode;
+    private List<DataBean> data;
 
-    public Mk__ErJIBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
-    public List<List<ErJIBean.DataBean>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__ErJIBean__DataBean__type_name type_name;
+        private String type_name;
+        private String id;
 
-        public Mk__ErJIBean__DataBean__type_name getType_name() {
+        public String getType_name() {
             return type_name;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

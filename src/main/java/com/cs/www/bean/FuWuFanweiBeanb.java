@@ -4,14 +4,42 @@ import java.util.List;
 
 public class FuWuFanweiBeanb {
 
-    private Mk__FuWuFanweiBeanb__errorCode errorCode;
-    private List<List<List<List<List<List<List<Mk__FuWuFanweiBeanb__data__E>__E>__E>__E>__E>__E>__E> data;
+    private String errorCode;
+    private List<DataBean> data;
 
-    public Mk__FuWuFanweiBeanb__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
-    public List<List<List<List<List<List<List<Mk__FuWuFanweiBeanb__data__E>__E>__E>__E>__E>__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
+    }
+
+    public static class DataBean {
+
+        private String service_name;
+        private List<SecondBean> second;
+
+        public String getService_name() {
+            return service_name;
+        }
+
+        public List<SecondBean> getSecond() {
+            return second;
+        }
+
+        public static class SecondBean {
+
+            private String id;
+            private String fault_name;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getFault_name() {
+                return fault_name;
+            }
+        }
     }
 }

@@ -2,9 +2,9 @@ package com.cs.www.bean;
 
 public class FuwuBean {
 
-    private Mk__FuwuBean__errorCode errorCode;
+    private String errorCode;
 
-    public Mk__FuwuBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 }

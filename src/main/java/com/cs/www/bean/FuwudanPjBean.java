@@ -2,10 +2,10 @@ package com.cs.www.bean;
 
 public class FuwudanPjBean {
 
-    private Mk__FuwudanPjBean__errorCode errorCode;
+    private String errorCode;
     private DataBean data;
 
-    public Mk__FuwudanPjBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
@@ -15,29 +15,29 @@ public class FuwudanPjBean {
 
     public static class DataBean {
 
-        private Mk__FuwudanPjBean__DataBean__headimg headimg;
-        private Mk__FuwudanPjBean__DataBean__score score;
-        private Mk__FuwudanPjBean__DataBean__create_time create_time;
-        private Mk__FuwudanPjBean__DataBean__user_name user_name;
-        private Mk__FuwudanPjBean__DataBean__content content;
+        private String headimg;
+        private String score;
+        private String create_time;
+        private String user_name;
+        private String content;
 
-        public Mk__FuwudanPjBean__DataBean__headimg getHeadimg() {
+        public String getHeadimg() {
             return headimg;
         }
 
-        public Mk__FuwudanPjBean__DataBean__score getScore() {
+        public String getScore() {
             return score;
         }
 
-        public Mk__FuwudanPjBean__DataBean__create_time getCreate_time() {
+        public String getCreate_time() {
             return create_time;
         }
 
-        public Mk__FuwudanPjBean__DataBean__user_name getUser_name() {
+        public String getUser_name() {
             return user_name;
         }
 
-        public Mk__FuwudanPjBean__DataBean__content getContent() {
+        public String getContent() {
             return content;
         }
     }

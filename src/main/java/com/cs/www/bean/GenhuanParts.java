@@ -1,13 +1,17 @@
 package com.cs.www.bean;
 
+import com.cs.www.basic.BaseResult;
 import java.util.List;
 
-public class GenhuanParts {
+/**
+ * Request body: extends BaseResult so toString() gives the JSON the callers send.
+ */
+public class GenhuanParts extends BaseResult {
 
     private String orderId;
     private String repProId;
-    private List<GenhuanParts.ProductsBean> products;
-    private List<GenhuanParts.UpProductsBean> up_products;
+    private List<ProductsBean> products;
+    private List<UpProductsBean> up_products;
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
@@ -17,11 +21,11 @@ public class GenhuanParts {
         this.repProId = repProId;
     }
 
-    public void setProducts(List<GenhuanParts.ProductsBean> products) {
+    public void setProducts(List<ProductsBean> products) {
         this.products = products;
     }
 
-    public void setUp_products(List<GenhuanParts.UpProductsBean> up_products) {
+    public void setUp_products(List<UpProductsBean> up_products) {
         this.up_products = up_products;
     }
 

@@ -1,35 +1,39 @@
 package com.cs.www.bean;
 
+import com.cs.www.basic.BaseResult;
 import java.util.List;
 
 public class HeardListBean {
 
-    private List<List<Mk__HeardListBean__data__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<Mk__HeardListBean__data__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    /**
+     * Extends BaseResult so toString() gives the JSON that callers pass on and parse back.
+     */
+    public static class DataBean extends BaseResult {
 
-        private Mk__HeardListBean__DataBean__name name;
-        private Mk__HeardListBean__DataBean__taxpayerNumber taxpayerNumber;
-        private Mk__HeardListBean__DataBean__isDefault isDefault;
-        private Mk__HeardListBean__DataBean__id id;
+        private String name;
+        private String taxpayerNumber;
+        private String isDefault;
+        private String id;
 
-        public Mk__HeardListBean__DataBean__name getName() {
+        public String getName() {
             return name;
         }
 
-        public Mk__HeardListBean__DataBean__taxpayerNumber getTaxpayerNumber() {
+        public String getTaxpayerNumber() {
             return taxpayerNumber;
         }
 
-        public Mk__HeardListBean__DataBean__isDefault getIsDefault() {
+        public String getIsDefault() {
             return isDefault;
         }
 
-        public Mk__HeardListBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
     }

@@ -1,5 +1,7 @@
 package com.cs.www.bean;
 
+import java.util.List;
+
 public class HotGoodBean {
 
     private DataBean data;
@@ -10,13 +12,44 @@ public class HotGoodBean {
 
     public static class DataBean {
 
-        private Mk__HotGoodBean__DataBean__rows rows;
+        private List<RowsBean> rows;
 
-        public Mk__HotGoodBean__DataBean__rows getRows() {
+        public List<RowsBean> getRows() {
             return rows;
         }
 
         public static class RowsBean {
+
+            private String partsName;
+            private String imageUrl;
+            private String id;
+            private String taobaoUrl;
+            private String partsDetails;
+            private String videoUrl;
+
+            public String getPartsName() {
+                return partsName;
+            }
+
+            public String getImageUrl() {
+                return imageUrl;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getTaobaoUrl() {
+                return taobaoUrl;
+            }
+
+            public String getPartsDetails() {
+                return partsDetails;
+            }
+
+            public String getVideoUrl() {
+                return videoUrl;
+            }
         }
     }
 }

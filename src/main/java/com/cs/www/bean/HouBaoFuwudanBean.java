@@ -10,69 +10,69 @@ public class HouBaoFuwudanBean {
 
     public static class DataBean {
 
-        private Mk__HouBaoFuwudanBean__DataBean__service_name service_name;
-        private Mk__HouBaoFuwudanBean__DataBean__fault_name fault_name;
-        private Mk__HouBaoFuwudanBean__DataBean__common_failures common_failures;
-        private Mk__HouBaoFuwudanBean__DataBean__repair_number repair_number;
-        private Mk__HouBaoFuwudanBean__DataBean__fault_comment fault_comment;
-        private Mk__HouBaoFuwudanBean__DataBean__order_date order_date;
-        private Mk__HouBaoFuwudanBean__DataBean__order_time order_time;
-        private Mk__HouBaoFuwudanBean__DataBean__user_address user_address;
-        private Mk__HouBaoFuwudanBean__DataBean__user_name user_name;
-        private Mk__HouBaoFuwudanBean__DataBean__user_phone user_phone;
-        private Mk__HouBaoFuwudanBean__DataBean__id id;
-        private Mk__HouBaoFuwudanBean__DataBean__floorNum floorNum;
-        private Mk__HouBaoFuwudanBean__DataBean__has_elevator has_elevator;
+        private String service_name;
+        private String fault_name;
+        private String common_failures;
+        private String repair_number;
+        private String fault_comment;
+        private String order_date;
+        private String order_time;
+        private String user_address;
+        private String user_name;
+        private String user_phone;
+        private String id;
+        private String floorNum;
+        private String has_elevator;
 
-        public Mk__HouBaoFuwudanBean__DataBean__service_name getService_name() {
+        public String getService_name() {
             return service_name;
         }
 
-        public Mk__HouBaoFuwudanBean__DataBean__fault_name getFault_name() {
+        public String getFault_name() {
             return fault_name;
         }
 
-        public Mk__HouBaoFuwudanBean__DataBean__common_failures getCommon_failures() {
+        public String getCommon_failures() {
             return common_failures;
         }
 
-        public Mk__HouBaoFuwudanBean__DataBean__repair_number getRepair_number() {
+        public String getRepair_number() {
             return repair_number;
         }
 
-        public Mk__HouBaoFuwudanBean__DataBean__fault_comment getFault_comment() {
+        public String getFault_comment() {
             return fault_comment;
         }
 
-        public Mk__HouBaoFuwudanBean__DataBean__order_date getOrder_date() {
+        public String getOrder_date() {
             return order_date;
         }
 
-        public Mk__HouBaoFuwudanBean__DataBean__order_time getOrder_time() {
+        public String getOrder_time() {
             return order_time;
         }
 
-        public Mk__HouBaoFuwudanBean__DataBean__user_address getUser_address() {
+        public String getUser_address() {
             return user_address;
         }
 
-        public Mk__HouBaoFuwudanBean__DataBean__user_name getUser_name() {
+        public String getUser_name() {
             return user_name;
         }
 
-        public Mk__HouBaoFuwudanBean__DataBean__user_phone getUser_phone() {
+        public String getUser_phone() {
             return user_phone;
         }
 
-        public Mk__HouBaoFuwudanBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
 
-        public Mk__HouBaoFuwudanBean__DataBean__floorNum getFloorNum() {
+        public String getFloorNum() {
             return floorNum;
         }
 
-        public Mk__HouBaoFuwudanBean__DataBean__has_elevator getHas_elevator() {
+        public String getHas_elevator() {
             return has_elevator;
         }
     }

@@ -4,52 +4,52 @@ import java.util.List;
 
 public class HouBaoOrderBean {
 
-    private List<List<List<List<Mk__HouBaoOrderBean__data__E>__E>__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<List<List<Mk__HouBaoOrderBean__data__E>__E>__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__HouBaoOrderBean__DataBean__id id;
-        private Mk__HouBaoOrderBean__DataBean__fault_name fault_name;
-        private Mk__HouBaoOrderBean__DataBean__delstate delstate;
-        private Mk__HouBaoOrderBean__DataBean__repid repid;
-        private Mk__HouBaoOrderBean__DataBean__user_name user_name;
-        private Mk__HouBaoOrderBean__DataBean__user_phone user_phone;
-        private Mk__HouBaoOrderBean__DataBean__user_address user_address;
-        private Mk__HouBaoOrderBean__DataBean__fault_comment fault_comment;
+        private String id;
+        private String fault_name;
+        private String delstate;
+        private String repid;
+        private String user_name;
+        private String user_phone;
+        private String user_address;
+        private String fault_comment;
 
-        public Mk__HouBaoOrderBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
 
-        public Mk__HouBaoOrderBean__DataBean__fault_name getFault_name() {
+        public String getFault_name() {
             return fault_name;
         }
 
-        public Mk__HouBaoOrderBean__DataBean__delstate getDelstate() {
+        public String getDelstate() {
             return delstate;
         }
 
-        public Mk__HouBaoOrderBean__DataBean__repid getRepid() {
+        public String getRepid() {
             return repid;
         }
 
-        public Mk__HouBaoOrderBean__DataBean__user_name getUser_name() {
+        public String getUser_name() {
             return user_name;
         }
 
-        public Mk__HouBaoOrderBean__DataBean__user_phone getUser_phone() {
+        public String getUser_phone() {
             return user_phone;
         }
 
-        public Mk__HouBaoOrderBean__DataBean__user_address getUser_address() {
+        public String getUser_address() {
             return user_address;
         }
 
-        public Mk__HouBaoOrderBean__DataBean__fault_comment getFault_comment() {
+        public String getFault_comment() {
             return fault_comment;
         }
     }

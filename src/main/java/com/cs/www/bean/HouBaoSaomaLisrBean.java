@@ -1,16 +1,20 @@
 package com.cs.www.bean;
 
+import com.cs.www.basic.BaseResult;
 import java.util.List;
 
 public class HouBaoSaomaLisrBean {
 
-    private List<List<Mk__HouBaoSaomaLisrBean__data__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<Mk__HouBaoSaomaLisrBean__data__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    /**
+     * Extends BaseResult so toString() gives the JSON that callers pass on and parse back.
+     */
+    public static class DataBean extends BaseResult {
 
         private String cost;
         private String count;

@@ -4,27 +4,27 @@ import java.util.List;
 
 public class HouBaoShopBean {
 
-    private List<List<Mk__HouBaoShopBean__data__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<Mk__HouBaoShopBean__data__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__HouBaoShopBean__DataBean__parts_details parts_details;
-        private Mk__HouBaoShopBean__DataBean__image_url image_url;
-        private Mk__HouBaoShopBean__DataBean__id id;
+        private String parts_details;
+        private String image_url;
+        private String id;
 
-        public Mk__HouBaoShopBean__DataBean__parts_details getParts_details() {
+        public String getParts_details() {
             return parts_details;
         }
 
-        public Mk__HouBaoShopBean__DataBean__image_url getImage_url() {
+        public String getImage_url() {
             return image_url;
         }
 
-        public Mk__HouBaoShopBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
     }

@@ -4,31 +4,67 @@ import java.util.List;
 
 public class HouBaodinggoudan {
 
-    private List<List<Mk__HouBaodinggoudan__data__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<Mk__HouBaodinggoudan__data__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__HouBaodinggoudan__DataBean__factory_name factory_name;
-        private Mk__HouBaodinggoudan__DataBean__createTime createTime;
-        private Mk__HouBaodinggoudan__DataBean__parts parts;
+        private String factory_name;
+        private String createTime;
+        private List<PartsBean> parts;
 
-        public Mk__HouBaodinggoudan__DataBean__factory_name getFactory_name() {
+        public String getFactory_name() {
             return factory_name;
         }
 
-        public Mk__HouBaodinggoudan__DataBean__createTime getCreateTime() {
+        public String getCreateTime() {
             return createTime;
         }
 
-        public Mk__HouBaodinggoudan__DataBean__parts getParts() {
+        public List<PartsBean> getParts() {
             return parts;
         }
 
         public static class PartsBean {
+
+            private String parts_details;
+            private String name;
+            private String image_url;
+            private String state;
+            private String id;
+            private String orderId;
+            private String createTime;
+
+            public String getParts_details() {
+                return parts_details;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getImage_url() {
+                return image_url;
+            }
+
+            public String getState() {
+                return state;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getOrderId() {
+                return orderId;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
         }
     }
 }

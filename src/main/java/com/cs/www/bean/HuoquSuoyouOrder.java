@@ -4,67 +4,67 @@ import java.util.List;
 
 public class HuoquSuoyouOrder {
 
-    private List<List<Mk__HuoquSuoyouOrder__data__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<Mk__HuoquSuoyouOrder__data__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__HuoquSuoyouOrder__DataBean__order_state order_state;
-        private Mk__HuoquSuoyouOrder__DataBean__create_time create_time;
-        private Mk__HuoquSuoyouOrder__DataBean__service_name service_name;
-        private Mk__HuoquSuoyouOrder__DataBean__user_address user_address;
-        private Mk__HuoquSuoyouOrder__DataBean__fault_name fault_name;
-        private Mk__HuoquSuoyouOrder__DataBean__address_content address_content;
-        private Mk__HuoquSuoyouOrder__DataBean__fault_comment fault_comment;
-        private Mk__HuoquSuoyouOrder__DataBean__user_type user_type;
-        private Mk__HuoquSuoyouOrder__DataBean__order_date order_date;
-        private Mk__HuoquSuoyouOrder__DataBean__order_time order_time;
-        private Mk__HuoquSuoyouOrder__DataBean__orderId orderId;
+        private String order_state;
+        private String create_time;
+        private String service_name;
+        private String user_address;
+        private String fault_name;
+        private String address_content;
+        private String fault_comment;
+        private String user_type;
+        private String order_date;
+        private String order_time;
+        private String orderId;
 
-        public Mk__HuoquSuoyouOrder__DataBean__order_state getOrder_state() {
+        public String getOrder_state() {
             return order_state;
         }
 
-        public Mk__HuoquSuoyouOrder__DataBean__create_time getCreate_time() {
+        public String getCreate_time() {
             return create_time;
         }
 
-        public Mk__HuoquSuoyouOrder__DataBean__service_name getService_name() {
+        public String getService_name() {
             return service_name;
         }
 
-        public Mk__HuoquSuoyouOrder__DataBean__user_address getUser_address() {
+        public String getUser_address() {
             return user_address;
         }
 
-        public Mk__HuoquSuoyouOrder__DataBean__fault_name getFault_name() {
+        public String getFault_name() {
             return fault_name;
         }
 
-        public Mk__HuoquSuoyouOrder__DataBean__address_content getAddress_content() {
+        public String getAddress_content() {
             return address_content;
         }
 
-        public Mk__HuoquSuoyouOrder__DataBean__fault_comment getFault_comment() {
+        public String getFault_comment() {
             return fault_comment;
         }
 
-        public Mk__HuoquSuoyouOrder__DataBean__user_type getUser_type() {
+        public String getUser_type() {
             return user_type;
         }
 
-        public Mk__HuoquSuoyouOrder__DataBean__order_date getOrder_date() {
+        public String getOrder_date() {
             return order_date;
         }
 
-        public Mk__HuoquSuoyouOrder__DataBean__order_time getOrder_time() {
+        public String getOrder_time() {
             return order_time;
         }
 
-        public Mk__HuoquSuoyouOrder__DataBean__orderId getOrderId() {
+        public String getOrderId() {
             return orderId;
         }
     }

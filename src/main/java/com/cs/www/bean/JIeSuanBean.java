@@ -3,36 +3,36 @@ package com.cs.www.bean;
 public class JIeSuanBean {
 
     private DataBean data;
-    private Mk__JIeSuanBean__errorCode errorCode;
+    private String errorCode;
 
     public DataBean getData() {
         return data;
     }
 
-    public Mk__JIeSuanBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
     public static class DataBean {
 
-        private Mk__JIeSuanBean__DataBean__balance balance;
-        private Mk__JIeSuanBean__DataBean__todayEan todayEan;
-        private Mk__JIeSuanBean__DataBean__allEarn allEarn;
-        private Mk__JIeSuanBean__DataBean__polComment polComment;
+        private String balance;
+        private String todayEan;
+        private String allEarn;
+        private String polComment;
 
-        public Mk__JIeSuanBean__DataBean__balance getBalance() {
+        public String getBalance() {
             return balance;
         }
 
-        public Mk__JIeSuanBean__DataBean__todayEan getTodayEan() {
+        public String getTodayEan() {
             return todayEan;
         }
 
-        public Mk__JIeSuanBean__DataBean__allEarn getAllEarn() {
+        public String getAllEarn() {
             return allEarn;
         }
 
-        public Mk__JIeSuanBean__DataBean__polComment getPolComment() {
+        public String getPolComment() {
             return polComment;
         }
     }

@@ -1,11 +1,13 @@
 package com.cs.www.bean;
 
+import java.util.List;
+
 public class JianceBaogaoBean {
 
-    private Mk__JianceBaogaoBean__errorCode errorCode;
+    private String errorCode;
     private DataBean data;
 
-    public Mk__JianceBaogaoBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
@@ -15,36 +17,72 @@ public class JianceBaogaoBean {
 
     public static class DataBean {
 
-        private Mk__JianceBaogaoBean__DataBean__fault_name fault_name;
-        private Mk__JianceBaogaoBean__DataBean__images images;
-        private Mk__JianceBaogaoBean__DataBean__fault_comment fault_comment;
-        private Mk__JianceBaogaoBean__DataBean__products products;
-        private Mk__JianceBaogaoBean__DataBean__cost cost;
+        private String fault_name;
+        private List<ImagesBean> images;
+        private String fault_comment;
+        private List<ProductsBean> products;
+        private String cost;
 
-        public Mk__JianceBaogaoBean__DataBean__fault_name getFault_name() {
+        public String getFault_name() {
             return fault_name;
         }
 
-        public Mk__JianceBaogaoBean__DataBean__images getImages() {
+        public List<ImagesBean> getImages() {
             return images;
         }
 
-        public Mk__JianceBaogaoBean__DataBean__fault_comment getFault_comment() {
+        public String getFault_comment() {
             return fault_comment;
         }
 
-        public Mk__JianceBaogaoBean__DataBean__products getProducts() {
+        public List<ProductsBean> getProducts() {
             return products;
         }
 
-        public Mk__JianceBaogaoBean__DataBean__cost getCost() {
+        public String getCost() {
             return cost;
         }
 
         public static class ImagesBean {
+
+            private String imageUrl;
+
+            public String getImageUrl() {
+                return imageUrl;
+            }
         }
 
         public static class ProductsBean {
+
+            private String type_name;
+            private String product_name;
+            private String count;
+            private List<ImgsBean> imgs;
+
+            public String getType_name() {
+                return type_name;
+            }
+
+            public String getProduct_name() {
+                return product_name;
+            }
+
+            public String getCount() {
+                return count;
+            }
+
+            public List<ImgsBean> getImgs() {
+                return imgs;
+            }
+
+            public static class ImgsBean {
+
+                private String imageUrl;
+
+                public String getImageUrl() {
+                    return imageUrl;
+                }
+            }
         }
     }
 }

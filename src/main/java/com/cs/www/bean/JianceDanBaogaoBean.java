@@ -1,5 +1,7 @@
 package com.cs.www.bean;
 
+import java.util.List;
+
 public class JianceDanBaogaoBean {
 
     private DataBean data;
@@ -10,23 +12,48 @@ public class JianceDanBaogaoBean {
 
     public static class DataBean {
 
-        private Mk__JianceDanBaogaoBean__DataBean__fault_name fault_name;
-        private Mk__JianceDanBaogaoBean__DataBean__fault_comment fault_comment;
-        private Mk__JianceDanBaogaoBean__DataBean__products products;
+        private String fault_name;
+        private String fault_comment;
+        private List<ProductsBean> products;
 
-        public Mk__JianceDanBaogaoBean__DataBean__fault_name getFault_name() {
+        public String getFault_name() {
             return fault_name;
         }
 
-        public Mk__JianceDanBaogaoBean__DataBean__fault_comment getFault_comment() {
+        public String getFault_comment() {
             return fault_comment;
         }
 
-        public Mk__JianceDanBaogaoBean__DataBean__products getProducts() {
+        public List<ProductsBean> getProducts() {
             return products;
         }
 
         public static class ProductsBean {
+
+            private String product_name;
+            private String count;
+            private List<ImgsBean> imgs;
+
+            public String getProduct_name() {
+                return product_name;
+            }
+
+            public String getCount() {
+                return count;
+            }
+
+            public List<ImgsBean> getImgs() {
+                return imgs;
+            }
+
+            public static class ImgsBean {
+
+                private String imageUrl;
+
+                public String getImageUrl() {
+                    return imageUrl;
+                }
+            }
         }
     }
 }

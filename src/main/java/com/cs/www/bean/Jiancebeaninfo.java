@@ -10,99 +10,99 @@ public class Jiancebeaninfo {
 
     public static class DataBean {
 
-        private Mk__Jiancebeaninfo__DataBean__fixed_price fixed_price;
-        private Mk__Jiancebeaninfo__DataBean__earning earning;
-        private Mk__Jiancebeaninfo__DataBean__pay_time pay_time;
-        private Mk__Jiancebeaninfo__DataBean__insurance_premium insurance_premium;
-        private Mk__Jiancebeaninfo__DataBean__order_state order_state;
-        private Mk__Jiancebeaninfo__DataBean__company_phone company_phone;
-        private Mk__Jiancebeaninfo__DataBean__company_name company_name;
-        private Mk__Jiancebeaninfo__DataBean__service_name service_name;
-        private Mk__Jiancebeaninfo__DataBean__fault_name fault_name;
-        private Mk__Jiancebeaninfo__DataBean__common_failures common_failures;
-        private Mk__Jiancebeaninfo__DataBean__fault_comment fault_comment;
-        private Mk__Jiancebeaninfo__DataBean__user_phone user_phone;
-        private Mk__Jiancebeaninfo__DataBean__order_date order_date;
-        private Mk__Jiancebeaninfo__DataBean__order_time order_time;
-        private Mk__Jiancebeaninfo__DataBean__user_address user_address;
-        private Mk__Jiancebeaninfo__DataBean__user_name user_name;
-        private Mk__Jiancebeaninfo__DataBean__has_elevator has_elevator;
-        private Mk__Jiancebeaninfo__DataBean__floorNum floorNum;
-        private Mk__Jiancebeaninfo__DataBean__id id;
+        private String fixed_price;
+        private String earning;
+        private String pay_time;
+        private String insurance_premium;
+        private String order_state;
+        private String company_phone;
+        private String company_name;
+        private String service_name;
+        private String fault_name;
+        private String common_failures;
+        private String fault_comment;
+        private String user_phone;
+        private String order_date;
+        private String order_time;
+        private String user_address;
+        private String user_name;
+        private String has_elevator;
+        private String floorNum;
+        private String id;
 
-        public Mk__Jiancebeaninfo__DataBean__fixed_price getFixed_price() {
+        public String getFixed_price() {
             return fixed_price;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__earning getEarning() {
+        public String getEarning() {
             return earning;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__pay_time getPay_time() {
+        public String getPay_time() {
             return pay_time;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__insurance_premium getInsurance_premium() {
+        public String getInsurance_premium() {
             return insurance_premium;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__order_state getOrder_state() {
+        public String getOrder_state() {
             return order_state;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__company_phone getCompany_phone() {
+        public String getCompany_phone() {
             return company_phone;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__company_name getCompany_name() {
+        public String getCompany_name() {
             return company_name;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__service_name getService_name() {
+        public String getService_name() {
             return service_name;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__fault_name getFault_name() {
+        public String getFault_name() {
             return fault_name;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__common_failures getCommon_failures() {
+        public String getCommon_failures() {
             return common_failures;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__fault_comment getFault_comment() {
+        public String getFault_comment() {
             return fault_comment;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__user_phone getUser_phone() {
+        public String getUser_phone() {
             return user_phone;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__order_date getOrder_date() {
+        public String getOrder_date() {
             return order_date;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__order_time getOrder_time() {
+        public String getOrder_time() {
             return order_time;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__user_address getUser_address() {
+        public String getUser_address() {
             return user_address;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__user_name getUser_name() {
+        public String getUser_name() {
             return user_name;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__has_elevator getHas_elevator() {
+        public String getHas_elevator() {
             return has_elevator;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__floorNum getFloorNum() {
+        public String getFloorNum() {
             return floorNum;
         }
 
-        public Mk__Jiancebeaninfo__DataBean__id getId() {
+        public String getId() {
             return id;
         }
     }

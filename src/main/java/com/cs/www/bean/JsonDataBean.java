@@ -1,6 +1,11 @@
 package com.cs.www.bean;
 
-public class JsonDataBean {
+import com.cs.www.basic.BaseResult;
+
+/**
+ * Request body: extends BaseResult so toString() gives the JSON the callers send.
+ */
+public class JsonDataBean extends BaseResult {
 
     private String partsId;
     private String cost;

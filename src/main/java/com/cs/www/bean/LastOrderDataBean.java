@@ -10,24 +10,24 @@ public class LastOrderDataBean {
 
     public static class DataBean {
 
-        private Mk__LastOrderDataBean__DataBean__id id;
-        private Mk__LastOrderDataBean__DataBean__informationFee informationFee;
-        private Mk__LastOrderDataBean__DataBean__insurance_premium insurance_premium;
-        private Mk__LastOrderDataBean__DataBean__isPay isPay;
+        private String id;
+        private String informationFee;
+        private String insurance_premium;
+        private String isPay;
 
-        public Mk__LastOrderDataBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
 
-        public Mk__LastOrderDataBean__DataBean__informationFee getInformationFee() {
+        public String getInformationFee() {
             return informationFee;
         }
 
-        public Mk__LastOrderDataBean__DataBean__insurance_premium getInsurance_premium() {
+        public String getInsurance_premium() {
             return insurance_premium;
         }
 
-        public Mk__LastOrderDataBean__DataBean__isPay getIsPay() {
+        public String getIsPay() {
             return isPay;
         }
     }

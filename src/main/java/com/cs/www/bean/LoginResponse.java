@@ -10,9 +10,9 @@ public class LoginResponse {
 
     public static class DataBean {
 
-        private Mk__LoginResponse__DataBean__token token;
+        private String token;
 
-        public Mk__LoginResponse__DataBean__token getToken() {
+        public String getToken() {
             return token;
         }
     }

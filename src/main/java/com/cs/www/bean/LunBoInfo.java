@@ -23,20 +23,52 @@ public class LunBoInfo {
 
     public static class DataBean {
 
-        private Mk__LunBoInfo__DataBean__title title;
-        private Mk__LunBoInfo__DataBean__content content;
-        private Mk__LunBoInfo__DataBean__id id;
+        private String title;
+        private String content;
+        private String id;
+        private String belong_type;
+        private String create_time;
+        private String rep_user_id;
+        private String type;
 
-        public Mk__LunBoInfo__DataBean__title getTitle() {
+        public String getTitle() {
             return title;
         }
 
-        public Mk__LunBoInfo__DataBean__content getContent() {
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getContent() {
             return content;
         }
 
-        public Mk__LunBoInfo__DataBean__id getId() {
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getId() {
             return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setBelong_type(String belong_type) {
+            this.belong_type = belong_type;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+
+        public void setRep_user_id(String rep_user_id) {
+            this.rep_user_id = rep_user_id;
+        }
+
+        public void setType(String type) {
+            this.type = type;
         }
     }
 }

@@ -3,13 +3,18 @@ package com.cs.www.bean;
 public class MessageEvn {
 
     private String message;
-    private Mk__MessageEvn__code code;
+    private String code;
+
+    public MessageEvn(String code, String message) {
+        this.code = code;
+        this.message = message;
+    }
 
     public String getMessage() {
         return message;
     }
 
-    public Mk__MessageEvn__code getCode() {
+    public String getCode() {
         return code;
     }
 }

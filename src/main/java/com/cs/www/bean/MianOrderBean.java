@@ -1,5 +1,7 @@
 package com.cs.www.bean;
 
+import java.util.List;
+
 public class MianOrderBean {
 
     private DataBean data;
@@ -10,13 +12,29 @@ public class MianOrderBean {
 
     public static class DataBean {
 
-        private Mk__MianOrderBean__DataBean__rows rows;
+        private List<RowsBean> rows;
 
-        public Mk__MianOrderBean__DataBean__rows getRows() {
+        public List<RowsBean> getRows() {
             return rows;
         }
 
         public static class RowsBean {
+
+            private String createTime;
+            private String partsName;
+            private String id;
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public String getPartsName() {
+                return partsName;
+            }
+
+            public String getId() {
+                return id;
+            }
         }
     }
 }

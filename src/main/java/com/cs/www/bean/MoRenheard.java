@@ -10,19 +10,19 @@ public class MoRenheard {
 
     public static class DataBean {
 
-        private Mk__MoRenheard__DataBean__taxpayerNumber taxpayerNumber;
-        private Mk__MoRenheard__DataBean__name name;
-        private Mk__MoRenheard__DataBean__id id;
+        private String taxpayerNumber;
+        private String name;
+        private String id;
 
-        public Mk__MoRenheard__DataBean__taxpayerNumber getTaxpayerNumber() {
+        public String getTaxpayerNumber() {
             return taxpayerNumber;
         }
 
-        public Mk__MoRenheard__DataBean__name getName() {
+        public String getName() {
             return name;
         }
 
-        public Mk__MoRenheard__DataBean__id getId() {
+        public String getId() {
             return id;
         }
     }

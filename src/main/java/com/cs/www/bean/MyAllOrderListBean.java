@@ -4,36 +4,96 @@ import java.util.List;
 
 public class MyAllOrderListBean {
 
-    private List<List<Mk__MyAllOrderListBean__data__E>__E> data;
-    private Mk__MyAllOrderListBean__errorCode errorCode;
+    private List<DataBean> data;
+    private String errorCode;
 
-    public List<List<Mk__MyAllOrderListBean__data__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public Mk__MyAllOrderListBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
     public static class DataBean {
 
-        private Mk__MyAllOrderListBean__DataBean__order order;
-        private Mk__MyAllOrderListBean__DataBean__proCount proCount;
-        private Mk__MyAllOrderListBean__DataBean__products products;
+        private OrderBean order;
+        private String proCount;
+        private List<ProductsBean> products;
 
-        public Mk__MyAllOrderListBean__DataBean__order getOrder() {
+        public OrderBean getOrder() {
             return order;
         }
 
-        public Mk__MyAllOrderListBean__DataBean__proCount getProCount() {
+        public String getProCount() {
             return proCount;
         }
 
-        public Mk__MyAllOrderListBean__DataBean__products getProducts() {
+        public List<ProductsBean> getProducts() {
             return products;
         }
 
         public static class ProductsBean {
+
+            private String product_info;
+            private String product_price;
+            private String pro_count;
+            private String product_pic;
+            private String shop_name;
+            private String shop_id;
+
+            public String getProduct_info() {
+                return product_info;
+            }
+
+            public String getProduct_price() {
+                return product_price;
+            }
+
+            public String getPro_count() {
+                return pro_count;
+            }
+
+            public String getProduct_pic() {
+                return product_pic;
+            }
+
+            public String getShop_name() {
+                return shop_name;
+            }
+
+            public String getShop_id() {
+                return shop_id;
+            }
+        }
+
+        public static class OrderBean {
+
+            private String id;
+            private String createTime;
+            private String countMoney;
+            private String state;
+            private String orderNumber;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public String getCountMoney() {
+                return countMoney;
+            }
+
+            public String getState() {
+                return state;
+            }
+
+            public String getOrderNumber() {
+                return orderNumber;
+            }
         }
     }
 }

@@ -4,23 +4,28 @@ import java.util.List;
 
 public class MyBankNamelist {
 
-    private Mk__MyBankNamelist__errorCode errorCode;
-    private List<List<List<Mk__MyBankNamelist__data__E>__E>__E> data;
+    private String errorCode;
+    private List<DataBean> data;
 
-    public Mk__MyBankNamelist__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
-    public List<List<List<Mk__MyBankNamelist__data__E>__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__MyBankNamelist__DataBean__id id;
+        private String id;
+        private String type_name;
 
-        public Mk__MyBankNamelist__DataBean__id getId() {
+        public String getId() {
             return id;
+        }
+
+        public String getType_name() {
+            return type_name;
         }
     }
 }

@@ -4,32 +4,32 @@ import java.util.List;
 
 public class MyClientBean {
 
-    private List<MyClientBean.DataBean> data;
-    private Mk__MyClientBean__errorCode errorCode;
+    private List<DataBean> data;
+    private String errorCode;
 
-    public List<MyClientBean.DataBean> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public Mk__MyClientBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
     public static class DataBean {
 
-        private Mk__MyClientBean__DataBean__user_name user_name;
-        private Mk__MyClientBean__DataBean__phone phone;
-        private Mk__MyClientBean__DataBean__headimg headimg;
+        private String user_name;
+        private String phone;
+        private String headimg;
 
-        public Mk__MyClientBean__DataBean__user_name getUser_name() {
+        public String getUser_name() {
             return user_name;
         }
 
-        public Mk__MyClientBean__DataBean__phone getPhone() {
+        public String getPhone() {
             return phone;
         }
 
-        public Mk__MyClientBean__DataBean__headimg getHeadimg() {
+        public String getHeadimg() {
             return headimg;
         }
     }

@@ -4,23 +4,28 @@ import java.util.List;
 
 public class MyYijiType {
 
-    private List<List<MyYijiType.DataBean>__E> data;
-    private Mk__MyYijiType__errorCode errorCode;
+    private List<DataBean> data;
+    private String errorCode;
 
-    public List<List<MyYijiType.DataBean>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public Mk__MyYijiType__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
     public static class DataBean {
 
-        private Mk__MyYijiType__DataBean__type_name type_name;
+        private String type_name;
+        private String id;
 
-        public Mk__MyYijiType__DataBean__type_name getType_name() {
+        public String getType_name() {
             return type_name;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

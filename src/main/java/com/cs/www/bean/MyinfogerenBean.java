@@ -1,79 +1,99 @@
 package com.cs.www.bean;
 
-public class MyinfogerenBean {
+import com.cs.www.basic.BaseResult;
+import java.util.List;
+
+/**
+ * Extends BaseResult so toString() gives the JSON that callers pass on and parse back.
+ */
+public class MyinfogerenBean extends BaseResult {
 
     private DataBean data;
-    private Mk__MyinfogerenBean__errorCode errorCode;
+    private String errorCode;
 
     public DataBean getData() {
         return data;
     }
 
-    public Mk__MyinfogerenBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
     public static class DataBean {
 
-        private Mk__MyinfogerenBean__DataBean__area area;
-        private Mk__MyinfogerenBean__DataBean__phone phone;
-        private Mk__MyinfogerenBean__DataBean__type type;
-        private Mk__MyinfogerenBean__DataBean__image_url image_url;
-        private Mk__MyinfogerenBean__DataBean__nickname nickname;
-        private Mk__MyinfogerenBean__DataBean__area_name area_name;
-        private Mk__MyinfogerenBean__DataBean__faultType faultType;
-        private Mk__MyinfogerenBean__DataBean__personName personName;
-        private Mk__MyinfogerenBean__DataBean__id_card_no id_card_no;
-        private Mk__MyinfogerenBean__DataBean__id id;
-        private Mk__MyinfogerenBean__DataBean__refusalReasons refusalReasons;
-        private Mk__MyinfogerenBean__DataBean__licenseState licenseState;
+        private List<AreaBean> area;
+        private String phone;
+        private String type;
+        private String image_url;
+        private String nickname;
+        private String area_name;
+        private String faultType;
+        private String personName;
+        private String id_card_no;
+        private String id;
+        private String refusalReasons;
+        private String licenseState;
 
-        public Mk__MyinfogerenBean__DataBean__area getArea() {
+        public List<AreaBean> getArea() {
             return area;
         }
 
-        public Mk__MyinfogerenBean__DataBean__phone getPhone() {
+        public String getPhone() {
             return phone;
         }
 
-        public Mk__MyinfogerenBean__DataBean__type getType() {
+        public String getType() {
             return type;
         }
 
-        public Mk__MyinfogerenBean__DataBean__image_url getImage_url() {
+        public String getImage_url() {
             return image_url;
         }
 
-        public Mk__MyinfogerenBean__DataBean__nickname getNickname() {
+        public String getNickname() {
             return nickname;
         }
 
-        public Mk__MyinfogerenBean__DataBean__area_name getArea_name() {
+        public String getArea_name() {
             return area_name;
         }
 
-        public Mk__MyinfogerenBean__DataBean__faultType getFaultType() {
+        public String getFaultType() {
             return faultType;
         }
 
-        public Mk__MyinfogerenBean__DataBean__personName getPersonName() {
+        public String getPersonName() {
             return personName;
         }
 
-        public Mk__MyinfogerenBean__DataBean__id_card_no getId_card_no() {
+        public String getId_card_no() {
             return id_card_no;
         }
 
-        public Mk__MyinfogerenBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
 
-        public Mk__MyinfogerenBean__DataBean__refusalReasons getRefusalReasons() {
+        public String getRefusalReasons() {
             return refusalReasons;
         }
 
-        public Mk__MyinfogerenBean__DataBean__licenseState getLicenseState() {
+        public String getLicenseState() {
             return licenseState;
+        }
+
+        public static class AreaBean {
+
+            private String area;
+            private String id;
+
+            public String getArea() {
+                return area;
+            }
+
+            public String getId() {
+                return id;
+            }
         }
     }
 }

@@ -10,9 +10,9 @@ public class OrderIsPayBean {
 
     public static class DataBean {
 
-        private Mk__OrderIsPayBean__DataBean__isPay isPay;
+        private String isPay;
 
-        public Mk__OrderIsPayBean__DataBean__isPay getIsPay() {
+        public String getIsPay() {
             return isPay;
         }
     }

@@ -10,9 +10,9 @@ public class OrderShowBean {
 
     public static class DataBean {
 
-        private Mk__OrderShowBean__DataBean__factoryOrder factoryOrder;
+        private String factoryOrder;
 
-        public Mk__OrderShowBean__DataBean__factoryOrder getFactoryOrder() {
+        public String getFactoryOrder() {
             return factoryOrder;
         }
     }

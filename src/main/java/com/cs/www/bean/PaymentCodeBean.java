@@ -1,5 +1,7 @@
 package com.cs.www.bean;
 
+import java.util.List;
+
 public class PaymentCodeBean {
 
     private DataBean data;
@@ -10,14 +12,14 @@ public class PaymentCodeBean {
 
     public static class DataBean {
 
-        private Mk__PaymentCodeBean__DataBean__num num;
-        private Mk__PaymentCodeBean__DataBean__img img;
+        private int num;
+        private List<String> img;
 
-        public Mk__PaymentCodeBean__DataBean__num getNum() {
+        public int getNum() {
             return num;
         }
 
-        public Mk__PaymentCodeBean__DataBean__img getImg() {
+        public List<String> getImg() {
             return img;
         }
     }

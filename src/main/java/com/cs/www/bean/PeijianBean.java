@@ -4,22 +4,22 @@ import java.util.List;
 
 public class PeijianBean {
 
-    private List<List<List<List<List<List<List<List<List<List<Mk__PeijianBean__data__E>__E>__E>__E>__E>__E>__E>__E>__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<List<List<List<List<List<List<List<List<Mk__PeijianBean__data__E>__E>__E>__E>__E>__E>__E>__E>__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__PeijianBean__DataBean__id id;
-        private Mk__PeijianBean__DataBean__type_name type_name;
+        private String id;
+        private String type_name;
 
-        public Mk__PeijianBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
 
-        public Mk__PeijianBean__DataBean__type_name getType_name() {
+        public String getType_name() {
             return type_name;
         }
     }

@@ -2,9 +2,9 @@ package com.cs.www.bean;
 
 public class PingjiaBean {
 
-    private Mk__PingjiaBean__errorCode errorCode;
+    private String errorCode;
 
-    public Mk__PingjiaBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 }

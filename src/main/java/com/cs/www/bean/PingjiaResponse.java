@@ -1,27 +1,40 @@
 package com.cs.www.bean;
 
+import java.util.List;
+
 public class PingjiaResponse {
 
     private DataBean data;
-    private Mk__PingjiaResponse__errorCode errorCode;
+    private String errorCode;
 
     public DataBean getData() {
         return data;
     }
 
-    public Mk__PingjiaResponse__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
     public static class DataBean {
 
-        private Mk__PingjiaResponse__DataBean__evals evals;
+        private List<EvalsBean> evals;
 
-        public Mk__PingjiaResponse__DataBean__evals getEvals() {
+        public List<EvalsBean> getEvals() {
             return evals;
         }
 
         public static class EvalsBean {
+
+            private String order_number;
+            private String content;
+
+            public String getOrder_number() {
+                return order_number;
+            }
+
+            public String getContent() {
+                return content;
+            }
         }
     }
 }

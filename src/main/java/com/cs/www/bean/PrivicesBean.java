@@ -1,17 +1,35 @@
 package com.cs.www.bean;
 
+import com.cs.www.basic.BaseResult;
 import java.util.List;
 
-public class PrivicesBean {
+/**
+ * Extends BaseResult so toString() gives the JSON that callers pass on and parse back.
+ */
+public class PrivicesBean extends BaseResult {
 
-    private Mk__PrivicesBean__errorCode errorCode;
-    private List<List<List<List<List<List<Mk__PrivicesBean__data__E>__E>__E>__E>__E>__E> data;
+    private String errorCode;
+    private List<DataBean> data;
 
-    public Mk__PrivicesBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
-    public List<List<List<List<List<List<Mk__PrivicesBean__data__E>__E>__E>__E>__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
+    }
+
+    public static class DataBean {
+
+        private String areaName;
+        private String id;
+
+        public String getAreaName() {
+            return areaName;
+        }
+
+        public String getId() {
+            return id;
+        }
     }
 }

@@ -4,37 +4,37 @@ import java.util.List;
 
 public class SearchShopBean {
 
-    private Mk__SearchShopBean__errorCode errorCode;
-    private List<List<Mk__SearchShopBean__data__E>__E> data;
+    private String errorCode;
+    private List<DataBean> data;
 
-    public Mk__SearchShopBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
-    public List<List<Mk__SearchShopBean__data__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__SearchShopBean__DataBean__product_price product_price;
-        private Mk__SearchShopBean__DataBean__product_info product_info;
-        private Mk__SearchShopBean__DataBean__product_pic product_pic;
-        private Mk__SearchShopBean__DataBean__id id;
+        private String product_price;
+        private String product_info;
+        private String product_pic;
+        private String id;
 
-        public Mk__SearchShopBean__DataBean__product_price getProduct_price() {
+        public String getProduct_price() {
             return product_price;
         }
 
-        public Mk__SearchShopBean__DataBean__product_info getProduct_info() {
+        public String getProduct_info() {
             return product_info;
         }
 
-        public Mk__SearchShopBean__DataBean__product_pic getProduct_pic() {
+        public String getProduct_pic() {
             return product_pic;
         }
 
-        public Mk__SearchShopBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
     }

@@ -4,47 +4,47 @@ import java.util.List;
 
 public class ShangPuSHouye {
 
-    private List<List<List<List<Mk__ShangPuSHouye__data__E>__E>__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<List<List<Mk__ShangPuSHouye__data__E>__E>__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__ShangPuSHouye__DataBean__product_price product_price;
-        private Mk__ShangPuSHouye__DataBean__channel channel;
-        private Mk__ShangPuSHouye__DataBean__distance distance;
-        private Mk__ShangPuSHouye__DataBean__count count;
-        private Mk__ShangPuSHouye__DataBean__product_info product_info;
-        private Mk__ShangPuSHouye__DataBean__product_pic product_pic;
-        private Mk__ShangPuSHouye__DataBean__id id;
+        private String product_price;
+        private String channel;
+        private String distance;
+        private String count;
+        private String product_info;
+        private String product_pic;
+        private String id;
 
-        public Mk__ShangPuSHouye__DataBean__product_price getProduct_price() {
+        public String getProduct_price() {
             return product_price;
         }
 
-        public Mk__ShangPuSHouye__DataBean__channel getChannel() {
+        public String getChannel() {
             return channel;
         }
 
-        public Mk__ShangPuSHouye__DataBean__distance getDistance() {
+        public String getDistance() {
             return distance;
         }
 
-        public Mk__ShangPuSHouye__DataBean__count getCount() {
+        public String getCount() {
             return count;
         }
 
-        public Mk__ShangPuSHouye__DataBean__product_info getProduct_info() {
+        public String getProduct_info() {
             return product_info;
         }
 
-        public Mk__ShangPuSHouye__DataBean__product_pic getProduct_pic() {
+        public String getProduct_pic() {
             return product_pic;
         }
 
-        public Mk__ShangPuSHouye__DataBean__id getId() {
+        public String getId() {
             return id;
         }
     }

@@ -1,60 +1,64 @@
 package com.cs.www.bean;
 
+import com.cs.www.basic.BaseResult;
 import java.util.List;
 
 public class ShifuBuzhuList {
 
-    private List<List<List<Mk__ShifuBuzhuList__data__E>__E>__E> data;
+    private List<DataBean> data;
 
-    public List<List<List<Mk__ShifuBuzhuList__data__E>__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    /**
+     * Extends BaseResult so toString() gives the JSON that callers pass on and parse back.
+     */
+    public static class DataBean extends BaseResult {
 
-        private Mk__ShifuBuzhuList__DataBean__id id;
-        private Mk__ShifuBuzhuList__DataBean__installDate installDate;
-        private Mk__ShifuBuzhuList__DataBean__createTime createTime;
-        private Mk__ShifuBuzhuList__DataBean__install install;
-        private Mk__ShifuBuzhuList__DataBean__warranty warranty;
-        private Mk__ShifuBuzhuList__DataBean__is_view_attrs is_view_attrs;
-        private Mk__ShifuBuzhuList__DataBean__attributeName attributeName;
-        private Mk__ShifuBuzhuList__DataBean__parts_name parts_name;
-        private Mk__ShifuBuzhuList__DataBean__compensationPrice compensationPrice;
+        private String id;
+        private String installDate;
+        private String createTime;
+        private String install;
+        private String warranty;
+        private String is_view_attrs;
+        private String attributeName;
+        private String parts_name;
+        private String compensationPrice;
 
-        public Mk__ShifuBuzhuList__DataBean__id getId() {
+        public String getId() {
             return id;
         }
 
-        public Mk__ShifuBuzhuList__DataBean__installDate getInstallDate() {
+        public String getInstallDate() {
             return installDate;
         }
 
-        public Mk__ShifuBuzhuList__DataBean__createTime getCreateTime() {
+        public String getCreateTime() {
             return createTime;
         }
 
-        public Mk__ShifuBuzhuList__DataBean__install getInstall() {
+        public String getInstall() {
             return install;
         }
 
-        public Mk__ShifuBuzhuList__DataBean__warranty getWarranty() {
+        public String getWarranty() {
             return warranty;
         }
 
-        public Mk__ShifuBuzhuList__DataBean__is_view_attrs getIs_view_attrs() {
+        public String getIs_view_attrs() {
             return is_view_attrs;
         }
 
-        public Mk__ShifuBuzhuList__DataBean__attributeName getAttributeName() {
+        public String getAttributeName() {
             return attributeName;
         }
 
-        public Mk__ShifuBuzhuList__DataBean__parts_name getParts_name() {
+        public String getParts_name() {
             return parts_name;
         }
 
-        public Mk__ShifuBuzhuList__DataBean__compensationPrice getCompensationPrice() {
+        public String getCompensationPrice() {
             return compensationPrice;
         }
     }

@@ -4,37 +4,37 @@ import java.util.List;
 
 public class ShopBanner {
 
-    private Mk__ShopBanner__errorCode errorCode;
-    private List<List<List<List<List<List<List<Mk__ShopBanner__data__E>__E>__E>__E>__E>__E>__E> data;
+    private String errorCode;
+    private List<DataBean> data;
 
-    public Mk__ShopBanner__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
-    public List<List<List<List<List<List<List<Mk__ShopBanner__data__E>__E>__E>__E>__E>__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__ShopBanner__DataBean__pic_url pic_url;
-        private Mk__ShopBanner__DataBean__details details;
-        private Mk__ShopBanner__DataBean__id id;
-        private Mk__ShopBanner__DataBean__title title;
+        private String pic_url;
+        private String details;
+        private String id;
+        private String title;
 
-        public Mk__ShopBanner__DataBean__pic_url getPic_url() {
+        public String getPic_url() {
             return pic_url;
         }
 
-        public Mk__ShopBanner__DataBean__details getDetails() {
+        public String getDetails() {
             return details;
         }
 
-        public Mk__ShopBanner__DataBean__id getId() {
+        public String getId() {
             return id;
         }
 
-        public Mk__ShopBanner__DataBean__title getTitle() {
+        public String getTitle() {
             return title;
         }
     }

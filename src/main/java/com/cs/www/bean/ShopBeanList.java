@@ -4,52 +4,52 @@ import java.util.List;
 
 public class ShopBeanList {
 
-    private Mk__ShopBeanList__errorCode errorCode;
-    private List<List<List<List<List<List<List<List<List<List<List<List<List<List<List<List<List<List<Mk__ShopBeanList__data__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E> data;
+    private String errorCode;
+    private List<DataBean> data;
 
-    public Mk__ShopBeanList__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
-    public List<List<List<List<List<List<List<List<List<List<List<List<List<List<List<List<List<List<Mk__ShopBeanList__data__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__ShopBeanList__DataBean__productPrice productPrice;
-        private Mk__ShopBeanList__DataBean__channel channel;
-        private Mk__ShopBeanList__DataBean__distance distance;
-        private Mk__ShopBeanList__DataBean__count count;
-        private Mk__ShopBeanList__DataBean__productInfo productInfo;
-        private Mk__ShopBeanList__DataBean__productPic productPic;
-        private Mk__ShopBeanList__DataBean__id id;
+        private String productPrice;
+        private String channel;
+        private String distance;
+        private String count;
+        private String productInfo;
+        private String productPic;
+        private String id;
 
-        public Mk__ShopBeanList__DataBean__productPrice getProductPrice() {
+        public String getProductPrice() {
             return productPrice;
         }
 
-        public Mk__ShopBeanList__DataBean__channel getChannel() {
+        public String getChannel() {
             return channel;
         }
 
-        public Mk__ShopBeanList__DataBean__distance getDistance() {
+        public String getDistance() {
             return distance;
         }
 
-        public Mk__ShopBeanList__DataBean__count getCount() {
+        public String getCount() {
             return count;
         }
 
-        public Mk__ShopBeanList__DataBean__productInfo getProductInfo() {
+        public String getProductInfo() {
             return productInfo;
         }
 
-        public Mk__ShopBeanList__DataBean__productPic getProductPic() {
+        public String getProductPic() {
             return productPic;
         }
 
-        public Mk__ShopBeanList__DataBean__id getId() {
+        public String getId() {
             return id;
         }
     }

@@ -4,18 +4,23 @@ import java.util.List;
 
 public class ShopFenLei {
 
-    private List<List<ShopFenLei.DataBean>__E> data;
+    private List<DataBean> data;
 
-    public List<List<ShopFenLei.DataBean>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__ShopFenLei__DataBean__typeName typeName;
+        private String typeName;
+        private String id;
 
-        public Mk__ShopFenLei__DataBean__typeName getTypeName() {
+        public String getTypeName() {
             return typeName;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

@@ -10,39 +10,39 @@ public class ShopInfobean {
 
     public static class DataBean {
 
-        private Mk__ShopInfobean__DataBean__id id;
-        private Mk__ShopInfobean__DataBean__shop_image shop_image;
-        private Mk__ShopInfobean__DataBean__shop_name shop_name;
-        private Mk__ShopInfobean__DataBean__shop_address shop_address;
-        private Mk__ShopInfobean__DataBean__shop_phone shop_phone;
-        private Mk__ShopInfobean__DataBean__lon lon;
-        private Mk__ShopInfobean__DataBean__lat lat;
+        private String id;
+        private String shop_image;
+        private String shop_name;
+        private String shop_address;
+        private String shop_phone;
+        private String lon;
+        private String lat;
 
-        public Mk__ShopInfobean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
 
-        public Mk__ShopInfobean__DataBean__shop_image getShop_image() {
+        public String getShop_image() {
             return shop_image;
         }
 
-        public Mk__ShopInfobean__DataBean__shop_name getShop_name() {
+        public String getShop_name() {
             return shop_name;
         }
 
-        public Mk__ShopInfobean__DataBean__shop_address getShop_address() {
+        public String getShop_address() {
             return shop_address;
         }
 
-        public Mk__ShopInfobean__DataBean__shop_phone getShop_phone() {
+        public String getShop_phone() {
             return shop_phone;
         }
 
-        public Mk__ShopInfobean__DataBean__lon getLon() {
+        public String getLon() {
             return lon;
         }
 
-        public Mk__ShopInfobean__DataBean__lat getLat() {
+        public String getLat() {
             return lat;
         }
     }

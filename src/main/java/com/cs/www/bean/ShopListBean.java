@@ -2,9 +2,9 @@ package com.cs.www.bean;
 
 public class ShopListBean {
 
-    private Mk__ShopListBean__errorCode errorCode;
+    private String errorCode;
 
-    public Mk__ShopListBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 }

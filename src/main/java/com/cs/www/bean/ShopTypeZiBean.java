@@ -4,23 +4,28 @@ import java.util.List;
 
 public class ShopTypeZiBean {
 
-    private Mk__ShopTypeZiBean__errorCode errorCode;
-    private List<List<ShopTypeZiBean.DataBean>__E> data;
+    private String errorCode;
+    private List<DataBean> data;
 
-    public Mk__ShopTypeZiBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
-    public List<List<ShopTypeZiBean.DataBean>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__ShopTypeZiBean__DataBean__typeName typeName;
+        private String typeName;
+        private String id;
 
-        public Mk__ShopTypeZiBean__DataBean__typeName getTypeName() {
+        public String getTypeName() {
             return typeName;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

@@ -4,57 +4,57 @@ import java.util.List;
 
 public class ShouHouBean {
 
-    private List<List<List<List<Mk__ShouHouBean__data__E>__E>__E>__E> data;
-    private Mk__ShouHouBean__errorCode errorCode;
+    private List<DataBean> data;
+    private String errorCode;
 
-    public List<List<List<List<Mk__ShouHouBean__data__E>__E>__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public Mk__ShouHouBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
     public static class DataBean {
 
-        private Mk__ShouHouBean__DataBean__createDate createDate;
-        private Mk__ShouHouBean__DataBean__orderDate orderDate;
-        private Mk__ShouHouBean__DataBean__orderTime orderTime;
-        private Mk__ShouHouBean__DataBean__account account;
-        private Mk__ShouHouBean__DataBean__state state;
-        private Mk__ShouHouBean__DataBean__orderId orderId;
-        private Mk__ShouHouBean__DataBean__id id;
-        private Mk__ShouHouBean__DataBean__handleDate handleDate;
+        private String createDate;
+        private String orderDate;
+        private String orderTime;
+        private String account;
+        private String state;
+        private String orderId;
+        private String id;
+        private String handleDate;
 
-        public Mk__ShouHouBean__DataBean__createDate getCreateDate() {
+        public String getCreateDate() {
             return createDate;
         }
 
-        public Mk__ShouHouBean__DataBean__orderDate getOrderDate() {
+        public String getOrderDate() {
             return orderDate;
         }
 
-        public Mk__ShouHouBean__DataBean__orderTime getOrderTime() {
+        public String getOrderTime() {
             return orderTime;
         }
 
-        public Mk__ShouHouBean__DataBean__account getAccount() {
+        public String getAccount() {
             return account;
         }
 
-        public Mk__ShouHouBean__DataBean__state getState() {
+        public String getState() {
             return state;
         }
 
-        public Mk__ShouHouBean__DataBean__orderId getOrderId() {
+        public String getOrderId() {
             return orderId;
         }
 
-        public Mk__ShouHouBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
 
-        public Mk__ShouHouBean__DataBean__handleDate getHandleDate() {
+        public String getHandleDate() {
             return handleDate;
         }
     }

@@ -2,9 +2,9 @@ package com.cs.www.bean;
 
 public class ShouYeGoodBean {
 
-    private Mk__ShouYeGoodBean__errorCode errorCode;
+    private String errorCode;
 
-    public Mk__ShouYeGoodBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 

@@ -1,32 +1,60 @@
 package com.cs.www.bean;
 
+import java.util.List;
+
 public class ShouYiBean {
 
     private DataBean data;
-    private Mk__ShouYiBean__errorCode errorCode;
+    private String errorCode;
 
     public DataBean getData() {
         return data;
     }
 
-    public Mk__ShouYiBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
     public static class DataBean {
 
-        private Mk__ShouYiBean__DataBean__allMoney allMoney;
-        private Mk__ShouYiBean__DataBean__orderList orderList;
+        private String allMoney;
+        private List<OrderListBean> orderList;
 
-        public Mk__ShouYiBean__DataBean__allMoney getAllMoney() {
+        public String getAllMoney() {
             return allMoney;
         }
 
-        public Mk__ShouYiBean__DataBean__orderList getOrderList() {
+        public List<OrderListBean> getOrderList() {
             return orderList;
         }
 
         public static class OrderListBean {
+
+            private String app_order_id;
+            private String pay_time;
+            private String earning;
+            private String order_type_id;
+            private String id;
+
+            public String getApp_order_id() {
+                return app_order_id;
+            }
+
+            public String getPay_time() {
+                return pay_time;
+            }
+
+            public String getEarning() {
+                return earning;
+            }
+
+            public String getOrder_type_id() {
+                return order_type_id;
+            }
+
+            public String getId() {
+                return id;
+            }
         }
     }
 }

@@ -1,6 +1,11 @@
 package com.cs.www.bean;
 
-public class ShujuXinxiBean {
+import com.cs.www.basic.BaseResult;
+
+/**
+ * Request body: extends BaseResult so toString() gives the JSON the callers send.
+ */
+public class ShujuXinxiBean extends BaseResult {
 
     private String qrcode;
     private String parts_id;

@@ -1,11 +1,13 @@
 package com.cs.www.bean;
 
+import java.util.List;
+
 public class SiRenChanjanBean {
 
-    private Mk__SiRenChanjanBean__errorCode errorCode;
+    private String errorCode;
     private DataBean data;
 
-    public Mk__SiRenChanjanBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
@@ -15,28 +17,98 @@ public class SiRenChanjanBean {
 
     public static class DataBean {
 
-        private Mk__SiRenChanjanBean__DataBean__order order;
-        private Mk__SiRenChanjanBean__DataBean__earning earning;
-        private Mk__SiRenChanjanBean__DataBean__imgs imgs;
-        private Mk__SiRenChanjanBean__DataBean__testCost testCost;
+        private OrderBean order;
+        private String earning;
+        private List<ImgsBean> imgs;
+        private String testCost;
 
-        public Mk__SiRenChanjanBean__DataBean__order getOrder() {
+        public OrderBean getOrder() {
             return order;
         }
 
-        public Mk__SiRenChanjanBean__DataBean__earning getEarning() {
+        public String getEarning() {
             return earning;
         }
 
-        public Mk__SiRenChanjanBean__DataBean__imgs getImgs() {
+        public List<ImgsBean> getImgs() {
             return imgs;
         }
 
-        public Mk__SiRenChanjanBean__DataBean__testCost getTestCost() {
+        public String getTestCost() {
             return testCost;
         }
 
         public static class ImgsBean {
+
+            private String img;
+
+            public String getImg() {
+                return img;
+            }
+        }
+
+        public static class OrderBean {
+
+            private String proCost;
+            private String insurance_premium;
+            private String peopleCost;
+            private String all_cost;
+            private String pay_time;
+            private String tax;
+            private String earProvince;
+            private String earCity;
+            private String earPlatform;
+            private String prodcutComment;
+            private String warranty;
+            private String orderType;
+
+            public String getProCost() {
+                return proCost;
+            }
+
+            public String getInsurance_premium() {
+                return insurance_premium;
+            }
+
+            public String getPeopleCost() {
+                return peopleCost;
+            }
+
+            public String getAll_cost() {
+                return all_cost;
+            }
+
+            public String getPay_time() {
+                return pay_time;
+            }
+
+            public String getTax() {
+                return tax;
+            }
+
+            public String getEarProvince() {
+                return earProvince;
+            }
+
+            public String getEarCity() {
+                return earCity;
+            }
+
+            public String getEarPlatform() {
+                return earPlatform;
+            }
+
+            public String getProdcutComment() {
+                return prodcutComment;
+            }
+
+            public String getWarranty() {
+                return warranty;
+            }
+
+            public String getOrderType() {
+                return orderType;
+            }
         }
     }
 }

@@ -4,52 +4,52 @@ import java.util.List;
 
 public class TieBean {
 
-    private Mk__TieBean__errorCode errorCode;
-    private List<List<List<List<Mk__TieBean__data__E>__E>__E>__E> data;
+    private String errorCode;
+    private List<DataBean> data;
 
-    public Mk__TieBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
-    public List<List<List<List<Mk__TieBean__data__E>__E>__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__TieBean__DataBean__title title;
-        private Mk__TieBean__DataBean__nickname nickname;
-        private Mk__TieBean__DataBean__create_time create_time;
-        private Mk__TieBean__DataBean__content content;
-        private Mk__TieBean__DataBean__image_url image_url;
-        private Mk__TieBean__DataBean__id id;
-        private Mk__TieBean__DataBean__recount recount;
+        private String title;
+        private String nickname;
+        private String create_time;
+        private String content;
+        private String image_url;
+        private String id;
+        private String recount;
 
-        public Mk__TieBean__DataBean__title getTitle() {
+        public String getTitle() {
             return title;
         }
 
-        public Mk__TieBean__DataBean__nickname getNickname() {
+        public String getNickname() {
             return nickname;
         }
 
-        public Mk__TieBean__DataBean__create_time getCreate_time() {
+        public String getCreate_time() {
             return create_time;
         }
 
-        public Mk__TieBean__DataBean__content getContent() {
+        public String getContent() {
             return content;
         }
 
-        public Mk__TieBean__DataBean__image_url getImage_url() {
+        public String getImage_url() {
             return image_url;
         }
 
-        public Mk__TieBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
 
-        public Mk__TieBean__DataBean__recount getRecount() {
+        public String getRecount() {
             return recount;
         }
     }

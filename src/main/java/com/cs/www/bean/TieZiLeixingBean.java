@@ -4,14 +4,28 @@ import java.util.List;
 
 public class TieZiLeixingBean {
 
-    private Mk__TieZiLeixingBean__errorCode errorCode;
-    private List<List<List<List<Mk__TieZiLeixingBean__data__E>__E>__E>__E> data;
+    private String errorCode;
+    private List<DataBean> data;
 
-    public Mk__TieZiLeixingBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
-    public List<List<List<List<Mk__TieZiLeixingBean__data__E>__E>__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
+    }
+
+    public static class DataBean {
+
+        private String id;
+        private String type_name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getType_name() {
+            return type_name;
+        }
     }
 }

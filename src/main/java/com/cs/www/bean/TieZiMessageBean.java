@@ -4,57 +4,57 @@ import java.util.List;
 
 public class TieZiMessageBean {
 
-    private Mk__TieZiMessageBean__errorCode errorCode;
-    private List<List<Mk__TieZiMessageBean__data__E>__E> data;
-    private Mk__TieZiMessageBean__msg msg;
+    private String errorCode;
+    private List<DataBean> data;
+    private String msg;
 
-    public Mk__TieZiMessageBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
-    public List<List<Mk__TieZiMessageBean__data__E>__E> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public Mk__TieZiMessageBean__msg getMsg() {
+    public String getMsg() {
         return msg;
     }
 
     public static class DataBean {
 
-        private Mk__TieZiMessageBean__DataBean__title title;
-        private Mk__TieZiMessageBean__DataBean__image_url image_url;
-        private Mk__TieZiMessageBean__DataBean__nickname nickname;
-        private Mk__TieZiMessageBean__DataBean__create_time create_time;
-        private Mk__TieZiMessageBean__DataBean__content content;
-        private Mk__TieZiMessageBean__DataBean__id id;
-        private Mk__TieZiMessageBean__DataBean__bbs_id bbs_id;
+        private String title;
+        private String image_url;
+        private String nickname;
+        private String create_time;
+        private String content;
+        private String id;
+        private String bbs_id;
 
-        public Mk__TieZiMessageBean__DataBean__title getTitle() {
+        public String getTitle() {
             return title;
         }
 
-        public Mk__TieZiMessageBean__DataBean__image_url getImage_url() {
+        public String getImage_url() {
             return image_url;
         }
 
-        public Mk__TieZiMessageBean__DataBean__nickname getNickname() {
+        public String getNickname() {
             return nickname;
         }
 
-        public Mk__TieZiMessageBean__DataBean__create_time getCreate_time() {
+        public String getCreate_time() {
             return create_time;
         }
 
-        public Mk__TieZiMessageBean__DataBean__content getContent() {
+        public String getContent() {
             return content;
         }
 
-        public Mk__TieZiMessageBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
 
-        public Mk__TieZiMessageBean__DataBean__bbs_id getBbs_id() {
+        public String getBbs_id() {
             return bbs_id;
         }
     }

@@ -1,11 +1,13 @@
 package com.cs.www.bean;
 
+import java.util.List;
+
 public class Tieziinfo {
 
-    private Mk__Tieziinfo__errorCode errorCode;
+    private String errorCode;
     private DataBean data;
 
-    public Mk__Tieziinfo__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
@@ -15,51 +17,112 @@ public class Tieziinfo {
 
     public static class DataBean {
 
-        private Mk__Tieziinfo__DataBean__title title;
-        private Mk__Tieziinfo__DataBean__create_time create_time;
-        private Mk__Tieziinfo__DataBean__content content;
-        private Mk__Tieziinfo__DataBean__nickname nickname;
-        private Mk__Tieziinfo__DataBean__recount recount;
-        private Mk__Tieziinfo__DataBean__images images;
-        private Mk__Tieziinfo__DataBean__replys replys;
-        private Mk__Tieziinfo__DataBean__image_url image_url;
+        private String title;
+        private String create_time;
+        private String content;
+        private String nickname;
+        private String recount;
+        private List<ImagesBean> images;
+        private List<ReplysBeanX> replys;
+        private String image_url;
 
-        public Mk__Tieziinfo__DataBean__title getTitle() {
+        public String getTitle() {
             return title;
         }
 
-        public Mk__Tieziinfo__DataBean__create_time getCreate_time() {
+        public String getCreate_time() {
             return create_time;
         }
 
-        public Mk__Tieziinfo__DataBean__content getContent() {
+        public String getContent() {
             return content;
         }
 
-        public Mk__Tieziinfo__DataBean__nickname getNickname() {
+        public String getNickname() {
             return nickname;
         }
 
-        public Mk__Tieziinfo__DataBean__recount getRecount() {
+        public String getRecount() {
             return recount;
         }
 
-        public Mk__Tieziinfo__DataBean__images getImages() {
+        public List<ImagesBean> getImages() {
             return images;
         }
 
-        public Mk__Tieziinfo__DataBean__replys getReplys() {
+        public List<ReplysBeanX> getReplys() {
             return replys;
         }
 
-        public Mk__Tieziinfo__DataBean__image_url getImage_url() {
+        public String getImage_url() {
             return image_url;
         }
 
         public static class ImagesBean {
+
+            private String image_url;
+
+            public String getImage_url() {
+                return image_url;
+            }
         }
 
         public static class ReplysBeanX {
+
+            private String image_url;
+            private String create_time;
+            private String nickname;
+            private String content;
+            private List<ReplysBean> replys;
+            private String id;
+
+            public String getImage_url() {
+                return image_url;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public List<ReplysBean> getReplys() {
+                return replys;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public static class ReplysBean {
+
+                private String nickname;
+                private String retnickname;
+                private String content;
+                private String id;
+
+                public String getNickname() {
+                    return nickname;
+                }
+
+                public String getRetnickname() {
+                    return retnickname;
+                }
+
+                public String getContent() {
+                    return content;
+                }
+
+                public String getId() {
+                    return id;
+                }
+            }
         }
     }
 }

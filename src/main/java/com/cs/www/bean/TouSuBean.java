@@ -4,42 +4,42 @@ import java.util.List;
 
 public class TouSuBean {
 
-    private Mk__TouSuBean__errorCode errorCode;
-    private List<TouSuBean.DataBean> data;
+    private String errorCode;
+    private List<DataBean> data;
 
-    public Mk__TouSuBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
-    public List<TouSuBean.DataBean> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__TouSuBean__DataBean__create_time create_time;
-        private Mk__TouSuBean__DataBean__title title;
-        private Mk__TouSuBean__DataBean__content content;
-        private Mk__TouSuBean__DataBean__state state;
-        private Mk__TouSuBean__DataBean__id id;
+        private String create_time;
+        private String title;
+        private String content;
+        private String state;
+        private String id;
 
-        public Mk__TouSuBean__DataBean__create_time getCreate_time() {
+        public String getCreate_time() {
             return create_time;
         }
 
-        public Mk__TouSuBean__DataBean__title getTitle() {
+        public String getTitle() {
             return title;
         }
 
-        public Mk__TouSuBean__DataBean__content getContent() {
+        public String getContent() {
             return content;
         }
 
-        public Mk__TouSuBean__DataBean__state getState() {
+        public String getState() {
             return state;
         }
 
-        public Mk__TouSuBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
     }

@@ -1,5 +1,7 @@
 package com.cs.www.bean;
 
+import java.util.List;
+
 public class TunSongXiangqingBean {
 
     private DataBean data;
@@ -10,15 +12,34 @@ public class TunSongXiangqingBean {
 
     public static class DataBean {
 
-        private Mk__TunSongXiangqingBean__DataBean__create_time create_time;
-        private Mk__TunSongXiangqingBean__DataBean__nodes nodes;
+        private String create_time;
+        private List<NodesBean> nodes;
 
-        public Mk__TunSongXiangqingBean__DataBean__create_time getCreate_time() {
+        public String getCreate_time() {
             return create_time;
         }
 
-        public Mk__TunSongXiangqingBean__DataBean__nodes getNodes() {
+        public List<NodesBean> getNodes() {
             return nodes;
+        }
+
+        public static class NodesBean {
+
+            private String del_time;
+            private String del_content;
+            private String state;
+
+            public String getDel_time() {
+                return del_time;
+            }
+
+            public String getDel_content() {
+                return del_content;
+            }
+
+            public String getState() {
+                return state;
+            }
         }
     }
 }

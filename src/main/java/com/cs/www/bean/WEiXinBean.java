@@ -2,9 +2,9 @@ package com.cs.www.bean;
 
 public class WEiXinBean {
 
-    private Mk__WEiXinBean__errorCode errorCode;
+    private String errorCode;
 
-    public Mk__WEiXinBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 }

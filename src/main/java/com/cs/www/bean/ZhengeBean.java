@@ -4,27 +4,27 @@ import java.util.List;
 
 public class ZhengeBean {
 
-    private List<ZhengeBean.DataBean> data;
-    private Mk__ZhengeBean__errorCode errorCode;
+    private List<DataBean> data;
+    private String errorCode;
 
-    public List<ZhengeBean.DataBean> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public Mk__ZhengeBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
     public static class DataBean {
 
-        private Mk__ZhengeBean__DataBean__pol_comment pol_comment;
-        private Mk__ZhengeBean__DataBean__pol_name pol_name;
+        private String pol_comment;
+        private String pol_name;
 
-        public Mk__ZhengeBean__DataBean__pol_comment getPol_comment() {
+        public String getPol_comment() {
             return pol_comment;
         }
 
-        public Mk__ZhengeBean__DataBean__pol_name getPol_name() {
+        public String getPol_name() {
             return pol_name;
         }
     }

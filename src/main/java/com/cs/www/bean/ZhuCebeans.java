@@ -10,9 +10,9 @@ public class ZhuCebeans {
 
     public static class DataBean {
 
-        private Mk__ZhuCebeans__DataBean__token token;
+        private String token;
 
-        public Mk__ZhuCebeans__DataBean__token getToken() {
+        public String getToken() {
             return token;
         }
     }

@@ -10,24 +10,24 @@ public class dhizhiBeanc {
 
     public static class DataBean {
 
-        private Mk__dhizhiBeanc__DataBean__user_name user_name;
-        private Mk__dhizhiBeanc__DataBean__phone phone;
-        private Mk__dhizhiBeanc__DataBean__address address;
-        private Mk__dhizhiBeanc__DataBean__id id;
+        private String user_name;
+        private String phone;
+        private String address;
+        private String id;
 
-        public Mk__dhizhiBeanc__DataBean__user_name getUser_name() {
+        public String getUser_name() {
             return user_name;
         }
 
-        public Mk__dhizhiBeanc__DataBean__phone getPhone() {
+        public String getPhone() {
             return phone;
         }
 
-        public Mk__dhizhiBeanc__DataBean__address getAddress() {
+        public String getAddress() {
             return address;
         }
 
-        public Mk__dhizhiBeanc__DataBean__id getId() {
+        public String getId() {
             return id;
         }
     }

@@ -4,62 +4,62 @@ import java.util.List;
 
 public class shouhouMessageBean {
 
-    private Mk__shouhouMessageBean__errorCode errorCode;
-    private List<shouhouMessageBean.DataBean> data;
+    private String errorCode;
+    private List<DataBean> data;
 
-    public Mk__shouhouMessageBean__errorCode getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
-    public List<shouhouMessageBean.DataBean> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
 
-        private Mk__shouhouMessageBean__DataBean__orderDate orderDate;
-        private Mk__shouhouMessageBean__DataBean__orderTime orderTime;
-        private Mk__shouhouMessageBean__DataBean__account account;
-        private Mk__shouhouMessageBean__DataBean__isread isread;
-        private Mk__shouhouMessageBean__DataBean__createDate createDate;
-        private Mk__shouhouMessageBean__DataBean__orderId orderId;
-        private Mk__shouhouMessageBean__DataBean__id id;
-        private Mk__shouhouMessageBean__DataBean__state state;
-        private Mk__shouhouMessageBean__DataBean__handleDate handleDate;
+        private String orderDate;
+        private String orderTime;
+        private String account;
+        private String isread;
+        private String createDate;
+        private String orderId;
+        private String id;
+        private String state;
+        private String handleDate;
 
-        public Mk__shouhouMessageBean__DataBean__orderDate getOrderDate() {
+        public String getOrderDate() {
             return orderDate;
         }
 
-        public Mk__shouhouMessageBean__DataBean__orderTime getOrderTime() {
+        public String getOrderTime() {
             return orderTime;
         }
 
-        public Mk__shouhouMessageBean__DataBean__account getAccount() {
+        public String getAccount() {
             return account;
         }
 
-        public Mk__shouhouMessageBean__DataBean__isread getIsread() {
+        public String getIsread() {
             return isread;
         }
 
-        public Mk__shouhouMessageBean__DataBean__createDate getCreateDate() {
+        public String getCreateDate() {
             return createDate;
         }
 
-        public Mk__shouhouMessageBean__DataBean__orderId getOrderId() {
+        public String getOrderId() {
             return orderId;
         }
 
-        public Mk__shouhouMessageBean__DataBean__id getId() {
+        public String getId() {
             return id;
         }
 
-        public Mk__shouhouMessageBean__DataBean__state getState() {
+        public String getState() {
             return state;
         }
 
-        public Mk__shouhouMessageBean__DataBean__handleDate getHandleDate() {
+        public String getHandleDate() {
             return handleDate;
         }
     }

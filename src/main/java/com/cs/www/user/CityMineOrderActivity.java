@@ -50,7 +50,7 @@ import java.util.List;
  * 预售
  */
 
-@Viewable(presenter = {MinePresenter.class}, layout = R.layout.activity_city_mine_order)
+@Viewable(presenter = MinePresenter.class, layout = R.layout.activity_city_mine_order)
 public class CityMineOrderActivity extends BaseActivity<PhoneContract.View, PhoneContract.Presenter> implements PhoneContract.View {
 
 

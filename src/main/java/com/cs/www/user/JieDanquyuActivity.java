@@ -52,7 +52,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@Viewable(layout = R.layout.jiedanquyulayout, presenter = {PhonePresenter.class})
+@Viewable(layout = R.layout.jiedanquyulayout, presenter = PhonePresenter.class)
 public class JieDanquyuActivity extends BaseActivity<PhoneContract.View, PhoneContract.Presenter> implements PhoneContract.View {
 
 

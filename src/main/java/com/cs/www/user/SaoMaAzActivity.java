@@ -444,7 +444,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
                                 // installed and expired, the expiry image and message are the ones
                                 // left showing. Only a result of 1 from TimeCompare(termValidity,
                                 // newTime) counts as expired.
-                                Integer integer = Timeutils.TimeCompare(baobean.getData().getTermValidity(), baobean.getData().getNewTime());
+                                Integer integer = Integer.valueOf(Timeutils.TimeCompare(baobean.getData().getTermValidity(), baobean.getData().getNewTime()));
                                 if (integer == 1) {
                                     kongkong.setVisibility(View.VISIBLE);
                                     kongkong.setImageResource(R.drawable.ic_guo_time);

@@ -6,8 +6,7 @@ import android.text.TextWatcher;
 import android.widget.Toast;
 
 /**
- * Removes emoji (characters outside the basic plane and other symbols) as they are typed and
- * says so in a toast.
+ * Removes emoji (Unicode "other symbols") as they are typed and says so in a toast.
  */
 public class FilterEmojiTextWatcher implements TextWatcher {
     private Context context;
@@ -26,15 +25,10 @@ public class FilterEmojiTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        boolean removed = false;
-        for (int i = s.length() - 1; i >= 0; i--) {
-            int type = Character.getType(s.charAt(i));
-            if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
-                s.delete(i, i + 1);
-                removed = true;
-            }
-        }
-        if (removed) {
+        String text = s.toString();
+        String kept = text.replaceAll("[\\p{So}\\p{Cs}]", "");
+        if (!kept.equals(text)) {
+            s.replace(0, s.length(), kept);
             Toast.makeText(context, "不支持输入表情", Toast.LENGTH_SHORT).show();
         }
     }
