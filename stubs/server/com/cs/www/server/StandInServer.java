@@ -75,6 +75,11 @@ public class StandInServer {
     public StandInServer() throws IOException {
         reset();
         AccountRoutes.register(this);
+        ShopRoutes.register(this);
+        ListeningRoutes.register(this);
+        OrderRoutes.register(this);
+        MineRoutes.register(this);
+        OtherRoutes.register(this);
     }
 
     /** Back to the seed data: no tokens, no codes, no uploads. */
