@@ -1,5 +1,6 @@
 package com.cs.www.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Random;
@@ -60,11 +61,14 @@ final class AccountRoutes {
             user.addProperty("id", String.valueOf(10000000 + s.table("users").size() + 1));
             user.addProperty("phone", phone);
             user.addProperty("type", "1");
+            user.addProperty("image_url", "");
             user.addProperty("nickname", phone);
             user.addProperty("personName", req.p("name"));
             user.addProperty("id_card_no", req.p("idCard"));
             user.addProperty("faultType", req.p("faultType"));
-            user.add("area", new com.google.gson.JsonArray());
+            user.addProperty("refusalReasons", "");
+            user.add("area", new JsonArray());
+            StringBuilder areaName = new StringBuilder();
             for (String id : req.p("area").split(",")) {
                 JsonObject area = s.find("areas", "id", id.trim());
                 if (area != null) {
@@ -72,8 +76,17 @@ final class AccountRoutes {
                     a.addProperty("id", id.trim());
                     a.add("area", area.get("areaName"));
                     user.getAsJsonArray("area").add(a);
+                    if (areaName.length() == 0) {
+                        // The first area names the account's place (area_name): its city and the area.
+                        JsonObject city = s.find("areas", "id", area.get("parentId").getAsString());
+                        areaName.append(city == null ? "" : city.get("areaName").getAsString()).append(area.get("areaName").getAsString());
+                    }
                 }
             }
+            if (areaName.length() == 0) {
+                return fail("001", "请选择接单区域");
+            }
+            user.addProperty("area_name", areaName.toString());
             user.addProperty("licenseState", "0");
             s.table("users").add(user);
             s.smsCodes.remove(phone);
@@ -87,9 +100,11 @@ final class AccountRoutes {
             return ok("");
         });
 
+        // Trades the token for a new one ("004" asks the app to do so).
         s.on("cs_user/replaceToken", true, req -> {
+            s.tokens.remove(req.headers.get("token"));
             JsonObject data = new JsonObject();
-            data.addProperty("token", req.headers.get("token"));
+            data.addProperty("token", s.issueToken(req.user.get("phone").getAsString()));
             return ok(data);
         });
 
