@@ -1,6 +1,12 @@
 package com.cs.www;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,11 +15,16 @@ import com.cs.www.mainfragment.dingdanFragment;
 import com.cs.www.user.CommonOrderActivity;
 import com.cs.www.user.FactoryRepairOrder;
 import com.cs.www.user.RepairOrderInfoActivity;
+import com.cs.www.user.TianxieDateActivity;
 import com.google.gson.JsonObject;
 import com.yinglan.alphatabs.AlphaTabsIndicator;
+import com.ycuwq.datepicker.date.DatePicker;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +46,7 @@ public class OrderJobsTest extends AppTestBase {
         RecyclerView list = view.findViewById(R.id.orderReceyview);
         assertEquals(5, list.getAdapter().getItemCount());
 
-        view.findViewById(R.id.imahe_common).performClick();
+        click(view.findViewById(R.id.imahe_common));
         CommonOrderActivity common = start(CommonOrderActivity.class, nextStarted(home));
         RecyclerView rows = common.findViewById(R.id.orderReceyview);
         assertEquals(5, rows.getAdapter().getItemCount());
@@ -47,6 +58,108 @@ public class OrderJobsTest extends AppTestBase {
         RepairOrderInfoActivity info = start(RepairOrderInfoActivity.class, detail);
         String shown = texts(info.getWindow().getDecorView());
         assertTrue(shown, shown.contains("张女士") && shown.contains("订单编号: 3001") && shown.contains("不制冷"));
+    }
+
+    @Test
+    public void j21_factoryServiceAfterSalesAndInspectionSegments() throws Exception {
+        FactoryRepairOrder list = openFactoryList();
+        RecyclerView service = list.findViewById(R.id.orderReceyview);
+        assertEquals(9, service.getAdapter().getItemCount());
+        assertTrue(texts(row(service, 1)).contains("电器厂家"));
+        click(list.findViewById(R.id.jiedanorder));
+        assertEquals(5, service.getAdapter().getItemCount());
+        assertTrue(server.log.stream().anyMatch(l -> l.startsWith("cs_order/getAllrepOrders") && l.contains("state=0") && l.contains("type=2")));
+
+        click(list.findViewById(R.id.shifu));
+        RecyclerView after = list.findViewById(R.id.receyviews);
+        assertEquals(View.VISIBLE, after.getVisibility());
+        String afterRow = texts(row(after, 0));
+        assertTrue(afterRow, afterRow.contains("未处理") && afterRow.contains("更换电容后仍有异响"));
+
+        click(list.findViewById(R.id.jiancedan));
+        RecyclerView tests = list.findViewById(R.id.jiancedanreceyview);
+        assertEquals(2, tests.getAdapter().getItemCount());
+        assertTrue(texts(row(tests, 0)).contains("08月04日下午14：00-15：00"));
+        click(list.findViewById(R.id.jiancewc));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.kongkongjiance).getVisibility());
+        assertEquals(0, tests.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j22_fillInTheAppointmentDateAndSlot() throws Exception {
+        FactoryRepairOrder list = openFactoryList();
+        RecyclerView service = list.findViewById(R.id.orderReceyview);
+        row(service, 1).findViewById(R.id.zuiright).performClick();
+        Intent fill = nextStarted(list);
+        assertEquals("3002", fill.getStringExtra("appid"));
+        TianxieDateActivity date = start(TianxieDateActivity.class, fill);
+
+        click(date.findViewById(R.id.cs_re_yuyue_date));
+        android.app.AlertDialog picker = (android.app.AlertDialog) ((DialogFragment) date.getSupportFragmentManager()
+                .findFragmentByTag("DatePickerDialogFragment")).getDialog();
+        int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        DatePicker wheels = find(picker.getWindow().getDecorView(), DatePicker.class);
+        NumberPicker years = (NumberPicker) wheels.getChildAt(0);
+        years.setValue(year);
+        wheels.onValueChange(years, year - 1, year);
+        ((NumberPicker) wheels.getChildAt(1)).setValue(3);
+        ((NumberPicker) wheels.getChildAt(2)).setValue(7);
+        wheels.onValueChange(years, year, year);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(year + "年03月07日", ((TextView) date.findViewById(R.id.cs_riqi)).getText().toString());
+
+        click(date.findViewById(R.id.re_cs_time));
+        Dialog slots = ((DialogFragment) date.getSupportFragmentManager().findFragmentByTag("")).getDialog();
+        slots.findViewById(R.id.queding).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("10 : 00-11 : 00", ((TextView) date.findViewById(R.id.cs_time)).getText().toString());
+
+        clickGuarded(date.findViewById(R.id.tijao));
+        JsonObject order = server.find("repairOrders", "id", "3002");
+        assertEquals(year + "-03-07", order.get("order_date").getAsString());
+        assertEquals("10 : 00-11 : 00", order.get("order_time").getAsString());
+
+        RecyclerView again = openFactoryList().findViewById(R.id.orderReceyview);
+        assertTrue(texts(row(again, 1)).contains("03月07日上午10 : 00-11 : 00"));
+    }
+
+    /** Log in, tab 2, the factory entry: the service-order list as the screen shows it. */
+    private FactoryRepairOrder openFactoryList() {
+        logIn(PHONE);
+        MainActivity home = start(MainActivity.class, new Intent());
+        ((AlphaTabsIndicator) home.findViewById(R.id.tab_view)).setTabCurrenItem(2);
+        ShadowLooper.idleMainLooper();
+        fragment(home, dingdanFragment.class).getView().findViewById(R.id.imagee_fac).performClick();
+        return start(FactoryRepairOrder.class, nextStarted(home));
+    }
+
+    /** A tap, then the main looper runs (ButterKnife takes one click per frame). */
+    static void click(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A click past the screens' double-tap guard (one accepted tap a second). */
+    static void clickGuarded(View v) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static <T extends Fragment> T fragment(MainActivity home, Class<T> type) {
