@@ -1,7 +1,12 @@
 package com.cs.www;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.view.ViewGroup;
@@ -12,7 +17,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.cs.www.mainfragment.dingdanFragment;
+import com.cs.www.order.SeekCheckReportActivity;
+import com.cs.www.user.BaogaopingleiAcivity;
+import com.cs.www.user.CheckRePortsActivity;
 import com.cs.www.user.CommonOrderActivity;
+import com.cs.www.user.RePairOrderInfo;
 import com.cs.www.user.FactoryRepairOrder;
 import com.cs.www.user.RepairOrderInfoActivity;
 import com.cs.www.user.TianxieDateActivity;
@@ -21,13 +30,18 @@ import com.yinglan.alphatabs.AlphaTabsIndicator;
 import com.ycuwq.datepicker.date.DatePicker;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J20-J28 of JOBS.md: the orders tab, the factory service orders, appointments, reports, bills. */
 public class OrderJobsTest extends AppTestBase {
@@ -64,10 +78,10 @@ public class OrderJobsTest extends AppTestBase {
     public void j21_factoryServiceAfterSalesAndInspectionSegments() throws Exception {
         FactoryRepairOrder list = openFactoryList();
         RecyclerView service = list.findViewById(R.id.orderReceyview);
-        assertEquals(9, service.getAdapter().getItemCount());
+        assertEquals(10, service.getAdapter().getItemCount());
         assertTrue(texts(row(service, 1)).contains("电器厂家"));
         click(list.findViewById(R.id.jiedanorder));
-        assertEquals(5, service.getAdapter().getItemCount());
+        assertEquals(6, service.getAdapter().getItemCount());
         assertTrue(server.log.stream().anyMatch(l -> l.startsWith("cs_order/getAllrepOrders") && l.contains("state=0") && l.contains("type=2")));
 
         click(list.findViewById(R.id.shifu));
@@ -122,6 +136,65 @@ public class OrderJobsTest extends AppTestBase {
 
         RecyclerView again = openFactoryList().findViewById(R.id.orderReceyview);
         assertTrue(texts(row(again, 1)).contains("03月07日上午10 : 00-11 : 00"));
+    }
+
+    @Test
+    public void j23_writeAnInspectionReportWithAPhotoAndSeeIt() throws Exception {
+        FactoryRepairOrder list = openFactoryList();
+        click(row(list.findViewById(R.id.orderReceyview), 8).findViewById(R.id.zuiright));
+        Intent form = nextStarted(list);
+        assertEquals("9009", form.getStringExtra("orderids"));
+        CheckRePortsActivity check = start(CheckRePortsActivity.class, form);
+
+        click(check.findViewById(R.id.peijianname));
+        Intent pick = nextStarted(check);
+        BaogaopingleiAcivity types = start(BaogaopingleiAcivity.class, pick);
+        RecyclerView choices = types.findViewById(R.id.receyview);
+        assertEquals(2, choices.getAdapter().getItemCount());
+        click(row(choices, 1));
+        shadowOf(check).receiveResult(pick, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        assertEquals("电容", ((TextView) check.findViewById(R.id.peijianname)).getText().toString());
+
+        ((EditText) check.findViewById(R.id.yugumoney)).setText("150");
+        ((EditText) check.findViewById(R.id.jiancemoney)).setText("30");
+        ((EditText) check.findViewById(R.id.myshuoming)).setText("启动电容鼓包");
+        click(check.findViewById(R.id.shi));
+        addPhoto(check, check.findViewById(R.id.receyview));
+        click(check.findViewById(R.id.jianceaogao));
+
+        assertTrue(check.isFinishing());
+        assertTrue(server.log.stream().anyMatch(l -> l.startsWith("cs_order/createTestOrderReport")));
+        JsonObject order = server.find("repairOrders", "orderId", "9009");
+        JsonObject report = order.getAsJsonObject("report");
+        assertEquals("1", order.get("order_state").getAsString());
+        assertEquals("电容", report.get("fault_name").getAsString());
+        assertEquals("150.00", report.get("cost").getAsString());
+        assertEquals("1", report.get("is_secode_service").getAsString());
+        String photo = report.getAsJsonArray("images").get(0).getAsJsonObject().get("imageUrl").getAsString();
+        assertTrue(server.uploads.containsKey(photo));
+
+        FactoryRepairOrder again = openFactoryList();
+        click(row(again.findViewById(R.id.orderReceyview), 8));
+        RePairOrderInfo info = start(RePairOrderInfo.class, nextStarted(again));
+        click(info.findViewById(R.id.seeaccount));
+        SeekCheckReportActivity seen = start(SeekCheckReportActivity.class, nextStarted(info));
+        String shown = texts(seen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("电容") && shown.contains("启动电容鼓包"));
+    }
+
+    /** The add cell of a photo grid, "select a photo" in the popup, and the picker's answer. */
+    static void addPhoto(Activity screen, RecyclerView grid) throws Exception {
+        int add = grid.getAdapter().getItemCount() - 1;
+        click(row(grid, add).findViewById(R.id.grid_image));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(popup.getContentView().findViewById(R.id.tv_select_photo));
+        Intent picker = nextStarted(screen);
+        File jpg = File.createTempFile("done", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(jpg)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Log in, tab 2, the factory entry: the service-order list as the screen shows it. */
