@@ -21,6 +21,8 @@ import com.cs.www.order.SeekCheckReportActivity;
 import com.cs.www.user.BaogaopingleiAcivity;
 import com.cs.www.user.CheckRePortsActivity;
 import com.cs.www.user.CommonOrderActivity;
+import com.cs.www.user.PrivateCreatOrderActivity;
+import com.cs.www.user.PrivateCreatWeiXiuActivity;
 import com.cs.www.user.RePairOrderInfo;
 import com.cs.www.user.FactoryRepairOrder;
 import com.cs.www.user.RepairOrderInfoActivity;
@@ -31,12 +33,14 @@ import com.ycuwq.datepicker.date.DatePicker;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -182,6 +186,37 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("电容") && shown.contains("启动电容鼓包"));
     }
 
+    @Test
+    public void j24_generateARepairBillWithPartsAndAPhoto() throws Exception {
+        FactoryRepairOrder list = openFactoryList();
+        click(row(list.findViewById(R.id.orderReceyview), 0).findViewById(R.id.zuiright));
+        PrivateCreatOrderActivity choose = start(PrivateCreatOrderActivity.class, nextStarted(list));
+        click(choose.findViewById(R.id.tongyi));
+        PrivateCreatWeiXiuActivity form = start(PrivateCreatWeiXiuActivity.class, nextStarted(choose));
+        assertEquals("3001", ((TextView) form.findViewById(R.id.ordercode)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.money)).setText("40");
+        ((EditText) form.findViewById(R.id.peijianmoey)).setText("25.5");
+        assertEquals("合计：¥65.50", ((TextView) form.findViewById(R.id.heji)).getText().toString());
+        click(form.findViewById(R.id.zhibaoqi));
+        shadowOf(latest(android.app.AlertDialog.class)).clickOnItem(2);
+        ((EditText) form.findViewById(R.id.tianjiapeijian)).setText("压缩机启动电容");
+        addPhoto(form, form.findViewById(R.id.tupianreceyview));
+        clickGuarded(form.findViewById(R.id.tuisong));
+
+        JsonObject order = server.find("repairOrders", "orderId", "9001");
+        JsonObject bill = order.getAsJsonObject("bill");
+        assertEquals("2", order.get("order_state").getAsString());
+        assertEquals("65.50", bill.get("all_cost").getAsString());
+        assertEquals("56.93", bill.get("earning").getAsString());
+        assertEquals("12", bill.get("warranty").getAsString());
+        assertTrue(server.uploads.containsKey(bill.getAsJsonArray("imgs").get(0).getAsJsonObject().get("img").getAsString()));
+        android.app.AlertDialog done = latest(android.app.AlertDialog.class);
+        assertTrue(done.isShowing());
+        click(done.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(form.isFinishing());
+    }
+
     /** The add cell of a photo grid, "select a photo" in the popup, and the picker's answer. */
     static void addPhoto(Activity screen, RecyclerView grid) throws Exception {
         int add = grid.getAdapter().getItemCount() - 1;
@@ -205,6 +240,17 @@ public class OrderJobsTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
         fragment(home, dingdanFragment.class).getView().findViewById(R.id.imagee_fac).performClick();
         return start(FactoryRepairOrder.class, nextStarted(home));
+    }
+
+    /** The last dialog of the type that was shown. */
+    static <T extends Dialog> T latest(Class<T> type) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i))) {
+                return type.cast(shown.get(i));
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one click per frame). */
