@@ -17,7 +17,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.cs.www.mainfragment.dingdanFragment;
+import com.cs.www.houbao.SaoMaXingqingActivity;
+import com.cs.www.order.ChakangWeixiuzhangdan;
 import com.cs.www.order.SeekCheckReportActivity;
+import com.cs.www.user.BaoneiJiaceceBaogaoActivity;
+import com.cs.www.user.ChakanjianceadnbaogaoActivity;
+import com.cs.www.user.JianceDanInfoActivity;
+import com.cs.www.user.ReprorderInfozhongzhiActivity;
+import com.cs.www.user.SeekFuwuDanPingjiaActivity;
+import com.cs.www.user.WuLiuActivity;
+import com.cs.www.user.chakanpeijianActivity;
 import com.cs.www.user.BaogaopingleiAcivity;
 import com.cs.www.user.CheckRePortsActivity;
 import com.cs.www.user.CommonOrderActivity;
@@ -215,6 +224,94 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(done.isShowing());
         click(done.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void j25_viewABillAndTheCustomersEvaluation() throws Exception {
+        FactoryRepairOrder list = openFactoryList();
+        click(row(list.findViewById(R.id.orderReceyview), 6).findViewById(R.id.zuiright));
+        RePairOrderInfo info = start(RePairOrderInfo.class, nextStarted(list));
+        assertEquals("查看账单", ((TextView) info.findViewById(R.id.genhuanparts)).getText().toString());
+        click(info.findViewById(R.id.genhuanparts));
+        ChakangWeixiuzhangdan bill = start(ChakangWeixiuzhangdan.class, nextStarted(info));
+        assertEquals("¥80.00", ((TextView) bill.findViewById(R.id.hejimoney)).getText().toString());
+        assertEquals("¥70.00", ((TextView) bill.findViewById(R.id.souyimoney)).getText().toString());
+        assertEquals("6个月", ((TextView) bill.findViewById(R.id.zhibaoqi)).getText().toString());
+        assertEquals("支付时间:2026-07-21 18:02:11", ((TextView) bill.findViewById(R.id.paytime)).getText().toString());
+
+        click(info.findViewById(R.id.baogao));
+        SeekFuwuDanPingjiaActivity evaluation = start(SeekFuwuDanPingjiaActivity.class, nextStarted(info));
+        String shown = texts(evaluation.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("师傅准时上门，修得很快") && shown.contains("2026-07-22") && shown.contains("孙女士"));
+    }
+
+    @Test
+    public void j26_serviceOrderDetailCallAndPartsUsed() throws Exception {
+        FactoryRepairOrder list = openFactoryList();
+        RecyclerView service = list.findViewById(R.id.orderReceyview);
+        click(row(service, 7).findViewById(R.id.zuiright));
+        ReprorderInfozhongzhiActivity stopped = start(ReprorderInfozhongzhiActivity.class, nextStarted(list));
+        assertTrue(texts(stopped.getWindow().getDecorView()).contains("订单中止已支付"));
+
+        click(row(service, 5));
+        RePairOrderInfo info = start(RePairOrderInfo.class, nextStarted(list));
+        String shown = texts(info.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("赵先生") && shown.contains("订单编号: 3006") && shown.contains("待付款"));
+        click(info.findViewById(R.id.phone));
+        Intent dial = nextStarted(info);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000044", dial.getData().toString());
+
+        click(info.findViewById(R.id.peijianinfo));
+        chakanpeijianActivity parts = start(chakanpeijianActivity.class, nextStarted(info));
+        RecyclerView used = parts.findViewById(R.id.myreceyview);
+        assertEquals(2, used.getAdapter().getItemCount());
+        assertTrue(texts(row(used, 0)).contains("压缩机启动电容"));
+    }
+
+    @Test
+    public void j27_trackAPartsShipment() throws Exception {
+        FactoryRepairOrder list = openFactoryList();
+        View row = row(list.findViewById(R.id.orderReceyview), 2);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.wulius).getVisibility());
+        assertEquals(View.GONE, row(list.findViewById(R.id.orderReceyview), 0).findViewById(R.id.wulius).getVisibility());
+        click(row.findViewById(R.id.wulius));
+        WuLiuActivity track = start(WuLiuActivity.class, nextStarted(list));
+        String shown = texts(track.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("顺丰速运") && shown.contains("SF1234567890"));
+    }
+
+    @Test
+    public void j28_inspectionOrderReportAndAScannedPartsWarranty() throws Exception {
+        FactoryRepairOrder list = openFactoryList();
+        click(list.findViewById(R.id.jiancedan));
+        RecyclerView tests = list.findViewById(R.id.jiancedanreceyview);
+        click(row(tests, 0));
+        JianceDanInfoActivity detail = start(JianceDanInfoActivity.class, nextStarted(list));
+        String shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("钱先生") && shown.contains("海尔售后服务中心") && shown.contains("已接单"));
+
+        click(row(tests, 0).findViewById(R.id.creatbaogao));
+        BaoneiJiaceceBaogaoActivity report = start(BaoneiJiaceceBaogaoActivity.class, nextStarted(list));
+        ((EditText) report.findViewById(R.id.gzyuanyin)).setText("排水泵堵塞");
+        ((EditText) report.findViewById(R.id.myfangan)).setText("清理排水泵");
+        clickGuarded(report.findViewById(R.id.tuisong));
+        JsonObject order = server.find("testOrders", "id", "6001");
+        assertEquals("2", order.get("order_state").getAsString());
+        assertEquals("清理排水泵", order.getAsJsonObject("report").get("solution").getAsString());
+        click(detail.findViewById(R.id.baogao));
+        ChakanjianceadnbaogaoActivity seen = start(ChakanjianceadnbaogaoActivity.class, nextStarted(detail));
+        assertTrue(texts(seen.getWindow().getDecorView()).contains("排水泵堵塞"));
+
+        click(list.findViewById(R.id.shiti));
+        View scan = row(list.findViewById(R.id.orderReceyview), 9);
+        assertTrue(texts(scan).contains("已安装"));
+        click(scan);
+        SaoMaXingqingActivity part = start(SaoMaXingqingActivity.class, nextStarted(list));
+        assertTrue(texts(part.getWindow().getDecorView()).contains("恒温阀"));
+        click(part.findViewById(R.id.peijianchuli));
+        click(latest(android.app.AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("2", server.find("repairOrders", "id", "7001").get("state").getAsString());
     }
 
     /** The add cell of a photo grid, "select a photo" in the popup, and the picker's answer. */
