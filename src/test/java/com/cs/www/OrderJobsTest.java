@@ -20,7 +20,13 @@ import com.cs.www.mainfragment.dingdanFragment;
 import com.cs.www.houbao.SaoMaXingqingActivity;
 import com.cs.www.order.ChakangWeixiuzhangdan;
 import com.cs.www.order.SeekCheckReportActivity;
+import com.cs.www.user.BaineiShifuCreatOrdderActivity;
+import com.cs.www.user.BaoneiAddpartActivity;
 import com.cs.www.user.BaoneiJiaceceBaogaoActivity;
+import com.cs.www.user.CreateZhangdanActivity;
+import com.cs.www.user.LoginActivity;
+import com.cs.www.user.PrivateCheckMoneyActivity;
+import com.cs.www.user.ShengchengAccountActivity;
 import com.cs.www.user.ChakanjianceadnbaogaoActivity;
 import com.cs.www.user.JianceDanInfoActivity;
 import com.cs.www.user.ReprorderInfozhongzhiActivity;
@@ -36,6 +42,7 @@ import com.cs.www.user.RePairOrderInfo;
 import com.cs.www.user.FactoryRepairOrder;
 import com.cs.www.user.RepairOrderInfoActivity;
 import com.cs.www.user.TianxieDateActivity;
+import com.cs.www.utils.SPUtils;
 import com.google.gson.JsonObject;
 import com.yinglan.alphatabs.AlphaTabsIndicator;
 import com.ycuwq.datepicker.date.DatePicker;
@@ -44,6 +51,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -314,6 +322,93 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("2", server.find("repairOrders", "id", "7001").get("state").getAsString());
     }
 
+    @Test
+    public void rules_theBillButtonRoutesByStateFaultTypeUserTypeWarrantyAndSource() throws Exception {
+        FactoryRepairOrder list = openFactoryList();
+        Object[][] routes = {
+                {0, PrivateCreatOrderActivity.class},        // personal user, repair (fault type 3)
+                {1, TianxieDateActivity.class},              // maker, out of warranty, no appointment yet
+                {2, BaoneiAddpartActivity.class},            // maker, in warranty, parts from the maker
+                {3, ShengchengAccountActivity.class},        // maker, installation with an appointment
+                {4, CreateZhangdanActivity.class},           // personal user, installation
+                {5, RePairOrderInfo.class},                  // awaiting payment: the detail
+                {7, ReprorderInfozhongzhiActivity.class},    // terminated
+                {8, CheckRePortsActivity.class}};            // company user, repair: inspection report
+        for (Object[] route : routes) {
+            click(row(list.findViewById(R.id.orderReceyview), (Integer) route[0]).findViewById(R.id.zuiright));
+            assertEquals("row " + route[0], ((Class<?>) route[1]).getName(), nextStarted(list).getComponent().getClassName());
+        }
+        server.find("repairOrders", "id", "3003").addProperty("product_source", "2");
+        FactoryRepairOrder again = openFactoryList();
+        click(row(again.findViewById(R.id.orderReceyview), 2).findViewById(R.id.zuiright));
+        assertEquals(BaineiShifuCreatOrdderActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void rules_inspectionFeeBillMinimumComputedTotalsAndOneBillPerOrder() throws Exception {
+        FactoryRepairOrder list = openFactoryList();
+        click(row(list.findViewById(R.id.orderReceyview), 0).findViewById(R.id.zuiright));
+        PrivateCreatOrderActivity choose = start(PrivateCreatOrderActivity.class, nextStarted(list));
+        clickGuarded(choose.findViewById(R.id.jujue));
+        Intent feeScreen = nextStarted(choose);
+        PrivateCheckMoneyActivity fee = start(PrivateCheckMoneyActivity.class, feeScreen);
+        EditText money = fee.findViewById(R.id.money);
+
+        clickGuarded(fee.findViewById(R.id.tuisongorder));
+        assertEquals("请输入检测费", ShadowToast.getTextOfLatestToast());
+        money.setText("29.99");
+        clickGuarded(fee.findViewById(R.id.tuisongorder));
+        assertEquals("当前总费用合计小于30元", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.log.stream().noneMatch(l -> l.startsWith("cs_order/createBill")));
+
+        money.setText("30.5");
+        assertEquals("合计：¥30.50", ((TextView) fee.findViewById(R.id.heji)).getText().toString());
+        clickGuarded(fee.findViewById(R.id.tuisongorder));
+        JsonObject bill = server.find("repairOrders", "id", "3001").getAsJsonObject("bill");
+        assertEquals("1", bill.get("orderType").getAsString());
+        assertEquals("30.50", bill.get("testCost").getAsString());
+        assertEquals("30.50", bill.get("all_cost").getAsString());
+        // 30.50 - 2.00 insurance - 0.92 tax (3%) - 1.53 platform (5%) - 0.31 province - 0.31 city
+        assertEquals("25.43", bill.get("earning").getAsString());
+
+        PrivateCheckMoneyActivity twice = start(PrivateCheckMoneyActivity.class, feeScreen);
+        ((EditText) twice.findViewById(R.id.money)).setText("40");
+        clickGuarded(twice.findViewById(R.id.tuisongorder));
+        assertEquals("该订单已生成账单", ShadowToast.getTextOfLatestToast());
+        assertEquals("30.50", server.find("repairOrders", "id", "3001").getAsJsonObject("bill").get("all_cost").getAsString());
+    }
+
+    @Test
+    public void errors_emptyFieldsTheScreensCheckAndAnExpiredLogin() throws Exception {
+        FactoryRepairOrder list = openFactoryList();
+        RecyclerView service = list.findViewById(R.id.orderReceyview);
+        click(row(service, 1).findViewById(R.id.zuiright));
+        TianxieDateActivity date = start(TianxieDateActivity.class, nextStarted(list));
+        clickGuarded(date.findViewById(R.id.tijao));
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
+        click(date.findViewById(R.id.re_cs_time));
+        assertEquals("请先选择日期", ShadowToast.getTextOfLatestToast());
+
+        click(row(service, 8).findViewById(R.id.zuiright));
+        CheckRePortsActivity check = start(CheckRePortsActivity.class, nextStarted(list));
+        click(check.findViewById(R.id.jianceaogao));
+        assertEquals("选择品类", ShadowToast.getTextOfLatestToast());
+
+        click(list.findViewById(R.id.jiancedan));
+        click(row(list.findViewById(R.id.jiancedanreceyview), 0).findViewById(R.id.creatbaogao));
+        BaoneiJiaceceBaogaoActivity report = start(BaoneiJiaceceBaogaoActivity.class, nextStarted(list));
+        clickGuarded(report.findViewById(R.id.tuisong));
+        assertEquals("请填写故障说明", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.log.stream().noneMatch(l -> l.startsWith("cs_order/dqcUpdateOrderTime")
+                || l.startsWith("cs_order/createTest")));
+
+        SPUtils.put(RuntimeEnvironment.getApplication(), "token", "expired");
+        start(FactoryRepairOrder.class, new Intent());
+        assertEquals("", SPUtils.get(RuntimeEnvironment.getApplication(), "token", ""));
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The add cell of a photo grid, "select a photo" in the popup, and the picker's answer. */
     static void addPhoto(Activity screen, RecyclerView grid) throws Exception {
         int add = grid.getAdapter().getItemCount() - 1;
@@ -356,11 +451,13 @@ public class OrderJobsTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** A click past the screens' double-tap guard (one accepted tap a second). */
-    static void clickGuarded(View v) {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
+    private static long lastGuarded;
+
+    /** A click a second after the last one, past the screens' double-tap guard (ButtonUtils). */
+    static void clickGuarded(View v) throws InterruptedException {
+        Thread.sleep(Math.max(0, lastGuarded + 1100 - System.currentTimeMillis()));
+        click(v);
+        lastGuarded = System.currentTimeMillis();
     }
 
     static <T extends View> T find(View root, Class<T> type) {
