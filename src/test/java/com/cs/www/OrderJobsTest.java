@@ -345,7 +345,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void rules_inspectionFeeBillMinimumComputedTotalsAndOneBillPerOrder() throws Exception {
+    public void rules_billTotalsAreComputedWithAMinimumAndOneBillPerOrder() throws Exception {
         FactoryRepairOrder list = openFactoryList();
         click(row(list.findViewById(R.id.orderReceyview), 0).findViewById(R.id.zuiright));
         PrivateCreatOrderActivity choose = start(PrivateCreatOrderActivity.class, nextStarted(list));
@@ -376,6 +376,16 @@ public class OrderJobsTest extends AppTestBase {
         clickGuarded(twice.findViewById(R.id.tuisongorder));
         assertEquals("该订单已生成账单", ShadowToast.getTextOfLatestToast());
         assertEquals("30.50", server.find("repairOrders", "id", "3001").getAsJsonObject("bill").get("all_cost").getAsString());
+
+        // A maker's installation is billed at the order's fixed price (120.00), with photos.
+        click(row(list.findViewById(R.id.orderReceyview), 3).findViewById(R.id.zuiright));
+        ShengchengAccountActivity install = start(ShengchengAccountActivity.class, nextStarted(list));
+        addPhoto(install, install.findViewById(R.id.wanggongreceyview));
+        clickGuarded(install.findViewById(R.id.tuisong));
+        JsonObject installBill = server.find("repairOrders", "id", "3004").getAsJsonObject("bill");
+        assertEquals("120.00", installBill.get("all_cost").getAsString());
+        assertEquals("106.00", installBill.get("earning").getAsString());
+        assertEquals(1, installBill.getAsJsonArray("imgs").size());
     }
 
     @Test
