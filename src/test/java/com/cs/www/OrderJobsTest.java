@@ -71,12 +71,8 @@ public class OrderJobsTest extends AppTestBase {
 
     @Test
     public void j20_myOrdinaryOrdersAndOneDetail() throws Exception {
-        logIn(PHONE);
-        MainActivity home = start(MainActivity.class, new Intent());
-        ((AlphaTabsIndicator) home.findViewById(R.id.tab_view)).setTabCurrenItem(2);
-        ShadowLooper.idleMainLooper();
-        Fragment tab = fragment(home, dingdanFragment.class);
-        View view = tab.getView();
+        MainActivity home = ordersTab();
+        View view = fragment(home, dingdanFragment.class).getView();
         assertEquals(View.VISIBLE, view.findViewById(R.id.re_factory).getVisibility());
         RecyclerView list = view.findViewById(R.id.orderReceyview);
         assertEquals(5, list.getAdapter().getItemCount());
@@ -86,7 +82,7 @@ public class OrderJobsTest extends AppTestBase {
         RecyclerView rows = common.findViewById(R.id.orderReceyview);
         assertEquals(5, rows.getAdapter().getItemCount());
         assertTrue(texts(row(rows, 0)).contains("郑州市金水区花园路12号"));
-        row(rows, 0).performClick();
+        click(row(rows, 0));
 
         Intent detail = nextStarted(common);
         assertEquals("3001", detail.getStringExtra("appid"));
@@ -124,7 +120,7 @@ public class OrderJobsTest extends AppTestBase {
     public void j22_fillInTheAppointmentDateAndSlot() throws Exception {
         FactoryRepairOrder list = openFactoryList();
         RecyclerView service = list.findViewById(R.id.orderReceyview);
-        row(service, 1).findViewById(R.id.zuiright).performClick();
+        click(row(service, 1).findViewById(R.id.zuiright));
         Intent fill = nextStarted(list);
         assertEquals("3002", fill.getStringExtra("appid"));
         TianxieDateActivity date = start(TianxieDateActivity.class, fill);
@@ -434,12 +430,18 @@ public class OrderJobsTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Log in, tab 2, the factory entry: the service-order list as the screen shows it. */
-    private FactoryRepairOrder openFactoryList() {
+    /** Log in, start the app's main screen and select tab 2 (dingdanFragment). */
+    private MainActivity ordersTab() {
         logIn(PHONE);
         MainActivity home = start(MainActivity.class, new Intent());
         ((AlphaTabsIndicator) home.findViewById(R.id.tab_view)).setTabCurrenItem(2);
         ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    /** Tab 2, the factory entry: the service-order list as the screen shows it. */
+    private FactoryRepairOrder openFactoryList() {
+        MainActivity home = ordersTab();
         fragment(home, dingdanFragment.class).getView().findViewById(R.id.imagee_fac).performClick();
         return start(FactoryRepairOrder.class, nextStarted(home));
     }
