@@ -191,6 +191,7 @@ final class OrderRoutes {
             if (!bill.get("orderType").getAsString().equals("1") && new BigDecimal(str(bill, "all_cost")).compareTo(new BigDecimal(30)) < 0) {
                 return fail("001", "当前总费用合计小于30元");
             }
+            products(o).addAll(bill.remove("products").getAsJsonArray());
             o.add("bill", bill);
             o.addProperty("order_state", "2");
             return ok("");
@@ -210,7 +211,7 @@ final class OrderRoutes {
             if (in.size() == 0 && out.size() == 0) {
                 return fail("001", "请添加或者更换配件");
             }
-            in.forEach(p -> products(o).add(p));
+            in.forEach(p -> products(o).add(part(p.getAsJsonObject(), "")));
             JsonArray replaced = o.has("replaced") ? o.getAsJsonArray("replaced") : new JsonArray();
             replaced.addAll(out);
             o.add("replaced", replaced);
@@ -280,28 +281,19 @@ final class OrderRoutes {
      * A bill from the screen's data: type "1" is an inspection fee (peopleCost), any other type
      * labour (peopleCost, else the order's fixed price) plus parts (productCost, else the sum of
      * price x count of the products). Deductions: a fixed insurance premium and the rates of
-     * "billRates" on the total, each rounded half up to cents; earning is what remains.
+     * "billRates" on the total, each rounded half up to cents; earning is what remains. The new
+     * parts are in "products", for the caller to move onto the order.
      */
-    static JsonObject bill(StandInServer s, JsonObject o, JsonObject data, List<String> files) {
+    private static JsonObject bill(StandInServer s, JsonObject o, JsonObject data, List<String> files) {
         JsonObject rates = s.store.getAsJsonObject("billRates");
         String type = str(data, "type").equals("1") ? "1" : "2";
         BigDecimal people = money(str(data, "peopleCost").isEmpty() ? str(o, "fixed_price") : str(data, "peopleCost"));
         BigDecimal parts = money("0");
+        JsonArray added = new JsonArray();
         for (JsonElement e : parts(data, "products")) {
-            JsonObject p = e.getAsJsonObject();
-            BigDecimal count = money(str(p, "count").isEmpty() ? "1" : str(p, "count"));
-            parts = parts.add(money(str(p, "price")).multiply(count));
-            JsonObject q = new JsonObject();
-            q.addProperty("product_name", str(p, "name"));
-            q.addProperty("count", count.stripTrailingZeros().toPlainString());
-            q.addProperty("product_price", money(str(p, "price")).toPlainString());
-            q.addProperty("type_name", str(p, "typename"));
-            q.addProperty("type_id", str(p, "type_id"));
-            q.addProperty("qrcode", str(p, "qrcode"));
-            q.addProperty("product_model", str(p, "product_model"));
-            q.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            q.addProperty("warranty", str(data, "warranty"));
-            products(o).add(q);
+            JsonObject q = part(e.getAsJsonObject(), str(data, "warranty"));
+            parts = parts.add(money(str(q, "product_price")).multiply(money(str(q, "count"))));
+            added.add(q);
         }
         BigDecimal pro = str(data, "productCost").isEmpty() ? parts.setScale(2, RoundingMode.HALF_UP) : money(str(data, "productCost"));
         BigDecimal test = type.equals("1") ? people : money("0");
@@ -332,7 +324,23 @@ final class OrderRoutes {
             imgs.add(img);
         }
         b.add("imgs", imgs);
+        b.add("products", added);
         return b;
+    }
+
+    /** A part as the screens send it (name, typename, price ...) in the form the views read. */
+    private static JsonObject part(JsonObject p, String warranty) {
+        JsonObject q = new JsonObject();
+        q.addProperty("product_name", str(p, "name"));
+        q.addProperty("count", str(p, "count").isEmpty() ? "1" : str(p, "count"));
+        q.addProperty("product_price", money(str(p, "price")).toPlainString());
+        q.addProperty("type_name", str(p, "typename"));
+        q.addProperty("type_id", str(p, "type_id"));
+        q.addProperty("qrcode", str(p, "qrcode"));
+        q.addProperty("product_model", str(p, "product_model"));
+        q.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        q.addProperty("warranty", warranty);
+        return q;
     }
 
     /** The repairer's rows of a table. */
