@@ -166,7 +166,7 @@ public class ListeningJobsTest extends AppTestBase {
         tap(add.findViewById(R.id.tuisong));
         assertEquals("3", part.get("state").getAsString());
         JsonObject added = server.find("repProducts", "qrcode", "HB20240099");
-        assertEquals("31101", added.get("orderId").getAsString());
+        assertEquals("3006", added.get("orderId").getAsString());
         assertEquals("1", added.get("isaddnew").getAsString());
 
         click(parts.findViewById(R.id.tijiao));
@@ -253,7 +253,7 @@ public class ListeningJobsTest extends AppTestBase {
 
     /** The Intent the after-sales rows build for request 41001, with the given state. */
     private static Intent afterSales(String state) {
-        return new Intent().putExtra("id", "41001").putExtra("type", state).putExtra("prderid", "31101")
+        return new Intent().putExtra("id", "41001").putExtra("type", state).putExtra("prderid", "3006")
                 .putExtra("time", "2024-06-03  14:00-17:00").putExtra("miaoshu", "空调又开始漏水").putExtra("caepttime", "");
     }
 

@@ -82,6 +82,7 @@ final class ListeningRoutes {
             }
             o.addProperty("order_state", "1");
             o.add("rep_user_id", req.user.get("id"));
+            o.addProperty("orderId", s.newId());
             JsonObject fee = money(s, o);
             if (fee(fee) > 0) {
                 JsonObject bill = new JsonObject();
@@ -95,21 +96,6 @@ final class ListeningRoutes {
                 s.table("platformBills").add(bill);
             }
             return ok("");
-        });
-
-        s.on("cs_order/getOrderInfoById", true, req -> {
-            JsonObject o = s.find("repairOrders", "id", req.p("orderId"));
-            return o == null ? fail("001", "订单不存在") : ok(o);
-        });
-
-        s.on("cs_order/getAllAfterOrder", true, req -> {
-            JsonArray rows = new JsonArray();
-            for (JsonObject a : s.where("afterOrders", "rep_user_id", str(req.user, "id"))) {
-                if (req.p("state").isEmpty() || req.p("state").equals(str(a, "state"))) {
-                    rows.add(a);
-                }
-            }
-            return ok(rows);
         });
 
         s.on("cs_order/readShMsg", true, req -> {
