@@ -98,6 +98,10 @@ public class StandInServer {
         tokenRoutes.put(path, needsToken);
     }
 
+    public boolean has(String path) {
+        return routes.containsKey(path);
+    }
+
     public StandInServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
@@ -113,6 +117,18 @@ public class StandInServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        byte[] upload;
+        synchronized (this) {
+            upload = uploads.get(path);
+        }
+        if (upload != null) {
+            // Uploaded files are served back as they came.
+            ex.sendResponseHeaders(200, upload.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(upload);
+            }
+            return;
+        }
         Req req = new Req(path);
         parseQuery(ex.getRequestURI().getRawQuery(), req.params);
         ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(), v.get(0)));

@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * returns false, and getView and getStateBundle always return null.
  */
 @Viewable(layout = R.layout.nickname_layout, presenter = PhonePresenter.class)
-public class NickNameActivity extends BaseActivity<PhoneContract.View, PhoneContract.Presenter>  implements PhoneContract.Presenter  {
+public class NickNameActivity extends BaseActivity<PhoneContract.View, PhoneContract.Presenter>  implements PhoneContract.Presenter, PhoneContract.View  {
 
 
     @BindView(R.id.iv_back)

@@ -124,7 +124,7 @@ public class PaymentBillActivity extends BaseActivity<MainContract.View, MainCon
                  // Needs fixedDraw and insuranceFee to be set by onSuccess first. Sums them as
                  // doubles, e.g. "5" and "10" give the extra "15.0".
                  intent.putExtra("money", "" + (Double.valueOf(fixedDraw) + Double.valueOf(insuranceFee)));
-                 intent.putExtra("id", "" + id);
+                 intent.putExtra("orderid", "" + id);
                  startActivity(intent);
                 break;
         }
