@@ -116,7 +116,7 @@ final class MineRoutes {
                 if (mine(s, "bankCards", req).stream().noneMatch(c -> str(c, "bank_card").equals(req.p("bankCard")))) {
                     return fail("001", "请先绑定银行卡");
                 }
-            } else if (!"1".equals(type) && !"2".equals(type) || str(req.user, "1".equals(type) ? "wx_name" : "alipay_name").isEmpty()) {
+            } else if (payout(req, type).isEmpty()) {
                 return fail("001", "请先绑定提现账户");
             }
             row.addProperty("id", "JS" + s.newId());
@@ -126,18 +126,17 @@ final class MineRoutes {
             row.addProperty("pay_time", "");
             row.addProperty("app_state", "0");
             row.addProperty("type", type);
-            row.addProperty("wx_name", "1".equals(type) ? str(req.user, "wx_name") : "");
-            row.addProperty("alipay_name", "2".equals(type) ? str(req.user, "alipay_name") : "");
+            row.addProperty("wx_name", "1".equals(type) ? payout(req, type) : "");
+            row.addProperty("alipay_name", "2".equals(type) ? payout(req, type) : "");
             row.addProperty("bank_card", req.p("bankCard"));
             s.table("settlements").add(row);
             return ok(row);
         });
         s.on("cs_user/setDefaultTX", true, req -> {
-            String type = req.p("type");
-            if (!"1".equals(type) && !"2".equals(type) || str(req.user, "1".equals(type) ? "wx_name" : "alipay_name").isEmpty()) {
+            if (payout(req, req.p("type")).isEmpty()) {
                 return fail("001", "请先绑定提现账户");
             }
-            req.user.addProperty("tx_type", type);
+            req.user.addProperty("tx_type", req.p("type"));
             return ok("");
         });
 
@@ -162,6 +161,11 @@ final class MineRoutes {
                 return order == null ? fail("001", "订单不存在") : ok(order);
             });
         }
+    }
+
+    /** The bound payout account of type "1" (WeChat) or "2" (Alipay); empty when none. */
+    private static String payout(StandInServer.Req req, String type) {
+        return "1".equals(type) ? str(req.user, "wx_name") : "2".equals(type) ? str(req.user, "alipay_name") : "";
     }
 
     /** Earnings and subsidies, each as {time, money}. */
