@@ -61,6 +61,8 @@ public class ListeningJobsTest extends AppTestBase {
     public void answersThroughTheMainLooper() {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
         lastTap = System.currentTimeMillis();
+        // The seeded platform bill (J29) is taken as paid here, so the account may grab.
+        server.table("platformBills").forEach(b -> b.getAsJsonObject().addProperty("isPay", "1"));
     }
 
     /** A hall left open would answer the next test's refresh events (EventBus) with its own token. */
@@ -182,11 +184,12 @@ public class ListeningJobsTest extends AppTestBase {
     @Test
     public void rules_aFreeOrderIsGrabbedAtOnceAndATakenOneNotAtAll() throws InterruptedException {
         MainActivity home = openHall();
+        int bills = server.table("platformBills").size();
         ListingOrderActivity free = openOrder(home, 1);
         tap(free.findViewById(R.id.jiedan));
         positive();
         assertEquals("10000001", server.find("repairOrders", "id", "31002").get("rep_user_id").getAsString());
-        assertEquals(0, server.table("platformBills").size());
+        assertEquals(bills, server.table("platformBills").size());
         assertEquals(RepairOrderInfoActivity.class.getName(), nextStarted(free).getComponent().getClassName());
 
         ListingOrderActivity late = openOrder(home, 0);
@@ -195,7 +198,7 @@ public class ListeningJobsTest extends AppTestBase {
         click(feeDialog(late).getView().findViewById(R.id.tv_sure));
         assertEquals("手慢了，订单已被抢", ShadowToast.getTextOfLatestToast());
         assertEquals("10000002", server.find("repairOrders", "id", "31001").get("rep_user_id").getAsString());
-        assertEquals(0, server.table("platformBills").size());
+        assertEquals(bills, server.table("platformBills").size());
     }
 
     @Test

@@ -52,8 +52,14 @@ final class OrderRoutes {
             return part.isEmpty() ? fail("1", "暂无订单") : ok(array(part));
         });
 
+        // Any service order by its id or orderId: the income history opens settled orders too.
         s.on("cs_order/getOrderInfoById", true, req -> {
-            JsonObject o = order(s, req, req.p("orderId"));
+            JsonObject o = null;
+            for (JsonObject row : s.where("repairOrders", "order_model", "1")) {
+                if (str(row, "id").equals(req.p("orderId")) || str(row, "orderId").equals(req.p("orderId"))) {
+                    o = row;
+                }
+            }
             if (o == null) {
                 return fail("001", "订单不存在");
             }
