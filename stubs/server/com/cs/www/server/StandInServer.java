@@ -122,6 +122,10 @@ public class StandInServer {
             parseQuery(new String(body, StandardCharsets.UTF_8), req.params);
         } else if (type.startsWith("multipart/")) {
             parseMultipart(type, body, req);
+        } else if (type.startsWith("application/json")) {
+            // A JSON object body: its fields become parameters.
+            JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()
+                    .forEach(e -> req.params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
         }
         JsonObject answer;
         synchronized (this) {
