@@ -17,7 +17,15 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.androidkun.xtablayout.XTabLayout;
+import com.cs.www.Shop.LiuYanActivity;
 import com.cs.www.order.AcvanceOrderActivity;
+import com.cs.www.user.CityAdvanceOrderInfoActivity;
+import com.cs.www.user.CityMineOrderActivity;
+import com.cs.www.user.CityPartsActivity;
+import com.cs.www.user.CitySearchActivity;
+import com.cs.www.user.CitySearchResultActivity;
+import com.cs.www.user.LiuYanListActivity;
 import com.cs.www.user.LunBoActivity;
 import com.cs.www.user.TaoBaoActivity;
 import com.cs.www.utils.ButtonUtils;
@@ -108,6 +116,80 @@ public class ShopJobsTest extends AppTestBase {
         Intent taobao = nextStarted(home);
         assertEquals(TaoBaoActivity.class.getName(), taobao.getComponent().getClassName());
         assertEquals("https://item.taobao.example/p1", taobao.getStringExtra("url"));
+    }
+
+    @Test
+    public void j8_browseThePartsCatalogueByCategoryAndType() {
+        logIn("13800000001");
+        MainActivity home = start(MainActivity.class, new Intent());
+        tap(shopTab(home).findViewById(R.id.parts));
+        CityPartsActivity parts = start(CityPartsActivity.class, nextStarted(home));
+        String shown = shown(parts);
+        assertTrue(shown, shown.contains("空调配件") && shown.contains("遥控器") && shown.contains("格力压缩机QXA-B141"));
+        assertFalse(shown.contains("空调启动电容35μF"));
+        ((XTabLayout) parts.findViewById(R.id.SecondLevelXTabLayout)).getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(parts).contains("空调启动电容35μF"));
+
+        row(parts.findViewById(R.id.zuoReceyview), "洗衣机配件").performClick();
+        ShadowLooper.idleMainLooper();
+        shown = shown(parts);
+        assertTrue(shown, shown.contains("排水泵") && shown.contains("滚筒洗衣机排水泵") && !shown.contains("空调启动电容35μF"));
+        row(parts.findViewById(R.id.shangpinreceyview), "滚筒洗衣机排水泵").performClick();
+        assertEquals("p4", nextStarted(parts).getStringExtra("partid"));
+    }
+
+    @Test
+    public void j9_searchPartsByName() {
+        logIn("13800000001");
+        MainActivity home = start(MainActivity.class, new Intent());
+        shopTab(home).findViewById(R.id.et_input).performClick();
+        CitySearchActivity search = start(CitySearchActivity.class, nextStarted(home));
+        ((EditText) search.findViewById(R.id.editText)).setText("电容");
+        search.findViewById(R.id.soucuo).performClick();
+        CitySearchResultActivity result = start(CitySearchResultActivity.class, nextStarted(search));
+        String shown = shown(result);
+        assertTrue(shown, shown.contains("空调启动电容35μF") && !shown.contains("格力压缩机QXA-B141"));
+        row(result.findViewById(R.id.receyview), "空调启动电容35μF").performClick();
+        assertEquals("p2", nextStarted(result).getStringExtra("partid"));
+    }
+
+    @Test
+    public void j10_leaveAMessageAboutAPartAndReadMyMessages() {
+        logIn("13800000001");
+        AcvanceOrderActivity part = start(AcvanceOrderActivity.class, new Intent().putExtra("partid", "p4"));
+        part.findViewById(R.id.re_liuyan).performClick();
+        LiuYanActivity message = start(LiuYanActivity.class, nextStarted(part));
+        ((EditText) message.findViewById(R.id.myliyan)).setText("有40W的排水泵吗");
+        tap(message.findViewById(R.id.tijiao));
+        JsonObject left = last("partMessages");
+        assertEquals("p4", left.get("partsId").getAsString());
+        assertEquals("有40W的排水泵吗", left.get("message").getAsString());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的留言已提交成功"));
+
+        // MineFrragment's re_liuyan passes the nickname and the head picture.
+        LiuYanListActivity mine = start(LiuYanListActivity.class, new Intent().putExtra("nicheng", "王师傅").putExtra("touxiangurl", ""));
+        String shown = shown(mine);
+        assertTrue(shown, shown.contains("有40W的排水泵吗") && shown.contains("适用海尔、小天鹅滚筒")
+                && shown.contains("这款电容有现货吗？") && shown.contains("有现货，当天发货"));
+    }
+
+    @Test
+    public void j11_myPreOrdersListDetailAndCancel() {
+        logIn("13800000001");
+        CityMineOrderActivity mine = start(CityMineOrderActivity.class, new Intent());
+        assertTrue(shown(mine).contains("下单时间：2024/05/06 10:20:00"));
+        row(mine.findViewById(R.id.tongzhireceyview), "格力压缩机QXA-B141").performClick();
+        CityAdvanceOrderInfoActivity info = start(CityAdvanceOrderInfoActivity.class, nextStarted(mine));
+        String shown = shown(info);
+        assertTrue(shown, shown.contains("格力压缩机QXA-B141 1.5匹") && shown.contains("2 ") && shown.contains("台"));
+
+        tap(info.findViewById(R.id.bnt_city_advance));
+        confirm();
+        assertEquals("-1", server.find("partOrders", "id", "po1").get("state").getAsString());
+        assertTrue(info.isFinishing());
+        mine = start(CityMineOrderActivity.class, new Intent());
+        assertFalse(shown(mine).contains("格力压缩机QXA-B141"));
     }
 
     // ---- helpers ----
