@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.androidkun.xtablayout.XTabLayout;
@@ -26,10 +27,20 @@ import com.cs.www.user.CityPartsActivity;
 import com.cs.www.user.CitySearchActivity;
 import com.cs.www.user.CitySearchResultActivity;
 import com.cs.www.user.LiuYanListActivity;
+import com.cs.www.user.ApplyListActivity;
+import com.cs.www.user.ApplyMoneyActivity;
+import com.cs.www.user.AzInfoActivity;
+import com.cs.www.user.AzListActivity;
+import com.cs.www.user.ConsultHistoryActivity;
+import com.cs.www.user.GrantsApplyReviewedActovoty;
 import com.cs.www.user.LunBoActivity;
+import com.cs.www.user.SaoMaAzActivity;
 import com.cs.www.user.TaoBaoActivity;
 import com.cs.www.utils.ButtonUtils;
 import com.google.gson.JsonObject;
+import com.huawei.hms.hmsscankit.ScanInputActivity;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScan;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,7 +53,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.time.LocalDate;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -192,7 +209,139 @@ public class ShopJobsTest extends AppTestBase {
         assertFalse(shown(mine).contains("格力压缩机QXA-B141"));
     }
 
+    @Test
+    public void j12_scanAPartsCodeToRegisterAnInstallation() throws Exception {
+        logIn("13800000001");
+        MainActivity home = start(MainActivity.class, new Intent());
+        SaoMaAzActivity install = start(SaoMaAzActivity.class, scan(home, R.id.image_saoma_az, "QR-AZ-0001"));
+        String shown = shown(install);
+        assertTrue(shown, shown.contains("格力压缩机QXA-B141") && shown.contains("¥120") && shown.contains("2024-01-10 至 2036-12-31"));
+        ((EditText) install.findViewById(R.id.name)).setText("张先生");
+        ((EditText) install.findViewById(R.id.phone)).setText("13900000009");
+        ((EditText) install.findViewById(R.id.detliadress)).setText("郑州市中原区建设路9号");
+        ((EditText) install.findViewById(R.id.feiyong)).setText("60");
+        pickPhotos(install, 2);
+        tap(install.findViewById(R.id.bnt));
+        confirm();
+
+        JsonObject record = last("scanOrders");
+        assertEquals("QR-AZ-0001", record.get("qrcode").getAsString());
+        assertEquals("张先生", record.get("user_name").getAsString());
+        assertEquals("60", record.get("cost").getAsString());
+        assertEquals("120", record.get("subsidyMoney").getAsString());
+        assertEquals(2, record.get("imgUrl").getAsString().split("\\|").length);
+        assertEquals(LocalDate.now().toString(), server.find("partCodes", "qrcode", "QR-AZ-0001").get("anTime").getAsString());
+        confirm();
+        assertTrue(install.isFinishing());
+    }
+
+    @Test
+    public void j13_myInstallationRecordsAndOneRecordsDetails() {
+        logIn("13800000001");
+        MainActivity home = start(MainActivity.class, new Intent());
+        tap(shopTab(home).findViewById(R.id.tv_azlist));
+        AzListActivity list = start(AzListActivity.class, nextStarted(home));
+        assertTrue(shown(list).contains("订单编号：so1"));
+        row(list.findViewById(R.id.receyview), "格力压缩机QXA-B141").performClick();
+        AzInfoActivity info = start(AzInfoActivity.class, nextStarted(list));
+        String shown = shown(info);
+        assertTrue(shown, shown.contains("李女士") && shown.contains("地址  郑州市金水区经三路8号") && shown.contains("¥80")
+                && shown.contains("¥120") && shown.contains("2026-11-20 15:30:00"));
+    }
+
+    @Test
+    public void j14_applyForASubsidyByScanningAnInstalledPart() throws Exception {
+        logIn("13800000001");
+        MainActivity home = start(MainActivity.class, new Intent());
+        ApplyMoneyActivity apply = start(ApplyMoneyActivity.class, scan(home, R.id.image_apply, "QR-AZ-0002"));
+        String shown = shown(apply);
+        assertTrue(shown, shown.contains("格力压缩机QXA-B141") && shown.contains("李女士") && shown.contains("¥120"));
+        ((EditText) apply.findViewById(R.id.edguzhang)).setText("压缩机不制冷");
+        pickPhotos(apply, 2);
+        tap(apply.findViewById(R.id.bnt));
+
+        JsonObject application = last("grantApplications");
+        assertEquals("QR-AZ-0002", application.get("qrcode").getAsString());
+        assertEquals("压缩机不制冷", application.get("faultDetails").getAsString());
+        assertEquals("120", application.get("compensationPrice").getAsString());
+        assertEquals("0", application.get("status").getAsString());
+        assertEquals(2, application.get("faultImg").getAsString().split("\\|").length);
+        assertEquals("0", last("grantDetails").get("state").getAsString());
+        confirm();
+        assertTrue(apply.isFinishing());
+    }
+
+    @Test
+    public void j15_trackApplicationsAndAgreeToSendThePartBack() {
+        logIn("13800000001");
+        MainActivity home = start(MainActivity.class, new Intent());
+        tap(shopTab(home).findViewById(R.id.tv_applylist));
+        ApplyListActivity list = start(ApplyListActivity.class, nextStarted(home));
+        String shown = shown(list);
+        assertTrue(shown, shown.contains("补助金申请中…") && shown.contains("补助金申请结束") && shown.contains("补助金申请失败")
+                && shown.contains("转账方式：微信"));
+        row(list.findViewById(R.id.bujujinreceyview), "订单编号：ga2").performClick();
+        GrantsApplyReviewedActovoty reviewed = start(GrantsApplyReviewedActovoty.class, nextStarted(list));
+        assertTrue(shown(reviewed).contains("请尽快回寄损坏产品,运费需要自行承担"));
+        assertTrue(shown(reviewed).contains("郑州市金水区花园路1号"));
+
+        tap(reviewed.findViewById(R.id.sure_apply));
+        AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
+        String[] sender = {"王强", "13800000001", "郑州市金水区农业路2号"};
+        ViewGroup fields = (ViewGroup) form.getWindow().getDecorView().findViewById(android.R.id.custom);
+        fields = (ViewGroup) fields.getChildAt(0);
+        for (int i = 0; i < 3; i++) {
+            ((EditText) fields.getChildAt(i)).setText(sender[i]);
+        }
+        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        JsonObject ga2 = server.find("grantApplications", "id", "ga2");
+        assertEquals("郑州市金水区农业路2号", ga2.get("userAddress").getAsString());
+        assertEquals("3", last("grantDetails").get("state").getAsString());
+        assertTrue(reviewed.isFinishing());
+
+        reviewed = start(GrantsApplyReviewedActovoty.class, new Intent().putExtra("id", "ga2").putExtra("type", "1"));
+        reviewed.findViewById(R.id.messagelist).performClick();
+        ConsultHistoryActivity history = start(ConsultHistoryActivity.class, nextStarted(reviewed));
+        shown = shown(history);
+        assertTrue(shown, shown.indexOf("师傅发起申请") < shown.indexOf("请尽快回寄损坏产品") && shown.contains("师傅开始回寄"));
+    }
+
     // ---- helpers ----
+
+    /** Taps a scan entry of the shop tab and hands MainActivity the code as the scan stand-in returns it. */
+    private static Intent scan(MainActivity home, int entry, String code) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(shopTab(home).findViewById(entry));
+        Intent camera = nextStarted(home);
+        assertEquals(ScanInputActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra(ScanUtil.RESULT, new HmsScan(code)));
+        return nextStarted(home);
+    }
+
+    /** Adds photos through the grid's add cell, the popup's 相册 entry and the system picker. */
+    private static void pickPhotos(Activity screen, int count) throws IOException {
+        RecyclerView grid = screen.findViewById(R.id.receyview);
+        grid.getChildAt(0).findViewById(R.id.grid_image).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_select_photo).performClick();
+        Intent picker = nextStarted(screen);
+        ClipData clip = null;
+        for (int i = 0; i < count; i++) {
+            File photo = File.createTempFile("photo", ".jpg");
+            ImageIO.write(new BufferedImage(8 + i, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(photo));
+            if (clip == null) {
+                clip = new ClipData("photos", new String[]{"image/jpeg"}, item);
+            } else {
+                clip.addItem(item);
+            }
+        }
+        Intent data = new Intent();
+        data.setClipData(clip);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, data);
+        ShadowLooper.idleMainLooper();
+    }
 
     private static View shopTab(MainActivity home) {
         Fragment f = home.getSupportFragmentManager().findFragmentByTag("homeFragment");
