@@ -48,6 +48,8 @@ public abstract class AppTestBase {
 
     @After
     public void resetRx() {
+        // Runs what the test's last clicks posted: ButterKnife takes no click until its post has run.
+        ShadowLooper.idleMainLooper();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }

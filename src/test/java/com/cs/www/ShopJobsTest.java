@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,11 +33,18 @@ import com.cs.www.user.ApplyMoneyActivity;
 import com.cs.www.user.AzInfoActivity;
 import com.cs.www.user.AzListActivity;
 import com.cs.www.user.ConsultHistoryActivity;
+import com.cs.www.user.GrantsApplyActivity;
 import com.cs.www.user.GrantsApplyReviewedActovoty;
+import com.cs.www.user.GrantsOverActivity;
+import com.cs.www.user.LoginActivity;
+import com.cs.www.user.MyZhanghuActivity;
 import com.cs.www.user.LunBoActivity;
 import com.cs.www.user.SaoMaAzActivity;
 import com.cs.www.user.TaoBaoActivity;
 import com.cs.www.utils.ButtonUtils;
+import com.cs.www.utils.SPUtils;
+import com.cs.www.weight.NoZhushiYhuanDialog;
+import com.cs.www.weight.TiShiDialogFragment;
 import com.google.gson.JsonObject;
 import com.huawei.hms.hmsscankit.ScanInputActivity;
 import com.huawei.hms.hmsscankit.ScanUtil;
@@ -56,8 +64,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.LocalDate;
-import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -74,15 +82,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class ShopJobsTest extends AppTestBase {
 
     @Before
-    public void answersOnTheMainLooper() throws Exception {
+    public void answersOnTheMainLooper() {
         // As on a device, answers come back through the main looper: these screens start their
         // requests before they build the views the answers fill (ShopFragment.initData, ...).
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
-        // ButtonUtils keeps the last accepted tap in a static field, across tests and the host's clock resets.
-        java.lang.reflect.Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
     }
 
     @Test
@@ -307,6 +310,125 @@ public class ShopJobsTest extends AppTestBase {
         assertTrue(shown, shown.indexOf("师傅发起申请") < shown.indexOf("请尽快回寄损坏产品") && shown.contains("师傅开始回寄"));
     }
 
+    // ---- the rules and error paths the jobs rest on ----
+
+    @Test
+    public void shopEntriesNeedALoginButTheHomeShowsWithout() {
+        MainActivity home = start(MainActivity.class, new Intent());
+        View shop = shopTab(home);
+        assertTrue(texts(shop).contains("格力压缩机QXA-B141"));
+        assertEquals(View.GONE, shop.findViewById(R.id.image_zj).getVisibility());
+        for (int entry : new int[]{R.id.parts, R.id.tv_azlist, R.id.tv_applylist, R.id.image_saoma_az, R.id.image_apply}) {
+            shop.findViewById(entry).performClick();
+            assertEquals(LoginActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        }
+        // A token the server no longer knows ("003") logs out to the login screen.
+        SPUtils.put(RuntimeEnvironment.getApplication(), "token", "stale");
+        AzListActivity list = start(AzListActivity.class, new Intent());
+        assertEquals(LoginActivity.class.getName(), nextStarted(list).getComponent().getClassName());
+        assertEquals("", SPUtils.get(RuntimeEnvironment.getApplication(), "token", "x"));
+    }
+
+    @Test
+    public void emptyFieldsTheShopScreensCheck() {
+        logIn("13800000001");
+        AcvanceOrderActivity order = start(AcvanceOrderActivity.class, new Intent().putExtra("partid", "p1"));
+        tap(order.findViewById(R.id.yuding));
+        assertEquals("请输入数量后提交", ShadowToast.getTextOfLatestToast());
+        order.findViewById(R.id.re_liuyan).performClick();
+        LiuYanActivity message = start(LiuYanActivity.class, nextStarted(order));
+        tap(message.findViewById(R.id.tijiao));
+        assertEquals("请输入留言信息", ShadowToast.getTextOfLatestToast());
+        CitySearchActivity search = start(CitySearchActivity.class, new Intent());
+        search.findViewById(R.id.soucuo).performClick();
+        assertEquals("请输入配件名称", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.table("partOrders").size());
+        assertEquals(1, server.table("partMessages").size());
+
+        // A category without types shows the empty view instead of tabs.
+        CityPartsActivity parts = start(CityPartsActivity.class, new Intent());
+        row(parts.findViewById(R.id.zuoReceyview), "热水器配件").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, parts.findViewById(R.id.re_kong).getVisibility());
+        assertEquals(View.GONE, parts.findViewById(R.id.SecondLevelXTabLayout).getVisibility());
+    }
+
+    @Test
+    public void installationScanRules() throws Exception {
+        logIn("13800000001");
+        SaoMaAzActivity unknown = start(SaoMaAzActivity.class, new Intent().putExtra("data", "QR-NOPE"));
+        NoZhushiYhuanDialog notRegistered = fragment(unknown, NoZhushiYhuanDialog.class);
+        notRegistered.getDialog().findViewById(R.id.bnt).performClick();
+        assertTrue(unknown.isFinishing());
+        SaoMaAzActivity expired = start(SaoMaAzActivity.class, new Intent().putExtra("data", "QR-AZ-0003"));
+        assertTrue(shown(expired).contains("此配件已过二维码有效期"));
+        assertEquals(View.GONE, expired.findViewById(R.id.bnt).getVisibility());
+        SaoMaAzActivity installed = start(SaoMaAzActivity.class, new Intent().putExtra("data", "QR-AZ-0002"));
+        assertTrue(shown(installed).contains("该配件已经安装过，请勿重复安装哦~"));
+
+        SaoMaAzActivity install = start(SaoMaAzActivity.class, new Intent().putExtra("data", "QR-AZ-0001"));
+        tap(install.findViewById(R.id.bnt));
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+        pickPhotos(install, 1);
+        tap(install.findViewById(R.id.bnt));
+        confirm();
+        assertEquals("请填写用户姓名、电话和地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, install.findViewById(R.id.bnt).getVisibility());
+        assertEquals(1, server.table("scanOrders").size());
+    }
+
+    @Test
+    public void subsidyRules() throws Exception {
+        logIn("13800000001");
+        ApplyMoneyActivity notMine = start(ApplyMoneyActivity.class, new Intent().putExtra("data", "QR-AZ-0001"));
+        assertTrue(shown(notMine).contains("该配件不是您安装的，不能申请补助金"));
+        assertEquals(View.GONE, notMine.findViewById(R.id.bnt).getVisibility());
+
+        ApplyMoneyActivity apply = start(ApplyMoneyActivity.class, new Intent().putExtra("data", "QR-AZ-0002"));
+        tap(apply.findViewById(R.id.bnt));
+        assertEquals("请输入故障描述", ShadowToast.getTextOfLatestToast());
+        ((EditText) apply.findViewById(R.id.edguzhang)).setText("压缩机不制冷");
+        pickPhotos(apply, 1);
+        tap(apply.findViewById(R.id.bnt));
+        assertEquals("至少上传2张图片", ShadowToast.getTextOfLatestToast());
+
+        // No payout account bound: the prompt leads to the payout accounts instead.
+        server.user("13800000001").addProperty("type", "");
+        apply = start(ApplyMoneyActivity.class, new Intent().putExtra("data", "QR-AZ-0002"));
+        tap(apply.findViewById(R.id.bnt));
+        TiShiDialogFragment prompt = fragment(apply, TiShiDialogFragment.class);
+        assertTrue(texts(prompt.getDialog().getWindow().getDecorView()).contains("您还未绑定收款账户，请先绑定"));
+        prompt.getDialog().findViewById(R.id.sure).performClick();
+        assertEquals(MyZhanghuActivity.class.getName(), nextStarted(apply).getComponent().getClassName());
+        assertEquals(4, server.table("grantApplications").size());
+    }
+
+    @Test
+    public void j15_rowsRouteByStatusAndTheReturnCanBeRefused() {
+        logIn("13800000001");
+        ApplyListActivity list = start(ApplyListActivity.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.bujujinreceyview);
+        String[][] routes = {{"ga1", GrantsApplyActivity.class.getName()}, {"ga2", GrantsApplyReviewedActovoty.class.getName()},
+                {"ga3", GrantsOverActivity.class.getName()}, {"ga4", GrantsOverActivity.class.getName()}};
+        for (String[] route : routes) {
+            row(rows, "订单编号：" + route[0]).performClick();
+            assertEquals(route[1], nextStarted(list).getComponent().getClassName());
+        }
+        GrantsOverActivity refused = start(GrantsOverActivity.class, new Intent().putExtra("id", "ga4").putExtra("type", "1"));
+        assertTrue(shown(refused).contains("故障照片与描述不符"));
+
+        GrantsApplyReviewedActovoty reviewed = start(GrantsApplyReviewedActovoty.class, new Intent().putExtra("id", "ga2").putExtra("type", "1"));
+        tap(reviewed.findViewById(R.id.sure_apply));
+        confirm();
+        assertEquals("请填写完整的回寄信息", ShadowToast.getTextOfLatestToast());
+        tap(reviewed.findViewById(R.id.cancle));
+        confirm();
+        assertEquals("-1", server.find("grantApplications", "id", "ga2").get("status").getAsString());
+        assertEquals("4", last("grantDetails").get("state").getAsString());
+        GrantsOverActivity over = start(GrantsOverActivity.class, new Intent().putExtra("id", "ga2").putExtra("type", "1"));
+        assertTrue(shown(over).contains("师傅取消回寄"));
+    }
+
     // ---- helpers ----
 
     /** Taps a scan entry of the shop tab and hands MainActivity the code as the scan stand-in returns it. */
@@ -343,14 +465,30 @@ public class ShopJobsTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    private static <T extends Fragment> T fragment(AppCompatActivity screen, Class<T> type) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
     private static View shopTab(MainActivity home) {
         Fragment f = home.getSupportFragmentManager().findFragmentByTag("homeFragment");
         return f.getView();
     }
 
-    /** A guarded click: ButtonUtils takes one tap a second. */
+    /** A click on a view that ButtonUtils guards: it takes one tap a second of wall-clock time. */
     private static void tap(View v) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        try {
+            Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         assertTrue(v.performClick());
         ShadowLooper.idleMainLooper();
     }
