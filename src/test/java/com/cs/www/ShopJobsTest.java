@@ -451,6 +451,7 @@ public class ShopJobsTest extends AppTestBase {
         ClipData clip = null;
         for (int i = 0; i < count; i++) {
             File photo = File.createTempFile("photo", ".jpg");
+            photo.deleteOnExit();
             ImageIO.write(new BufferedImage(8 + i, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
             ClipData.Item item = new ClipData.Item(Uri.fromFile(photo));
             if (clip == null) {
