@@ -98,15 +98,16 @@ public class ShopJobsTest extends AppTestBase {
         assertFalse("not a hot part", shown.contains("万能空调遥控器"));
         assertEquals(View.VISIBLE, shop.findViewById(R.id.image_zj).getVisibility());
 
+        JsonObject first = server.table("banners").get(0).getAsJsonObject();
         ViewPager pages = (ViewPager) ((ViewGroup) shop.findViewById(R.id.banner)).getChildAt(0);
-        assertEquals(3, pages.getAdapter().getCount());
+        assertEquals(server.table("banners").size(), pages.getAdapter().getCount());
         pages.getChildAt(0).performClick();
         Intent article = nextStarted(home);
         assertEquals(LunBoActivity.class.getName(), article.getComponent().getClassName());
         LunBoActivity page = start(LunBoActivity.class, article);
-        assertEquals("空调配件季", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(first.get("title").getAsString(), ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
         WebView web = findWebView(page.findViewById(R.id.webview));
-        assertEquals("https://shop.example/image_view.html?id=b1", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://shop.example/image_view.html?id=" + first.get("id").getAsString(), shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
@@ -227,7 +228,7 @@ public class ShopJobsTest extends AppTestBase {
         tap(install.findViewById(R.id.bnt));
         confirm();
 
-        JsonObject record = last("scanOrders");
+        JsonObject record = last("repairOrders");
         assertEquals("QR-AZ-0001", record.get("qrcode").getAsString());
         assertEquals("张先生", record.get("user_name").getAsString());
         assertEquals("60", record.get("cost").getAsString());
@@ -244,7 +245,7 @@ public class ShopJobsTest extends AppTestBase {
         MainActivity home = start(MainActivity.class, new Intent());
         tap(shopTab(home).findViewById(R.id.tv_azlist));
         AzListActivity list = start(AzListActivity.class, nextStarted(home));
-        assertTrue(shown(list).contains("订单编号：so1"));
+        assertTrue(shown(list).contains("订单编号：7101"));
         row(list.findViewById(R.id.receyview), "格力压缩机QXA-B141").performClick();
         AzInfoActivity info = start(AzInfoActivity.class, nextStarted(list));
         String shown = shown(info);
@@ -374,7 +375,7 @@ public class ShopJobsTest extends AppTestBase {
         confirm();
         assertEquals("请填写用户姓名、电话和地址", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, install.findViewById(R.id.bnt).getVisibility());
-        assertEquals(1, server.table("scanOrders").size());
+        assertEquals(1, server.table("repairOrders").size());
     }
 
     @Test

@@ -23,9 +23,10 @@ import static com.cs.www.server.StandInServer.ok;
 final class ShopRoutes {
 
     static void register(StandInServer s) {
-        // J6 shop home. Shop banners are type "0"; the listening tab asks for its own type.
+        // J6 shop home. The shop tab asks without a type (every banner); the listening tab (which
+        // registers this path too, with the same answer) asks for its type "1".
         s.on("cs_shop/getAllAdBanners", false, req ->
-                ok(array(s.where("shopBanners", "type", req.p("type").isEmpty() ? "0" : req.p("type")))));
+                ok(array(s.where("banners", "type", req.p("type").isEmpty() ? null : req.p("type")))));
         s.on("cs_platform/partsApi/getRepairUserPartsList", false, req -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : s.where("shopParts", null, null)) {
@@ -174,7 +175,7 @@ final class ShopRoutes {
             data.add("parts_details", part.get("partsDetails"));
             data.add("image_url", part.get("imageUrl"));
             data.addProperty("newTime", LocalDate.now().toString());
-            JsonObject install = s.find("scanOrders", "qrcode", str(code, "qrcode"));
+            JsonObject install = s.find("repairOrders", "qrcode", str(code, "qrcode"));
             if (install != null) {
                 for (String f : new String[]{"user_name", "user_phone", "user_address", "cost", "imgUrl"}) {
                     data.add(f, install.get(f));
@@ -201,34 +202,51 @@ final class ShopRoutes {
             if (req.p("imgUrl").isEmpty()) {
                 return fail("001", "请上传图片");
             }
-            JsonObject o = row(s, req);
+            // The installation is one of the repairer's scanned-part orders (order_model "2", state "1"
+            // installed) in "repairOrders", with the field names of both the shop's and the orders tab's beans.
+            JsonObject part = s.find("shopParts", "id", str(code, "partsId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("id", s.newId());
+            o.add("orderId", o.get("id"));
+            o.addProperty("rep_user_id", uid(req));
+            o.addProperty("order_model", "2");
+            o.addProperty("order_state", "");
+            o.addProperty("state", "1");
             o.add("qrcode", code.get("qrcode"));
-            o.add("partsId", code.get("partsId"));
-            o.add("parts_name", s.find("shopParts", "id", str(code, "partsId")).get("partsName"));
+            o.add("parts_id", part.get("id"));
+            o.add("parts_name", part.get("partsName"));
+            o.add("product_name", part.get("partsName"));
+            o.add("type_name", s.find("shopPartTypes", "id", str(part, "secondTypeId")).get("type_name"));
+            o.add("product_model", code.get("attributeName"));
             o.add("is_view_attrs", code.get("is_view_attrs"));
             o.add("attributeName", code.get("attributeName"));
             o.addProperty("subsidyMoney", money(code.get("compensationPrice")));
             o.addProperty("validity", str(code, "productionDate") + " 至 " + str(code, "termValidity"));
             o.add("quality", code.get("freeWarranty"));
             o.add("warranty", code.get("warranty"));
+            o.addProperty("count", "1");
+            o.addProperty("type", "1");
+            o.addProperty("remake", "已扫码安装");
             o.addProperty("create_time", now());
+            o.add("update_time", o.get("create_time"));
             o.addProperty("imgUrl", req.p("imgUrl"));
             o.addProperty("user_name", req.p("userName"));
             o.addProperty("user_phone", req.p("userPhone"));
             o.addProperty("user_address", req.p("userAddress"));
             o.addProperty("cost", req.p("cost"));
-            s.table("scanOrders").add(o);
+            o.addProperty("fault_common", req.p("faultCommon"));
+            s.table("repairOrders").add(o);
             code.addProperty("anTime", LocalDate.now().toString());
             code.addProperty("installUserId", uid(req));
             return ok(o.get("id"));
         });
 
-        // J13 my installation records
-        s.on("cs_order/getScanOrders", true, req ->
-                ok(page(newestFirst(s.where("scanOrders", "userId", uid(req)), "create_time"), req)));
+        // J13 my installation records: my scanned-part orders (the orders tab registers
+        // getScanOrderById too, with the same answer).
+        s.on("cs_order/getScanOrders", true, req -> ok(page(newestFirst(installs(s, req), "create_time"), req)));
         s.on("cs_order/getScanOrderById", true, req -> {
-            JsonObject o = mine(s, "scanOrders", req);
-            return o == null ? fail("001", "记录不存在") : ok(o);
+            JsonObject o = installs(s, req).stream().filter(r -> str(r, "id").equals(req.p("id"))).findFirst().orElse(null);
+            return o == null ? fail("001", "扫码单不存在") : ok(o);
         });
 
         // J14 apply for a subsidy: the part must be installed by the caller, not applied for yet,
@@ -246,7 +264,7 @@ final class ShopRoutes {
                 return fail("001", "至少上传2张图片");
             }
             JsonObject code = s.find("partCodes", "qrcode", req.p("qrcode"));
-            JsonObject install = s.find("scanOrders", "qrcode", req.p("qrcode"));
+            JsonObject install = s.find("repairOrders", "qrcode", req.p("qrcode"));
             JsonObject a = row(s, req);
             a.add("qrcode", code.get("qrcode"));
             a.add("partsId", code.get("partsId"));
@@ -331,6 +349,12 @@ final class ShopRoutes {
             return refused("10003", "该配件已过候保工时费补贴期");
         }
         return ok("");
+    }
+
+    /** The caller's scanned-part orders of "repairOrders" (order_model "1" are service orders). */
+    private static List<JsonObject> installs(StandInServer s, StandInServer.Req req) {
+        return s.where("repairOrders", "rep_user_id", uid(req)).stream()
+                .filter(o -> !str(o, "order_model").equals("1")).collect(Collectors.toList());
     }
 
     /** A refusal of judgePartsStatus: the app shows its data as a picture beside the msg. */
