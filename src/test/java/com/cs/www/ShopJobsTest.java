@@ -367,6 +367,7 @@ public class ShopJobsTest extends AppTestBase {
         SaoMaAzActivity installed = start(SaoMaAzActivity.class, new Intent().putExtra("data", "QR-AZ-0002"));
         assertTrue(shown(installed).contains("该配件已经安装过，请勿重复安装哦~"));
 
+        int orders = server.table("repairOrders").size();
         SaoMaAzActivity install = start(SaoMaAzActivity.class, new Intent().putExtra("data", "QR-AZ-0001"));
         tap(install.findViewById(R.id.bnt));
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
@@ -375,7 +376,7 @@ public class ShopJobsTest extends AppTestBase {
         confirm();
         assertEquals("请填写用户姓名、电话和地址", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, install.findViewById(R.id.bnt).getVisibility());
-        assertEquals(1, server.table("repairOrders").size());
+        assertEquals(orders, server.table("repairOrders").size());
     }
 
     @Test
@@ -482,8 +483,18 @@ public class ShopJobsTest extends AppTestBase {
         return f.getView();
     }
 
-    /** A click on a view that ButtonUtils guards: it takes one tap a second of wall-clock time. */
+    /**
+     * A click on a view that ButtonUtils guards: it takes one tap a second of wall-clock time, so
+     * its last tap is cleared before and after (other tests' taps are as near).
+     */
     private static void tap(View v) {
+        clearTapGuard();
+        assertTrue(v.performClick());
+        clearTapGuard();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void clearTapGuard() {
         try {
             Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -491,8 +502,6 @@ public class ShopJobsTest extends AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        assertTrue(v.performClick());
-        ShadowLooper.idleMainLooper();
     }
 
     /** The row of the list that shows the text. */
