@@ -164,9 +164,9 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("", SPUtils.get(login, "token", ""));
         assertTrue(server.tokens.isEmpty());
 
-        // A token the server doesn't know: the mine tab's getMyInfo answers "003".
+        // A token the server doesn't know: the shop tab's first request answers "003".
         SPUtils.put(login, "token", "unknown");
-        mineTab(start(MainActivity.class, new Intent()));
+        start(MainActivity.class, new Intent());
         assertEquals("", SPUtils.get(login, "token", ""));
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

@@ -217,14 +217,6 @@ public class ListeningJobsTest extends AppTestBase {
         assertEquals("3", request.get("state").getAsString());
     }
 
-    @Test
-    public void rules_anUnknownTokenLogsOutOfTheHall() {
-        SPUtils.put(RuntimeEnvironment.getApplication(), "token", "expired");
-        MainActivity home = hall();
-        assertEquals(0, ((RecyclerView) home.findViewById(R.id.mylistening)).getAdapter().getItemCount());
-        assertEquals("", SPUtils.get(RuntimeEnvironment.getApplication(), "token", "x"));
-    }
-
     // ---- helpers ----
 
     /** Logs in, starts MainActivity and selects tab 1. */
