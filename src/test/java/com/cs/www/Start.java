@@ -9,9 +9,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +23,14 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: runs the app in its host (Robolectric) against the stand-in server, from the launcher
  * the manifest names, and prints what the screen shows. Run it with the README's start command.
  */
+@Config(qualifiers = "w411dp-h2000dp")
 public class Start extends AppTestBase {
 
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
+        // As on a phone: requests on their own threads, answers through the main looper.
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
@@ -42,7 +50,7 @@ public class Start extends AppTestBase {
             } else {
                 ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
             }
-            show(shadowOf(screen).getNextStartedActivity());
+            show(shadowOf(screen).getNextStartedActivity(), run);
         }
     }
 
@@ -63,8 +71,11 @@ public class Start extends AppTestBase {
         }
     }
 
-    private static void show(Intent next) {
+    private static void show(Intent next, int run) throws InterruptedException {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(classOf(next), next).setup();
+        int asked = server.log.size();
+        waitFor(() -> server.log.size() > asked + 4);
+        Thread.sleep(500);
         ShadowLooper.idleMainLooper();
         System.out.println("== " + c.get().getClass().getSimpleName() + "\n" + texts(c.get().getWindow().getDecorView()));
     }
