@@ -1,5 +1,7 @@
 package com.cs.www.bean;
 
+import com.cs.www.basic.BaseResult;
+
 import java.util.List;
 
 public class HouBaoGoodInfoBean {
@@ -41,7 +43,8 @@ public class HouBaoGoodInfoBean {
         public static class InfoImgBean {
         }
 
-        public static class FactoryBean {
+        /** Extends BaseResult so toString() gives the JSON that HouBaoGoodInfo passes to HouBaoShop. */
+        public static class FactoryBean extends BaseResult {
 
             private String id;
             private String factory_img;
