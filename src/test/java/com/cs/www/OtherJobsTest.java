@@ -1,5 +1,6 @@
 package com.cs.www;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -8,17 +9,31 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import com.cs.www.Shop.CreatOrderActivity;
 import com.cs.www.Shop.HouBaoGoodInfo;
 import com.cs.www.Shop.HouBaoShop;
+import com.cs.www.Shop.ShangpuChoicesActivity;
+import com.cs.www.Shop.ShopActivity;
+import com.cs.www.Shop.ShopDetliActivity;
+import com.cs.www.Shop.ShopFenleiActivity;
+import com.cs.www.Shop.ShopSearchActivity;
 import com.cs.www.dinghuo.DingHuoOrderActivity;
 import com.cs.www.dinghuo.DingHuoxiangqingActivity;
 import com.cs.www.dinghuo.DinghuodanActivity;
+import com.cs.www.order.MyOrderActivity;
+import com.cs.www.order.MyOrderInoAcivity;
+import com.cs.www.order.PayActivity;
+import com.cs.www.order.QoPingjiaAivity;
 import com.cs.www.user.LunBoActivity;
+import com.cs.www.user.SeekPingjiaActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -82,6 +97,103 @@ public class OtherJobsTest extends AppTestBase {
         assertFalse(list(detail, R.id.myreceyview).getChildAt(0).findViewById(R.id.quxiaodinggou).isShown());
     }
 
+    @Test
+    public void j40_afterAPaymentTheOrdersLeadToTheShopWhereANewOrderIsPlacedAndLeftUnpaid() throws Exception {
+        logIn("13800000001");
+        PayActivity paid = start(PayActivity.class, new Intent().putExtra("orderid", "803"));
+        server.find("shopOrders", "id", "803").addProperty("state", "1"); // the payment service reported it paid
+        paid.PaySucess("");
+        button(DialogInterface.BUTTON_POSITIVE);
+        MyOrderActivity orders = start(MyOrderActivity.class, nextStarted(paid));
+        RecyclerView rows = list(orders, R.id.orderreceyview);
+        assertTrue(texts(rows.getChildAt(0)).contains("订单编号：   803 | 订单日期：2024-03-06 11:00:00 | 共计1件商品 | 中原制冷配件店 | re_sp | 商品总价：¥520.00 | 待发货"));
+
+        click(rows.getChildAt(1).findViewById(R.id.re_sp));
+        ShopActivity shop = start(ShopActivity.class, nextStarted(orders));
+        assertTrue(texts(shop.getWindow().getDecorView()).contains("金水家电配件商城 | 郑州市金水区花园路100号"));
+        click(list(shop, R.id.myrececlyview).getChildAt(0));
+        ShopDetliActivity product = start(ShopDetliActivity.class, nextStarted(shop));
+        assertTrue(texts(product.getWindow().getDecorView()).contains("洗衣机排水泵 | 12人付款 | ¥45.50"));
+        click(product.findViewById(R.id.toshopcar));
+        click(popup().findViewById(R.id.cancel));
+        assertEquals("701", row("shopCart", 1).get("productId").getAsString());
+        click(product.findViewById(R.id.tobuy));
+        click(((ViewGroup) popup().findViewById(R.id.amount_view)).getChildAt(2));
+        click(popup().findViewById(R.id.cancel));
+
+        CreatOrderActivity form = start(CreatOrderActivity.class, nextStarted(product));
+        assertTrue(texts(form.findViewById(R.id.totleprice)).contains("¥91.00"));
+        click(form.findViewById(R.id.userinfo));
+        shadowOf(form).receiveResult(nextStarted(form), 2, new Intent().putExtra("name", "王强").putExtra("phone", "13800000001")
+                .putExtra("adress", "河南省郑州市金水区花园路18号").putExtra("id", "401"));
+        click(form.findViewById(R.id.pay));
+        JsonObject order = row("shopOrders", 3);
+        assertEquals("91.00/0/701", order.get("countMoney").getAsString() + "/" + order.get("state").getAsString() + "/"
+                + order.getAsJsonArray("products").get(0).getAsJsonObject().get("productId").getAsString());
+
+        Intent toPay = nextStarted(form);
+        assertEquals(order.get("id").getAsString(), toPay.getStringExtra("orderid"));
+        PayActivity pay = start(PayActivity.class, toPay);
+        shadowOf(pay.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(pay.findViewById(R.id.topay));
+        assertEquals("0", order.get("state").getAsString());
+    }
+
+    @Test
+    public void j40_ordersAreReceivedEvaluatedShownAndCancelled() throws Exception {
+        logIn("13800000001");
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent());
+        View received = list(orders, R.id.orderreceyview).getChildAt(1);
+        assertTrue(texts(received).contains("待收获 | 确认收货"));
+        click(received.findViewById(R.id.qufukuan));
+        View toEvaluate = list(orders, R.id.orderreceyview).getChildAt(1);
+        assertTrue(texts(toEvaluate).contains("待评价 | 去评价"));
+        click(toEvaluate.findViewById(R.id.qufukuan));
+
+        QoPingjiaAivity evaluate = start(QoPingjiaAivity.class, nextStarted(orders));
+        assertTrue(texts(list(evaluate, R.id.myreceyview)).contains("x2"));
+        ((TextView) evaluate.findViewById(R.id.neirong)).setText("泵不错，就是到货慢");
+        click(evaluate.findViewById(R.id.zhongping));
+        click(evaluate.findViewById(R.id.pingjia));
+        assertEquals("4", server.find("shopOrders", "id", "801").get("state").getAsString());
+
+        click(orders.findViewById(R.id.quanbu));
+        click(list(orders, R.id.orderreceyview).getChildAt(1).findViewById(R.id.qufukuan));
+        SeekPingjiaActivity seen = start(SeekPingjiaActivity.class, nextStarted(orders));
+        assertTrue(texts(seen.getWindow().getDecorView()).contains("中评 | myd | 泵不错，就是到货慢"));
+
+        click(list(orders, R.id.orderreceyview).getChildAt(0));
+        MyOrderInoAcivity detail = start(MyOrderInoAcivity.class, nextStarted(orders));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("待付款"));
+        click(detail.findViewById(R.id.concel));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.queding));
+        assertEquals("-1", server.find("shopOrders", "id", "803").get("state").getAsString());
+    }
+
+    @Test
+    public void j40_shopCategoriesAndSearchFindTheShopsProducts() throws Exception {
+        logIn("13800000001");
+        ShopActivity shop = start(ShopActivity.class, new Intent().putExtra("data", "501"));
+        click(shop.findViewById(R.id.lin_shaoxun));
+        ShopFenleiActivity categories = start(ShopFenleiActivity.class, nextStarted(shop));
+        click(list(categories, R.id.yijireceyview).getChildAt(1));
+        click(list(categories, R.id.erjireceyview).getChildAt(0));
+        click(list(categories, R.id.sanjiReceyview).getChildAt(0));
+        click(categories.findViewById(R.id.wancheng));
+        ShangpuChoicesActivity chosen = start(ShangpuChoicesActivity.class, nextStarted(categories));
+        RecyclerView found = list(chosen, R.id.myrececlyview);
+        assertEquals(1, found.getChildCount());
+        assertTrue(texts(found).contains("变频压缩机 1.5匹"));
+
+        click(shop.findViewById(R.id.re_right));
+        ShopSearchActivity search = start(ShopSearchActivity.class, nextStarted(shop));
+        ((TextView) search.findViewById(R.id.et_input)).setText("排水");
+        click(search.findViewById(R.id.sousuo));
+        RecyclerView results = list(search, R.id.searchreceyview);
+        assertEquals(1, results.getChildCount());
+        assertTrue(texts(results).contains("排水泵 通用款 220V"));
+    }
+
     // ---- helpers ----
 
     private static JsonObject row(String table, int i) {
@@ -98,6 +210,10 @@ public class OtherJobsTest extends AppTestBase {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(which).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     private static RecyclerView list(Activity a, int id) {
