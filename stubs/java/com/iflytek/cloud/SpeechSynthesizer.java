@@ -1,9 +1,15 @@
-// Stand-in for iFlytek's SpeechSynthesizer: speaks nothing and reports begin and completion at once.
+// Stand-in for iFlytek's SpeechSynthesizer: speaks to the log (and the list spoken) instead of the
+// speaker, and reports begin and completion at once.
 package com.iflytek.cloud;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class SpeechSynthesizer {
+    /** The texts spoken in this process, in order. */
+    public static final List<String> spoken = new ArrayList<>();
 
     public static SpeechSynthesizer createSynthesizer(Context context, InitListener listener) {
         if (listener != null) {
@@ -17,6 +23,8 @@ public class SpeechSynthesizer {
     }
 
     public int startSpeaking(String text, SynthesizerListener listener) {
+        System.out.println("[tts] " + text);
+        spoken.add(text);
         listener.onSpeakBegin();
         listener.onCompleted(null);
         return 0;

@@ -28,7 +28,13 @@ import com.cs.www.order.PayActivity;
 import com.cs.www.order.QoPingjiaAivity;
 import com.cs.www.user.LunBoActivity;
 import com.cs.www.user.SeekPingjiaActivity;
+import com.cs.www.bean.MessageEvn;
+import com.cs.www.utils.SPUtils;
 import com.google.gson.JsonObject;
+import com.iflytek.cloud.SpeechSynthesizer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +42,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -192,6 +200,48 @@ public class OtherJobsTest extends AppTestBase {
         RecyclerView results = list(search, R.id.searchreceyview);
         assertEquals(1, results.getChildCount());
         assertTrue(texts(results).contains("排水泵 通用款 220V"));
+    }
+
+    @Test
+    public void j41_pushesAreSpokenRaiseRefreshEventsCountTheBadgeAndATapOpensTheApp() {
+        logIn("13800000001");
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        try {
+            push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "{\"afterOrderToRepairUser\":\"5001\"}");
+            assertEquals("您有一条新的售后维修订单", SpeechSynthesizer.spoken.get(SpeechSynthesizer.spoken.size() - 1));
+            assertEquals("[shouhou]", events.messages.toString());
+            assertEquals("1", SPUtils.get(RuntimeEnvironment.getApplication(), "jiaobiao", ""));
+
+            push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"accessoriesArrived\":\"排水泵\"}");
+            assertEquals("您的配件已到货", SpeechSynthesizer.spoken.get(SpeechSynthesizer.spoken.size() - 1));
+            assertEquals("排水泵", SPUtils.get(RuntimeEnvironment.getApplication(), "daohuo", ""));
+            assertEquals("[shouhou, daohuo]", events.messages.toString());
+            assertEquals("2", SPUtils.get(RuntimeEnvironment.getApplication(), "jiaobiao", ""));
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+            assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                    .anyMatch(i -> "android.intent.action.BADGE_COUNT_UPDATE".equals(i.getAction()) && i.getIntExtra("badge_count", 0) == 2));
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+    }
+
+    /** What the app's screens would hear on the EventBus. */
+    public static class Events {
+        final List<String> messages = new ArrayList<>();
+
+        @Subscribe
+        public void on(MessageEvn e) {
+            messages.add(e.getMessage());
+        }
+    }
+
+    /** A JPush broadcast as the push service sends it to the app. */
+    private static void push(String action, String extra) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(action).addCategory("com.cs.www")
+                .setPackage("com.cs.www").putExtra("cn.jpush.android.EXTRA", extra).putExtra("cn.jpush.android.NOTIFICATION_ID", 7));
+        ShadowLooper.idleMainLooper();
     }
 
     // ---- helpers ----
