@@ -5,10 +5,16 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cs.www.Shop.CreatOrderActivity;
@@ -22,21 +28,30 @@ import com.cs.www.Shop.ShopSearchActivity;
 import com.cs.www.dinghuo.DingHuoOrderActivity;
 import com.cs.www.dinghuo.DingHuoxiangqingActivity;
 import com.cs.www.dinghuo.DinghuodanActivity;
+import com.cs.www.mainfragment.CircleFragment;
 import com.cs.www.order.MyOrderActivity;
 import com.cs.www.order.MyOrderInoAcivity;
 import com.cs.www.order.PayActivity;
 import com.cs.www.order.QoPingjiaAivity;
 import com.cs.www.user.LunBoActivity;
+import com.cs.www.user.MyTieziActivity;
+import com.cs.www.user.SearchTieziActivity;
 import com.cs.www.user.SeekPingjiaActivity;
+import com.cs.www.user.TieziInfoActivity;
+import com.cs.www.user.TieziMessageActivity;
 import com.cs.www.bean.MessageEvn;
 import com.cs.www.utils.SPUtils;
 import com.google.gson.JsonObject;
 import com.iflytek.cloud.SpeechSynthesizer;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -244,6 +259,50 @@ public class OtherJobsTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    @Test
+    public void n1_forumListsPostsByTypeShowsOneSearchesMineAndReadsReplies() {
+        logIn("13800000001");
+        answersAfterInit();
+        CircleFragment circle = new CircleFragment();
+        AppCompatActivity host = host(circle);
+        TabLayout tabs = host.findViewById(R.id.tabs);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("空调维修", tabs.getTabAt(1).getText().toString());
+        assertTrue(texts(host.findViewById(R.id.banner)).contains("#空调不制冷怎么查#"));
+        RecyclerView posts = list(host, R.id.quanzireceyview);
+        assertEquals(3, posts.getChildCount());
+        tabs.getTabAt(2).select();
+        ShadowLooper.idleMainLooper();
+        posts = list(host, R.id.quanzireceyview);
+        assertEquals(1, posts.getChildCount());
+        click(posts.getChildAt(0));
+
+        TieziInfoActivity post = start(TieziInfoActivity.class, nextStarted(host));
+        assertTrue(texts(post.getWindow().getDecorView()).contains("滚筒洗衣机排水慢"));
+        assertTrue(texts(post.getWindow().getDecorView()).contains("共2条回复"));
+        assertTrue(texts(list(post, R.id.huifureceyview)).contains("泵叶轮也要看看"));
+
+        EditText search = host.findViewById(R.id.search);
+        search.setText("E1");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchTieziActivity found = start(SearchTieziActivity.class, nextStarted(host));
+        assertEquals(1, list(found, R.id.lunboreceyview).getChildCount());
+        assertTrue(texts(list(found, R.id.lunboreceyview)).contains("变频空调报E1"));
+
+        click(host.findViewById(R.id.image_wode));
+        MyTieziActivity mine = start(MyTieziActivity.class, nextStarted(host));
+        assertTrue(texts(list(mine, R.id.mytiereceyview)).contains("滚筒洗衣机排水慢"));
+        assertEquals(1, list(mine, R.id.mytiereceyview).getChildCount());
+
+        click(host.findViewById(R.id.xiaoxi));
+        TieziMessageActivity messages = start(TieziMessageActivity.class, nextStarted(host));
+        RecyclerView unread = list(messages, R.id.mytiereceyview);
+        assertTrue(texts(unread).contains("李师傅"));
+        click(unread.getChildAt(0));
+        assertEquals("1", server.find("bbsReplies", "id", "921").get("isRead").getAsString());
+        assertEquals("912", nextStarted(messages).getStringExtra("id"));
+    }
+
     // ---- helpers ----
 
     private static JsonObject row(String table, int i) {
@@ -260,6 +319,22 @@ public class OtherJobsTest extends AppTestBase {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(which).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Answers reach the main thread as posted messages, as in the app, for screens whose init starts a
+     * request before it builds what the answer fills.
+     */
+    private static void answersAfterInit() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+    }
+
+    /** A fragment that no screen shows, hosted in a plain activity. */
+    private static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return host;
     }
 
     private static View popup() {

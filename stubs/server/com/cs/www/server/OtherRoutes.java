@@ -27,6 +27,7 @@ final class OtherRoutes {
     static void register(StandInServer s) {
         partsMall(s);
         goodsShop(s);
+        forum(s);
     }
 
     // ---- J39 parts pre-order mall: parts, dealers, the pre-order cart (partsCart) and pre-orders (partsOrders) ----
@@ -606,6 +607,86 @@ final class OtherRoutes {
         }
         order.addProperty("state", to);
         return ok("");
+    }
+
+    // ---- N1 forum: post types (bbsTypes), posts (bbsPosts) and replies (bbsReplies) ----
+
+    private static void forum(StandInServer s) {
+        s.on("cs_user/getBbsTypes", true, req -> ok(s.table("bbsTypes")));
+
+        s.on("cs_user/getBbslb", true, req -> {
+            JsonArray rows = new JsonArray();
+            s.where("bbsPosts", "banner", "1").forEach(p -> rows.add(pick(p, "belong_type", "content", "create_time", "id", "rep_user_id", "title", "type")));
+            return ok(rows);
+        });
+
+        // By title, type and (self "1") the caller's own, newest first, 10 a page.
+        s.on("cs_user/getBbsList", true, req -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject p : s.where("bbsPosts", null, null)) {
+                if (str(p, "title").contains(req.p("title")) && (req.p("type").isEmpty() || req.p("type").equals(str(p, "type")))
+                        && (!req.p("self").equals("1") || str(p, "rep_user_id").equals(str(req.user, "id")))) {
+                    found.add(p);
+                }
+            }
+            found.sort(Comparator.comparing((JsonObject p) -> str(p, "create_time")).reversed());
+            int page = Math.max(1, positive(req.p("pageNum")));
+            JsonArray rows = new JsonArray();
+            for (JsonObject p : found.subList(Math.min(found.size(), (page - 1) * 10), Math.min(found.size(), page * 10))) {
+                JsonObject row = pick(p, "title", "nickname", "create_time", "content", "image_url", "id");
+                row.addProperty("recount", String.valueOf(s.where("bbsReplies", "bbs_id", str(p, "id")).size()));
+                rows.add(row);
+            }
+            return ok(rows);
+        });
+
+        s.on("cs_user/getBbsInfoById", true, req -> {
+            JsonObject post = s.find("bbsPosts", "id", req.p("id"));
+            if (post == null) {
+                return fail("001", "帖子不存在");
+            }
+            JsonObject data = pick(post, "title", "create_time", "content", "nickname", "images", "image_url");
+            List<JsonObject> replies = s.where("bbsReplies", "bbs_id", str(post, "id"));
+            data.addProperty("recount", String.valueOf(replies.size()));
+            JsonArray top = new JsonArray();
+            for (JsonObject r : replies) {
+                if (str(r, "parentId").isEmpty()) {
+                    JsonObject row = pick(r, "image_url", "create_time", "nickname", "content", "id");
+                    JsonArray under = new JsonArray();
+                    for (JsonObject u : replies) {
+                        if (str(u, "parentId").equals(str(r, "id"))) {
+                            under.add(pick(u, "nickname", "retnickname", "content", "id"));
+                        }
+                    }
+                    row.add("replys", under);
+                    top.add(row);
+                }
+            }
+            data.add("replys", top);
+            return ok(data);
+        });
+
+        // The caller's unread replies, with the title of their post.
+        s.on("cs_user/getBbsMsg", true, req -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject r : s.where("bbsReplies", "ret_user_id", str(req.user, "id"))) {
+                if (str(r, "isRead").equals("0")) {
+                    JsonObject row = pick(r, "image_url", "nickname", "create_time", "content", "id", "bbs_id");
+                    row.add("title", s.find("bbsPosts", "id", str(r, "bbs_id")).get("title"));
+                    rows.add(row);
+                }
+            }
+            return ok(rows);
+        });
+
+        s.on("cs_user/readBBsReply", true, req -> {
+            JsonObject r = s.find("bbsReplies", "id", req.p("id"));
+            if (r == null || !str(r, "ret_user_id").equals(str(req.user, "id"))) {
+                return fail("001", "消息不存在");
+            }
+            r.addProperty("isRead", "1");
+            return ok("");
+        });
     }
 
     // ---- helpers ----
