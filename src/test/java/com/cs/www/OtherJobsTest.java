@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -18,27 +19,46 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cs.www.Shop.CreatOrderActivity;
+import com.cs.www.Shop.DinggouActivity;
 import com.cs.www.Shop.HouBaoGoodInfo;
 import com.cs.www.Shop.HouBaoShop;
+import com.cs.www.Shop.LiJiGouMaiActivity;
+import com.cs.www.Shop.PeijianSouerchActivity;
+import com.cs.www.Shop.SearchActivity;
 import com.cs.www.Shop.ShangpuChoicesActivity;
 import com.cs.www.Shop.ShopActivity;
 import com.cs.www.Shop.ShopDetliActivity;
 import com.cs.www.Shop.ShopFenleiActivity;
+import com.cs.www.Shop.ShopLieBiaoListAvtivity;
 import com.cs.www.Shop.ShopSearchActivity;
+import com.cs.www.Shop.ShoppingCartActivity;
 import com.cs.www.dinghuo.DingHuoOrderActivity;
 import com.cs.www.dinghuo.DingHuoxiangqingActivity;
 import com.cs.www.dinghuo.DinghuodanActivity;
 import com.cs.www.mainfragment.CircleFragment;
+import com.cs.www.mainfragment.HomeFragment;
+import com.cs.www.order.EvaluateActivity;
 import com.cs.www.order.MyOrderActivity;
 import com.cs.www.order.MyOrderInoAcivity;
 import com.cs.www.order.PayActivity;
 import com.cs.www.order.QoPingjiaAivity;
+import com.cs.www.user.ForgePassWord;
+import com.cs.www.user.GeRenRepairActivity;
+import com.cs.www.user.HistoryIntegalActivity;
+import com.cs.www.user.LoginActivity;
 import com.cs.www.user.LunBoActivity;
 import com.cs.www.user.MyTieziActivity;
+import com.cs.www.user.PeijianinfoActivity;
+import com.cs.www.user.PingjiaActivity;
 import com.cs.www.user.SearchTieziActivity;
 import com.cs.www.user.SeekPingjiaActivity;
+import com.cs.www.user.ShengheIngActivity;
 import com.cs.www.user.TieziInfoActivity;
 import com.cs.www.user.TieziMessageActivity;
+import com.cs.www.user.UpLoadeYingYezhizhaoActivity;
+import com.cs.www.user.WanShanginfoActivity;
+import com.cs.www.user.WeitongguoActivity;
+import com.cs.www.user.leaveMessageActivity;
 import com.cs.www.bean.MessageEvn;
 import com.cs.www.utils.SPUtils;
 import com.google.gson.JsonObject;
@@ -57,7 +77,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -150,7 +173,7 @@ public class OtherJobsTest extends AppTestBase {
         shadowOf(form).receiveResult(nextStarted(form), 2, new Intent().putExtra("name", "王强").putExtra("phone", "13800000001")
                 .putExtra("adress", "河南省郑州市金水区花园路18号").putExtra("id", "401"));
         click(form.findViewById(R.id.pay));
-        JsonObject order = row("shopOrders", 3);
+        JsonObject order = last("shopOrders");
         assertEquals("91.00/0/701", order.get("countMoney").getAsString() + "/" + order.get("state").getAsString() + "/"
                 + order.getAsJsonArray("products").get(0).getAsJsonObject().get("productId").getAsString());
 
@@ -303,10 +326,126 @@ public class OtherJobsTest extends AppTestBase {
         assertEquals("912", nextStarted(messages).getStringExtra("id"));
     }
 
+    @Test
+    public void n8_aGoodsOrderIsEvaluatedAndCustomersEvaluationsOfMyRepairsAreListed() {
+        logIn("13800000001");
+        EvaluateActivity evaluate = start(EvaluateActivity.class, new Intent().putExtra("id", "804").putExtra("ordernumber", "SO202401100003"));
+        click(evaluate.findViewById(R.id.pingjia));
+        assertEquals("4", server.find("shopOrders", "id", "804").get("state").getAsString());
+        JsonObject e = server.find("evaluations", "shop_order_id", "804");
+        assertEquals("我的评价/3.5", e.get("evaluate_content").getAsString() + "/" + e.get("evaluate_score").getAsString());
+        assertTrue(evaluate.isFinishing());
+
+        JsonObject repair = new JsonObject(); // a customer evaluated one of the repairer's repair orders
+        repair.addProperty("id", "3999");
+        repair.addProperty("rep_user_id", "10000001");
+        JsonObject said = new JsonObject();
+        said.addProperty("content", "师傅修得又快又好");
+        repair.add("evaluation", said);
+        server.table("repairOrders").add(repair);
+        PingjiaActivity mine = start(PingjiaActivity.class, new Intent());
+        assertTrue(texts(list(mine, R.id.receyview)).contains("3999 | 师傅修得又快又好"));
+    }
+
+    @Test
+    public void n9_n10_n14_screensWithoutServerWorkShowWhatTheyHold() {
+        assertTrue(texts(start(HistoryIntegalActivity.class, new Intent()).getWindow().getDecorView()).contains("历史积分"));
+        start(ForgePassWord.class, new Intent());
+        start(GeRenRepairActivity.class, new Intent());
+        start(leaveMessageActivity.class, new Intent());
+        String scanned = "{\"data\":{\"type_name\":\"排水泵\",\"parts_name\":\"洗衣机排水泵\",\"parts_price\":\"45.5\","
+                + "\"hisList\":[{\"operation\":\"出厂\",\"node_time\":\"2024-01-02\"},{\"operation\":\"安装\",\"node_time\":\"2024-02-03\"}]}}";
+        PeijianinfoActivity part = start(PeijianinfoActivity.class, new Intent().putExtra("data", scanned));
+        assertTrue(texts(part.getWindow().getDecorView()).contains("洗衣机排水泵"));
+        assertTrue(texts(list(part, R.id.caozuoreceyview)).contains("出厂 | 2024-01-02 | 安装 | 2024-02-03"));
+    }
+
+    @Test
+    public void n11_registrationIsCompletedAndARefusedLicenceGoesBackToReview() throws Exception {
+        WanShanginfoActivity complete = start(WanShanginfoActivity.class, new Intent().putExtra("phone", "13800000009")
+                .putExtra("yzcode", "").putExtra("yqcode", "").putExtra("token", ""));
+        click(complete.findViewById(R.id.re_jiedanquyu));
+        shadowOf(complete).receiveResult(nextStarted(complete), 90, new Intent().putExtra("affesshuju", "金水区").putExtra("shuu", "410105"));
+        click(complete.findViewById(R.id.re_fanwei));
+        shadowOf(complete).receiveResult(nextStarted(complete), 18, new Intent().putExtra("fuwushuju", "1,2"));
+        click(complete.findViewById(R.id.re_shenfen));
+        shadowOf(complete).receiveResult(nextStarted(complete), 16, new Intent().putExtra("zhengmian", photo("front")).putExtra("fanmian", photo("back"))
+                .putExtra("shouchi", photo("hand")).putExtra("idnumber", "410101199202021234").putExtra("pname", "刘洋"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        click(complete.findViewById(R.id.bnt_register));
+        JsonObject user = server.user("13800000009");
+        assertEquals("刘洋/1,2", user.get("personName").getAsString() + "/" + user.get("faultType").getAsString());
+        assertEquals(LoginActivity.class.getName(), nextStarted(complete).getComponent().getClassName());
+
+        logIn("13800000001");
+        WeitongguoActivity refused = start(WeitongguoActivity.class, new Intent().putExtra("intenterwei", "执照照片不清晰"));
+        assertTrue(texts(refused.getWindow().getDecorView()).contains("执照照片不清晰"));
+        click(refused.findViewById(R.id.tuisongorder));
+        UpLoadeYingYezhizhaoActivity upload = start(UpLoadeYingYezhizhaoActivity.class, nextStarted(refused));
+        click(upload.findViewById(R.id.gaokongzuoye));
+        ArrayList<String> picked = new ArrayList<>(Collections.singletonList(photo("licence")));
+        shadowOf(upload).receiveResult(nextStarted(upload), Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        click(upload.findViewById(R.id.tuisongorder));
+        JsonObject me = server.user("13800000001");
+        assertEquals("2", me.get("licenseState").getAsString());
+        assertTrue(server.uploads.containsKey(me.get("licenseImg").getAsString()));
+        assertTrue(upload.isFinishing());
+        assertTrue(texts(start(ShengheIngActivity.class, new Intent()).getWindow().getDecorView()).contains("审核中"));
+    }
+
+    @Test
+    public void n12_otherShopFrontsListPartsAndProductsAndTheCartChecksOut() throws Exception {
+        logIn("13800000001");
+        DinggouActivity book = start(DinggouActivity.class, new Intent());
+        assertEquals(3, list(book, R.id.shopReceyview).getChildCount());
+        click(book.findViewById(R.id.tadayremai));
+        ShopLieBiaoListAvtivity hot = start(ShopLieBiaoListAvtivity.class, nextStarted(book));
+        RecyclerView hotRows = list(hot, R.id.shopReceyview);
+        assertEquals(1, hotRows.getChildCount());
+        assertTrue(texts(hotRows).contains("洗衣机排水泵 220V 通用款 | gobuy | 洗衣机配件"));
+        click(hotRows.getChildAt(0));
+        assertEquals("301", nextStarted(hot).getStringExtra("id"));
+
+        SearchActivity search = start(SearchActivity.class, new Intent());
+        ((TextView) search.findViewById(R.id.et_input)).setText("温控");
+        click(search.findViewById(R.id.sousuo));
+        assertTrue(texts(list(search, R.id.searchreceyview)).contains("冰箱机械温控器 WDF"));
+
+        LiJiGouMaiActivity buy = start(LiJiGouMaiActivity.class, new Intent());
+        assertEquals(3, list(buy, R.id.shopReceyview).getChildCount());
+        click(buy.findViewById(R.id.haowuyouxuan));
+        PeijianSouerchActivity find = start(PeijianSouerchActivity.class, nextStarted(buy));
+        EditText words = find.findViewById(R.id.et_input);
+        words.setText("定频");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(texts(list(find, R.id.searchreceyview)).contains("定频压缩机 1匹"));
+
+        assertTrue(host(new HomeFragment()).findViewById(R.id.scrollview).isShown());
+
+        ShoppingCartActivity cart = start(ShoppingCartActivity.class, new Intent());
+        RecyclerView shops = list(cart, R.id.rv_nest_demo);
+        assertTrue(texts(shops).contains("金水家电配件商城"));
+        click(shops.getChildAt(0).findViewById(R.id.cart_shop_check));
+        click(cart.findViewById(R.id.tv_settlement));
+        Intent form = nextStarted(cart);
+        assertEquals("702/10000001", form.getStringExtra("id") + "/" + form.getStringExtra("caiId"));
+        CreatOrderActivity order = start(CreatOrderActivity.class, form);
+        click(order.findViewById(R.id.userinfo));
+        shadowOf(order).receiveResult(nextStarted(order), 2, new Intent().putExtra("id", "401"));
+        click(order.findViewById(R.id.pay));
+        JsonObject placed = last("shopOrders");
+        assertEquals("680.00", placed.get("countMoney").getAsString());
+        assertEquals(0, server.table("shopCart").size());
+    }
+
     // ---- helpers ----
 
     private static JsonObject row(String table, int i) {
         return server.table(table).get(i).getAsJsonObject();
+    }
+
+    private static JsonObject last(String table) {
+        return row(table, server.table(table).size() - 1);
     }
 
     private static void click(View v) {
@@ -335,6 +474,15 @@ public class OtherJobsTest extends AppTestBase {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper();
         return host;
+    }
+
+    /** A small picture file, as the camera or the picker leaves one. */
+    private static String photo(String name) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f.getPath();
     }
 
     private static View popup() {

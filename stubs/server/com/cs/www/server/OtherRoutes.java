@@ -9,7 +9,6 @@ import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,6 +27,7 @@ final class OtherRoutes {
         partsMall(s);
         goodsShop(s);
         forum(s);
+        others(s);
     }
 
     // ---- J39 parts pre-order mall: parts, dealers, the pre-order cart (partsCart) and pre-orders (partsOrders) ----
@@ -514,7 +514,7 @@ final class OtherRoutes {
             if (order == null || !str(order, "state").equals("3")) {
                 return fail("001", "订单不是待评价");
             }
-            if (req.p("content").trim().isEmpty() || !Arrays.asList("0", "1", "2").contains(req.p("score"))) {
+            if (req.p("content").trim().isEmpty() || !req.p("score").matches("[0-5](\\.\\d)?")) {
                 return fail("001", "请填写评价内容");
             }
             JsonObject e = new JsonObject();
@@ -686,6 +686,65 @@ final class OtherRoutes {
             }
             r.addProperty("isRead", "1");
             return ok("");
+        });
+    }
+
+    // ---- N8, N11, N12: repair evaluations, the business licence, the parts lists ----
+
+    private static void others(StandInServer s) {
+        // Customers' evaluations of the caller's repair orders (repairOrders rows with an evaluation).
+        s.on("cs_order/getAllrepEva", true, req -> {
+            JsonArray evals = new JsonArray();
+            for (JsonObject o : s.where("repairOrders", "rep_user_id", str(req.user, "id"))) {
+                if (o.has("evaluation")) {
+                    JsonObject e = new JsonObject();
+                    e.add("order_number", o.get("id"));
+                    e.add("content", o.getAsJsonObject("evaluation").get("content"));
+                    evals.add(e);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("evals", evals);
+            return ok(data);
+        });
+
+        // The licence photo goes to review (licenseState 2).
+        s.on("cs_user/uploadLicense", true, req -> {
+            if (req.files.isEmpty()) {
+                return fail("001", "请上传图片");
+            }
+            req.user.addProperty("licenseImg", req.files.get(0));
+            req.user.addProperty("licenseState", "2");
+            req.user.addProperty("refusalReasons", "");
+            return ok("");
+        });
+
+        // Parts to pre-order: classification 2 today's hot, 3 good choice, 4 new, else all; by name.
+        s.on("cs_user/getPartsList", true, req -> {
+            String flag = req.p("classification").equals("2") ? "is_today_hot" : req.p("classification").equals("3") ? "is_good_choice"
+                    : req.p("classification").equals("4") ? "is_new_push" : null;
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject p : s.where("parts", flag, flag == null ? null : "1")) {
+                if ((str(p, "parts_name") + str(p, "parts_details")).contains(req.p("name"))) {
+                    found.add(p);
+                }
+            }
+            int page = Math.max(1, positive(req.p("pageNum")));
+            JsonArray rows = new JsonArray();
+            for (JsonObject p : found.subList(Math.min(found.size(), (page - 1) * 10), Math.min(found.size(), page * 10))) {
+                JsonObject row = pick(p, "id", "parts_name", "parts_details", "image_url", "type_name", "is_today_hot", "is_good_choice", "is_new_push");
+                row.add("factory_id", p.get("factoryId"));
+                row.add("factory_name", s.find("dealers", "id", str(p, "factoryId")).get("factory_name"));
+                int booked = 0;
+                for (JsonObject o : s.where("partsOrders", null, null)) {
+                    for (JsonElement e : o.getAsJsonArray("parts")) {
+                        booked += str(e.getAsJsonObject(), "partsId").equals(str(p, "id")) ? 1 : 0;
+                    }
+                }
+                row.addProperty("cellCount", String.valueOf(booked));
+                rows.add(row);
+            }
+            return ok(rows);
         });
     }
 

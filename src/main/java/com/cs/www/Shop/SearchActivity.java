@@ -53,7 +53,7 @@ public class SearchActivity extends BaseActivity<SearchContract.View, SearchCont
     @BindView(R.id.search)
     LinearLayout search;
     @BindView(R.id.back)
-    RelativeLayout back;
+    ImageView back;
     @BindView(R.id.sousuo)
     TextView sousuo;
     @BindView(R.id.zonghe)

@@ -1,5 +1,6 @@
 package com.cs.www.user;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -61,5 +62,7 @@ public class PingjiaActivity extends BaseActivity<PingjiaContract.View, PingjiaC
 
             }
         };
+        receyview.setLayoutManager(new LinearLayoutManager(this));
+        receyview.setAdapter(mAdapter);
     }
 }
