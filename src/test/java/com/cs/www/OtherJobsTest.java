@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -35,20 +36,30 @@ import com.cs.www.Shop.ShoppingCartActivity;
 import com.cs.www.dinghuo.DingHuoOrderActivity;
 import com.cs.www.dinghuo.DingHuoxiangqingActivity;
 import com.cs.www.dinghuo.DinghuodanActivity;
+import com.cs.www.houbao.HoubaoActivity;
+import com.cs.www.houbao.SaoMaInstallActivity;
 import com.cs.www.mainfragment.CircleFragment;
 import com.cs.www.mainfragment.HomeFragment;
+import com.cs.www.mainfragment.HouBaoFragment;
+import com.cs.www.mainfragment.HouBaoPeiJianFragment;
+import com.cs.www.mainfragment.ZuihouFragment;
 import com.cs.www.order.EvaluateActivity;
 import com.cs.www.order.MyOrderActivity;
 import com.cs.www.order.MyOrderInoAcivity;
 import com.cs.www.order.PayActivity;
 import com.cs.www.order.QoPingjiaAivity;
+import com.cs.www.user.AzListActivity;
 import com.cs.www.user.ForgePassWord;
+import com.cs.www.user.GrantsActivity;
+import com.cs.www.user.HouBaoxianqingActivity;
 import com.cs.www.user.GeRenRepairActivity;
 import com.cs.www.user.HistoryIntegalActivity;
 import com.cs.www.user.LoginActivity;
 import com.cs.www.user.LunBoActivity;
 import com.cs.www.user.MyTieziActivity;
 import com.cs.www.user.PeijianinfoActivity;
+import com.cs.www.user.SaomaanzhuangActivity;
+import com.cs.www.user.SaomayiYouorder;
 import com.cs.www.user.PingjiaActivity;
 import com.cs.www.user.SearchTieziActivity;
 import com.cs.www.user.SeekPingjiaActivity;
@@ -62,6 +73,7 @@ import com.cs.www.user.leaveMessageActivity;
 import com.cs.www.bean.MessageEvn;
 import com.cs.www.utils.SPUtils;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.iflytek.cloud.SpeechSynthesizer;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -438,10 +450,88 @@ public class OtherJobsTest extends AppTestBase {
         assertEquals(0, server.table("shopCart").size());
     }
 
+    @Test
+    public void n2_postWarrantyMenusListClaimsOfRepairOrdersByStateAndOpenOne() {
+        logIn("13800000001");
+        server.table("repairOrders").add(repairOrder("3901", "9901"));
+        server.table("hbOrders").add(JsonParser.parseString("{\"id\":\"962\",\"rep_user_id\":\"10000001\",\"repid\":\"3901\",\"delstate\":\"1\"}"));
+        AppCompatActivity menu = host(new ZuihouFragment());
+        click(menu.findViewById(R.id.houbaoorder));
+        HoubaoActivity claims = start(HoubaoActivity.class, nextStarted(menu));
+        assertTrue(texts(list(claims, R.id.myreceyview)).contains("订单编号:962"));
+        click(claims.findViewById(R.id.weichuli));
+        assertFalse(texts(list(claims, R.id.myreceyview)).contains("订单编号:962"));
+        click(claims.findViewById(R.id.yichuli));
+        RecyclerView done = list(claims, R.id.myreceyview);
+        assertTrue(texts(done).contains("陈先生 | 订单编号:962 | 13900000021 | 郑州市中原区建设路9号 | 不排水 | 已处理"));
+        click(done.getChildAt(0));
+        Intent detail = nextStarted(claims);
+        assertEquals(HouBaoxianqingActivity.class.getName() + " 3901/962", detail.getComponent().getClassName() + " "
+                + detail.getStringExtra("id") + "/" + detail.getStringExtra("ids"));
+
+        AppCompatActivity other = host(new HouBaoFragment());
+        assertTrue(texts(list(other, R.id.myreceyview)).contains("订单编号:962"));
+        AppCompatActivity parts = host(new HouBaoPeiJianFragment());
+        click(parts.findViewById(R.id.anlist));
+        assertEquals(AzListActivity.class.getName(), nextStarted(parts).getComponent().getClassName());
+    }
+
+    @Test
+    public void n4_aScannedPartIsCheckedThenBoundToAServiceOrderOrTakenToANewInstallOrder() {
+        logIn("13800000001");
+        server.table("repairOrders").add(repairOrder("3902", "9902"));
+        server.table("partCodes").add(JsonParser.parseString("{\"qrcode\":\"QR-N4-0001\",\"partsId\":\"p9\",\"termValidity\":\"2036-12-31\",\"anTime\":\"\",\"installUserId\":\"\"}"));
+        Intent scanned = new Intent().putExtra("data", "{\"data\":{\"id\":\"p9\",\"qrcode\":\"QR-N4-0001\",\"type_name\":\"排水泵\","
+                + "\"parts_name\":\"洗衣机排水泵\",\"install\":\"6\",\"warranty\":\"12\",\"compensationPrice\":\"15\"}}");
+        SaomaanzhuangActivity check = start(SaomaanzhuangActivity.class, scanned);
+        click(check.findViewById(R.id.tijiao));
+        SaoMaInstallActivity install = start(SaoMaInstallActivity.class, nextStarted(check));
+        assertTrue(texts(install.getWindow().getDecorView()).contains("洗衣机排水泵"));
+
+        SaomaanzhuangActivity bind = start(SaomaanzhuangActivity.class, scanned);
+        click(bind.findViewById(R.id.bangding));
+        Intent toOrders = nextStarted(bind);
+        assertEquals("QR-N4-0001", toOrders.getStringExtra("qrcode"));
+        SaomayiYouorder orders = start(SaomayiYouorder.class, toOrders);
+        View order = null;
+        RecyclerView rows = list(orders, R.id.myreceyview);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            order = texts(rows.getChildAt(i)).contains("不排水") ? rows.getChildAt(i) : order;
+        }
+        click(order.findViewById(R.id.chaknainfo));
+        button(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("QR-N4-0001", server.find("repairOrders", "orderId", "9902").get("qrcode").getAsString());
+        assertEquals("10000001", server.find("partCodes", "qrcode", "QR-N4-0001").get("installUserId").getAsString());
+    }
+
+    @Test
+    public void n13_theRepairerAgreesToSendThePartBack() {
+        logIn("13800000001");
+        server.table("grantApplications").add(JsonParser.parseString("{\"id\":\"ga9\",\"userId\":\"10000001\",\"status\":\"1\"}"));
+        server.table("grantDetails").add(JsonParser.parseString("{\"id\":\"gd91\",\"applyId\":\"ga9\",\"state\":\"0\"}"));
+        server.table("grantDetails").add(JsonParser.parseString("{\"id\":\"gd92\",\"applyId\":\"ga9\",\"state\":\"1\"}"));
+        GrantsActivity grant = start(GrantsActivity.class, new Intent().putExtra("id", "ga9"));
+        click(grant.findViewById(R.id.bnt_queding));
+        click(((DialogFragment) grant.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.sure));
+        assertEquals("3", last("grantDetails").get("state").getAsString());
+        assertEquals(GrantsActivity.class.getName(), nextStarted(grant).getComponent().getClassName());
+    }
+
     // ---- helpers ----
 
     private static JsonObject row(String table, int i) {
         return server.table(table).get(i).getAsJsonObject();
+    }
+
+    /** One of the repairer's service orders, as the order hall leaves it. */
+    private static JsonObject repairOrder(String id, String orderId) {
+        JsonObject o = JsonParser.parseString("{\"rep_user_id\":\"10000001\",\"order_model\":\"1\",\"order_state\":\"0\",\"user_type\":\"1\","
+                + "\"service_name\":\"电器维修\",\"fault_name\":\"洗衣机\",\"fault_comment\":\"不排水\",\"user_name\":\"陈先生\","
+                + "\"user_phone\":\"13900000021\",\"user_address\":\"郑州市中原区建设路9号\",\"address_content\":\"郑州市中原区建设路9号\","
+                + "\"create_time\":\"2024-03-08 10:00:00\",\"order_date\":\"2024-03-09\",\"order_time\":\"09 : 00-10 : 00\"}").getAsJsonObject();
+        o.addProperty("id", id);
+        o.addProperty("orderId", orderId);
+        return o;
     }
 
     private static JsonObject last(String table) {

@@ -28,6 +28,7 @@ final class OtherRoutes {
         goodsShop(s);
         forum(s);
         others(s);
+        sharedOrders(s);
     }
 
     // ---- J39 parts pre-order mall: parts, dealers, the pre-order cart (partsCart) and pre-orders (partsOrders) ----
@@ -746,6 +747,89 @@ final class OtherRoutes {
             }
             return ok(rows);
         });
+    }
+
+    // ---- N2, N4, N13: on the shared repair orders (repairOrders), part codes (partCodes) and subsidy
+    // applications (grantApplications, grantDetails) that the other tabs' routes keep ----
+
+    private static void sharedOrders(StandInServer s) {
+        // Post-warranty claims (hbOrders): each names the repair order (repid) it was made for.
+        s.on("cs_order/getHbRepOrderList", true, req -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject hb : s.where("hbOrders", "rep_user_id", str(req.user, "id"))) {
+                JsonObject order = s.find("repairOrders", "id", str(hb, "repid"));
+                if (order != null && (req.p("type").isEmpty() || req.p("type").equals(str(hb, "delstate")))) {
+                    JsonObject row = pick(order, "fault_name", "user_name", "user_phone", "user_address", "fault_comment");
+                    row.add("id", hb.get("id"));
+                    row.add("repid", hb.get("repid"));
+                    row.add("delstate", hb.get("delstate"));
+                    rows.add(row);
+                }
+            }
+            return ok(rows);
+        });
+
+        // A scanned part can be installed or bound while its code is registered and not installed.
+        s.on("cs_order/checkPartsAz", true, req -> {
+            JsonObject code = s.find("partCodes", "qrcode", req.p("qrcode"));
+            if (code == null) {
+                return fail("10001", "该二维码未注册");
+            }
+            return str(code, "anTime").isEmpty() ? ok("") : fail("001", "该配件已经安装过，请勿重复安装哦~");
+        });
+
+        // The caller's service orders, created between begTime and endTime (yyyy-M-dd) when given.
+        s.on("cs_order/getRepOrdersList", true, req -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject o : s.where("repairOrders", "rep_user_id", str(req.user, "id"))) {
+                String day = str(o, "create_time").length() < 10 ? "" : str(o, "create_time").substring(0, 10);
+                if (str(o, "order_model").equals("1") && (req.p("begTime").isEmpty() || day.compareTo(isoDay(req.p("begTime"))) >= 0)
+                        && (req.p("endTime").isEmpty() || day.compareTo(isoDay(req.p("endTime"))) <= 0)) {
+                    rows.add(o);
+                }
+            }
+            return ok(rows);
+        });
+
+        // Binds a scanned part to one of the caller's service orders: the part counts as installed today.
+        s.on("cs_order/bindingOrder", true, req -> {
+            JsonObject order = null;
+            for (JsonObject o : s.where("repairOrders", "orderId", req.p("orderId"))) {
+                order = str(o, "rep_user_id").equals(str(req.user, "id")) ? o : order;
+            }
+            JsonObject code = s.find("partCodes", "qrcode", req.p("qrcode"));
+            if (order == null || code == null || !str(code, "anTime").isEmpty()) {
+                return fail("001", "该配件不能绑定到此订单");
+            }
+            code.addProperty("anTime", LocalDateTime.now().toLocalDate().toString());
+            code.add("installUserId", req.user.get("id"));
+            order.addProperty("qrcode", req.p("qrcode"));
+            return ok("");
+        });
+
+        // The repairer agrees to send the part back once the maker asked for it (last detail state 1).
+        s.on("cs_order/repairApplyGrants/partsReturn", true, req -> {
+            JsonObject apply = s.find("grantApplications", "id", req.p("id"));
+            List<JsonObject> details = apply == null ? new ArrayList<>() : s.where("grantDetails", "applyId", str(apply, "id"));
+            if (details.isEmpty() || !str(apply, "userId").equals(str(req.user, "id")) || !str(apply, "status").equals("1")
+                    || !str(details.get(details.size() - 1), "state").equals("1")) {
+                return fail("001", "当前状态不能回寄");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("id", s.newId());
+            d.add("applyId", apply.get("id"));
+            d.addProperty("state", "3");
+            d.addProperty("createTime", now());
+            d.addProperty("refuse", "");
+            s.table("grantDetails").add(d);
+            return ok("");
+        });
+    }
+
+    /** 2024-3-05 as 2024-03-05 (the date pickers leave the month unpadded). */
+    private static String isoDay(String day) {
+        String[] p = day.split("-");
+        return p.length < 3 ? day : String.format("%s-%02d-%02d", p[0], Integer.parseInt(p[1]), Integer.parseInt(p[2]));
     }
 
     // ---- helpers ----
