@@ -71,6 +71,7 @@ import com.cs.www.user.WanShanginfoActivity;
 import com.cs.www.user.WeitongguoActivity;
 import com.cs.www.user.leaveMessageActivity;
 import com.cs.www.bean.MessageEvn;
+import com.cs.www.utils.ButtonUtils;
 import com.cs.www.utils.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -82,19 +83,21 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -103,6 +106,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J39-J41 and N1-N14 of JOBS.md: the jobs behind the side doors and the screens nothing starts. */
 public class OtherJobsTest extends AppTestBase {
+
+    /** Each test is a fresh start of the app: its double-tap guard (ButtonUtils) has seen no tap yet. */
+    @Before
+    public void freshTapGuard() throws Exception {
+        Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
 
     @Test
     public void j39_bannerPageBuysAPartIntoThePreOrderCartSubmitsAndCancels() throws Exception {
@@ -136,7 +147,7 @@ public class OtherJobsTest extends AppTestBase {
         click(form.findViewById(R.id.userinfo));
         shadowOf(form).receiveResult(nextStarted(form), 2, new Intent().putExtra("name", "王强").putExtra("phone", "13800000001")
                 .putExtra("adress", "河南省郑州市中原区建设路66号").putExtra("id", "402"));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        aSecondLater();
         click(form.findViewById(R.id.buttontijiao));
         JsonObject order = row("partsOrders", 0);
         assertEquals("河南省郑州市中原区建设路66号", order.get("user_address").getAsString());
@@ -383,7 +394,6 @@ public class OtherJobsTest extends AppTestBase {
         click(complete.findViewById(R.id.re_shenfen));
         shadowOf(complete).receiveResult(nextStarted(complete), 16, new Intent().putExtra("zhengmian", photo("front")).putExtra("fanmian", photo("back"))
                 .putExtra("shouchi", photo("hand")).putExtra("idnumber", "410101199202021234").putExtra("pname", "刘洋"));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         click(complete.findViewById(R.id.bnt_register));
         JsonObject user = server.user("13800000009");
         assertEquals("刘洋/1,2", user.get("personName").getAsString() + "/" + user.get("faultType").getAsString());
@@ -517,6 +527,69 @@ public class OtherJobsTest extends AppTestBase {
         assertEquals(GrantsActivity.class.getName(), nextStarted(grant).getComponent().getClassName());
     }
 
+    @Test
+    public void rules_formsRefuseMissingChoicesWithoutAskingTheServer() {
+        logIn("13800000001");
+        HouBaoGoodInfo part = start(HouBaoGoodInfo.class, new Intent().putExtra("id", "301"));
+        click(part.findViewById(R.id.join));
+        assertEquals("请选择型号", ShadowToast.getTextOfLatestToast());
+
+        Intent toForm = new Intent().putExtra("gouwucheDingHuoBean", "{\"data\":[{\"factory_name\":\"郑州华美配件厂\",\"parts\":[{\"id\":\"1\",\"count\":\"1\"}]}]}");
+        DingHuoOrderActivity preOrder = start(DingHuoOrderActivity.class, toForm);
+        aSecondLater();
+        click(preOrder.findViewById(R.id.buttontijiao));
+        assertEquals("请去添加收货地址", ShadowToast.getTextOfLatestToast());
+
+        CreatOrderActivity order = start(CreatOrderActivity.class, new Intent().putExtra("typec", "1").putExtra("id", "701")
+                .putExtra("count", "1").putExtra("danjia", "45.50").putExtra("totalPrice", "45.5").putExtra("caiId", ""));
+        click(order.findViewById(R.id.pay));
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+
+        WanShanginfoActivity complete = start(WanShanginfoActivity.class, new Intent().putExtra("phone", "13800000009").putExtra("token", ""));
+        aSecondLater();
+        click(complete.findViewById(R.id.bnt_register));
+        assertEquals("请选择接单区域", ShadowToast.getTextOfLatestToast());
+
+        click(start(UpLoadeYingYezhizhaoActivity.class, new Intent()).findViewById(R.id.tuisongorder));
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.log.stream().noneMatch(l -> l.matches("cs_user/(addOrder|submitOrderCar|register|uploadLicense).*|cs_shop/submitOrder.*")));
+    }
+
+    @Test
+    public void rules_theServerRefusesWhatItsStateForbidsAndAnUnknownTokenLogsOut() {
+        SPUtils.put(RuntimeEnvironment.getApplication(), "token", "stale");
+        HouBaoGoodInfo part = start(HouBaoGoodInfo.class, new Intent().putExtra("id", "301"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SPUtils.get(part, "token", "x"));
+        int spoken = SpeechSynthesizer.spoken.size();
+        push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "{\"notice\":\"1\"}");
+        assertEquals(spoken, SpeechSynthesizer.spoken.size());
+
+        logIn("13800000001");
+        server.table("partCodes").add(JsonParser.parseString("{\"qrcode\":\"QR-N4-0002\",\"anTime\":\"2024-01-01\"}"));
+        SaomaanzhuangActivity scanned = start(SaomaanzhuangActivity.class, new Intent().putExtra("data", "{\"data\":{\"qrcode\":\"QR-N4-0002\"}}"));
+        click(scanned.findViewById(R.id.tijiao));
+        assertEquals("该配件已经安装过，请勿重复安装哦~", ShadowToast.getTextOfLatestToast());
+        assertTrue(nextStarted(scanned) == null);
+
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent());
+        server.find("shopOrders", "id", "803").addProperty("state", "1"); // paid meanwhile
+        click(list(orders, R.id.orderreceyview).getChildAt(0).findViewById(R.id.quxiaoorder));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.queding));
+        assertEquals("1", server.find("shopOrders", "id", "803").get("state").getAsString());
+    }
+
+    @Test
+    public void rules_anOrdersSumComesFromTheStoresPricesNotTheForm() {
+        logIn("13800000001");
+        CreatOrderActivity order = start(CreatOrderActivity.class, new Intent().putExtra("typec", "1").putExtra("id", "701")
+                .putExtra("count", "3").putExtra("danjia", "0.01").putExtra("totalPrice", "0.03").putExtra("caiId", ""));
+        click(order.findViewById(R.id.userinfo));
+        shadowOf(order).receiveResult(nextStarted(order), 2, new Intent().putExtra("id", "402"));
+        click(order.findViewById(R.id.pay));
+        assertEquals("136.50", last("shopOrders").get("countMoney").getAsString());
+    }
+
     // ---- helpers ----
 
     private static JsonObject row(String table, int i) {
@@ -532,6 +605,15 @@ public class OtherJobsTest extends AppTestBase {
         o.addProperty("id", id);
         o.addProperty("orderId", orderId);
         return o;
+    }
+
+    /** The app takes a second tap on its submit buttons only a second after the last (ButtonUtils, wall clock). */
+    private static void aSecondLater() {
+        try {
+            Thread.sleep(1001);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static JsonObject last(String table) {
