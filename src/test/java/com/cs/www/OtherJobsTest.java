@@ -506,7 +506,7 @@ public class OtherJobsTest extends AppTestBase {
         View order = null;
         RecyclerView rows = list(orders, R.id.myreceyview);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            order = texts(rows.getChildAt(i)).contains("不排水") ? rows.getChildAt(i) : order;
+            order = texts(rows.getChildAt(i)).contains("郑州市中原区建设路9号") ? rows.getChildAt(i) : order;
         }
         click(order.findViewById(R.id.chaknainfo));
         button(DialogInterface.BUTTON_POSITIVE);
@@ -530,6 +530,7 @@ public class OtherJobsTest extends AppTestBase {
     @Test
     public void rules_formsRefuseMissingChoicesWithoutAskingTheServer() {
         logIn("13800000001");
+        server.where("addresses", "userId", "10000001").forEach(a -> server.table("addresses").remove(a)); // no address yet
         HouBaoGoodInfo part = start(HouBaoGoodInfo.class, new Intent().putExtra("id", "301"));
         click(part.findViewById(R.id.join));
         assertEquals("请选择型号", ShadowToast.getTextOfLatestToast());
@@ -668,8 +669,8 @@ public class OtherJobsTest extends AppTestBase {
     /** Lays the list out so its rows exist as views. */
     private static RecyclerView layout(View v) {
         RecyclerView rv = (RecyclerView) v;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 5000);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 50000);
         return rv;
     }
 
