@@ -17,8 +17,10 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.cs.www.Lisenting.ListeningOrderInfo;
 import com.cs.www.Shop.CreatOrderActivity;
 import com.cs.www.Shop.DinggouActivity;
 import com.cs.www.Shop.HouBaoGoodInfo;
@@ -33,6 +35,7 @@ import com.cs.www.Shop.ShopFenleiActivity;
 import com.cs.www.Shop.ShopLieBiaoListAvtivity;
 import com.cs.www.Shop.ShopSearchActivity;
 import com.cs.www.Shop.ShoppingCartActivity;
+import com.cs.www.dinghuo.DingHuoAdress;
 import com.cs.www.dinghuo.DingHuoOrderActivity;
 import com.cs.www.dinghuo.DingHuoxiangqingActivity;
 import com.cs.www.dinghuo.DinghuodanActivity;
@@ -43,12 +46,17 @@ import com.cs.www.mainfragment.HomeFragment;
 import com.cs.www.mainfragment.HouBaoFragment;
 import com.cs.www.mainfragment.HouBaoPeiJianFragment;
 import com.cs.www.mainfragment.ZuihouFragment;
+import com.cs.www.order.ChakangerenanzhuangActivity;
 import com.cs.www.order.EvaluateActivity;
 import com.cs.www.order.MyOrderActivity;
 import com.cs.www.order.MyOrderInoAcivity;
 import com.cs.www.order.PayActivity;
 import com.cs.www.order.QoPingjiaAivity;
+import com.cs.www.order.ShouHouFuwuOrder;
+import com.cs.www.order.ShouHouInfoActivity;
+import com.cs.www.order.WeixiuShouHouActivity;
 import com.cs.www.user.AzListActivity;
+import com.cs.www.user.CreateZhangdanActivity;
 import com.cs.www.user.ForgePassWord;
 import com.cs.www.user.GrantsActivity;
 import com.cs.www.user.HouBaoxianqingActivity;
@@ -61,6 +69,7 @@ import com.cs.www.user.PeijianinfoActivity;
 import com.cs.www.user.SaomaanzhuangActivity;
 import com.cs.www.user.SaomayiYouorder;
 import com.cs.www.user.PingjiaActivity;
+import com.cs.www.user.RepairOrderActivity;
 import com.cs.www.user.SearchTieziActivity;
 import com.cs.www.user.SeekPingjiaActivity;
 import com.cs.www.user.ShengheIngActivity;
@@ -70,6 +79,7 @@ import com.cs.www.user.UpLoadeYingYezhizhaoActivity;
 import com.cs.www.user.WanShanginfoActivity;
 import com.cs.www.user.WeitongguoActivity;
 import com.cs.www.user.leaveMessageActivity;
+import com.cs.www.adress.TestAdressPop;
 import com.cs.www.bean.MessageEvn;
 import com.cs.www.utils.ButtonUtils;
 import com.cs.www.utils.SPUtils;
@@ -591,6 +601,93 @@ public class OtherJobsTest extends AppTestBase {
         assertEquals("136.50", last("shopOrders").get("countMoney").getAsString());
     }
 
+    // ---- N5, N6, N7, N14: screens that only call paths the other tabs' route classes answer (listening,
+    // orders, mine); they run once those are merged ----
+
+    @Test
+    public void n5_theOlderOrderDetailGrabsAnOpenOrder() {
+        logIn("13800000001");
+        JsonObject open = repairOrder("31901", "31901");
+        open.addProperty("rep_user_id", "");
+        open.addProperty("order_type_id", "0");
+        open.addProperty("is_protect", "0");
+        open.addProperty("has_elevator", "1");
+        open.addProperty("floorNum", "3");
+        open.addProperty("repair_number", 1);
+        open.addProperty("common_failures", "排水泵不转");
+        server.table("repairOrders").add(open);
+        ListeningOrderInfo detail = start(ListeningOrderInfo.class, new Intent().putExtra("appid", "31901").putExtra("type", "0")
+                .putExtra("name", "陈先生").putExtra("phone", "13900000021").putExtra("jsondate", open.toString()));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("订单编号：31901"));
+        server.where("platformBills", "userId", "10000001").forEach(b -> b.addProperty("isPay", "1")); // his bills are paid
+        click(detail.findViewById(R.id.jiedan));
+        assertEquals("10000001", server.find("repairOrders", "id", "31901").get("rep_user_id").getAsString());
+    }
+
+    @Test
+    public void n6_theOlderServiceOrderListLeadsAnOrderToItsBill() {
+        logIn("13800000001");
+        onlyMyRepairOrder(repairOrder("3903", "9903"));
+        RepairOrderActivity orders = start(RepairOrderActivity.class, new Intent());
+        RecyclerView rows = list(orders, R.id.orderReceyview);
+        assertTrue(texts(rows).contains("郑州市中原区建设路9号"));
+        click(rows.getChildAt(0).findViewById(R.id.zuiright));
+        Intent bill = nextStarted(orders);
+        assertEquals(CreateZhangdanActivity.class.getName() + " 9903/3903", bill.getComponent().getClassName() + " "
+                + bill.getStringExtra("orderid") + "/" + bill.getStringExtra("orderids"));
+    }
+
+    @Test
+    public void n7_afterSalesRequestsAreListedAndTheirServiceOrderShown() {
+        logIn("13800000001");
+        onlyMyRepairOrder(repairOrder("3904", "9904"));
+        server.where("afterOrders", "rep_user_id", "10000001").forEach(a -> server.table("afterOrders").remove(a));
+        server.table("afterOrders").add(JsonParser.parseString("{\"id\":\"41901\",\"orderId\":\"3904\",\"rep_user_id\":\"10000001\","
+                + "\"account\":\"门封漏水\",\"orderDate\":\"2024-03-10\",\"orderTime\":\"09 : 00-10 : 00\",\"createDate\":\"2024-03-09 18:00:00\","
+                + "\"handleDate\":\"\",\"state\":\"0\",\"isread\":\"0\",\"user_type\":\"0\"}"));
+        WeixiuShouHouActivity requests = start(WeixiuShouHouActivity.class, new Intent());
+        RecyclerView rows = list(requests, R.id.receyviews);
+        assertTrue(texts(rows).contains("门封漏水"));
+        click(rows.getChildAt(0));
+        Intent open = nextStarted(requests);
+        assertEquals(ShouHouInfoActivity.class.getName() + " 41901", open.getComponent().getClassName() + " " + open.getStringExtra("id"));
+
+        ShouHouFuwuOrder order = start(ShouHouFuwuOrder.class, new Intent().putExtra("id", "3904"));
+        assertTrue(texts(order.getWindow().getDecorView()).contains("郑州市中原区建设路9号"));
+    }
+
+    @Test
+    public void n14_aPreOrderAddressIsAddedAndABillShown() {
+        logIn("13800000001");
+        DingHuoAdress add = start(DingHuoAdress.class, new Intent());
+        ((TextView) add.findViewById(R.id.name)).setText("王强");
+        ((TextView) add.findViewById(R.id.phone)).setText("13800000001");
+        ((TextView) add.findViewById(R.id.detliadress)).setText("经三路5号");
+        click(add.findViewById(R.id.re_city));
+        TestAdressPop pop = (TestAdressPop) add.getFragmentManager().findFragmentByTag("address");
+        ListView[] lists = {null, null};
+        ViewGroup root = (ViewGroup) pop.getView();
+        for (int i = 0; i < 2; i++) {
+            lists[i] = (ListView) root.getChildAt(i);
+        }
+        pick(lists[0], "河南省");
+        pick(lists[1], "郑州市");
+        pick(lists[1], "金水区");
+        assertTrue(texts(add.findViewById(R.id.adress)).contains("河南省郑州市金水区"));
+        click(add.findViewById(R.id.addadress));
+        JsonObject added = last("addresses");
+        assertEquals("经三路5号/410105", added.get("address").getAsString() + "/" + added.get("area").getAsString());
+
+        JsonObject billed = repairOrder("3905", "9905");
+        billed.addProperty("order_state", "3");
+        billed.add("bill", JsonParser.parseString("{\"orderType\":\"2\",\"peopleCost\":\"80\",\"proCost\":\"45.5\",\"all_cost\":\"125.5\","
+                + "\"insurance_premium\":\"2\",\"tax\":\"0\",\"pay_time\":\"2024-03-10 12:00:00\",\"warranty\":\"3\"}"));
+        onlyMyRepairOrder(billed);
+        ChakangerenanzhuangActivity bill = start(ChakangerenanzhuangActivity.class, new Intent().putExtra("state", "3").putExtra("name", "电器维修")
+                .putExtra("orderId", "3905").putExtra("orderIds", "9905"));
+        assertTrue(texts(bill.getWindow().getDecorView()).contains("¥125.50"));
+    }
+
     // ---- helpers ----
 
     private static JsonObject row(String table, int i) {
@@ -602,7 +699,7 @@ public class OtherJobsTest extends AppTestBase {
         JsonObject o = JsonParser.parseString("{\"rep_user_id\":\"10000001\",\"order_model\":\"1\",\"order_state\":\"0\",\"user_type\":\"1\","
                 + "\"service_name\":\"电器维修\",\"fault_name\":\"洗衣机\",\"fault_comment\":\"不排水\",\"user_name\":\"陈先生\","
                 + "\"user_phone\":\"13900000021\",\"user_address\":\"郑州市中原区建设路9号\",\"address_content\":\"郑州市中原区建设路9号\","
-                + "\"create_time\":\"2024-03-08 10:00:00\",\"order_date\":\"2024-03-09\",\"order_time\":\"09 : 00-10 : 00\"}").getAsJsonObject();
+                + "\"fault_type\":\"1\",\"create_time\":\"2024-03-08 10:00:00\",\"order_date\":\"2024-03-09\",\"order_time\":\"09 : 00-10 : 00\"}").getAsJsonObject();
         o.addProperty("id", id);
         o.addProperty("orderId", orderId);
         return o;
@@ -615,6 +712,24 @@ public class OtherJobsTest extends AppTestBase {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The repairer's only service order is this one. */
+    private static void onlyMyRepairOrder(JsonObject order) {
+        server.where("repairOrders", "rep_user_id", "10000001").forEach(o -> server.table("repairOrders").remove(o));
+        server.table("repairOrders").add(order);
+    }
+
+    /** Taps the row of a list that shows the text. */
+    private static void pick(ListView list, String text) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (texts(list.getAdapter().getView(i, null, list)).contains(text)) {
+                list.performItemClick(null, i, i);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + list.getCount() + " rows");
     }
 
     private static JsonObject last(String table) {
