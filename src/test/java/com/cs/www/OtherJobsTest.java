@@ -139,6 +139,7 @@ public class OtherJobsTest extends AppTestBase {
         assertTrue(texts(part.findViewById(R.id.tvpeifu)).contains("¥15.0/个"));
         click(part.findViewById(R.id.jia));
         click(part.findViewById(R.id.join));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("可在个人中心我的预订中查看 | 好的 | 添加成功"));
         JsonObject cart = row("partsCart", 0);
         assertEquals("301/3011/2", cart.get("partsId").getAsString() + "/" + cart.get("attribute").getAsString() + "/" + cart.get("count").getAsString());
 
@@ -156,11 +157,11 @@ public class OtherJobsTest extends AppTestBase {
         DingHuoOrderActivity form = start(DingHuoOrderActivity.class, nextStarted(cartScreen));
         click(form.findViewById(R.id.userinfo));
         shadowOf(form).receiveResult(nextStarted(form), 2, new Intent().putExtra("name", "王强").putExtra("phone", "13800000001")
-                .putExtra("adress", "河南省郑州市中原区建设路66号").putExtra("id", "402"));
+                .putExtra("adress", "河南省郑州市金水区花园路88号").putExtra("id", "1"));
         aSecondLater();
         click(form.findViewById(R.id.buttontijiao));
         JsonObject order = row("partsOrders", 0);
-        assertEquals("河南省郑州市中原区建设路66号", order.get("user_address").getAsString());
+        assertEquals("河南省郑州市金水区花园路88号", order.get("user_address").getAsString());
         assertEquals(0, server.table("partsCart").size());
         button(DialogInterface.BUTTON_POSITIVE);
 
@@ -204,7 +205,7 @@ public class OtherJobsTest extends AppTestBase {
         assertTrue(texts(form.findViewById(R.id.totleprice)).contains("¥91.00"));
         click(form.findViewById(R.id.userinfo));
         shadowOf(form).receiveResult(nextStarted(form), 2, new Intent().putExtra("name", "王强").putExtra("phone", "13800000001")
-                .putExtra("adress", "河南省郑州市金水区花园路18号").putExtra("id", "401"));
+                .putExtra("adress", "河南省郑州市金水区花园路88号").putExtra("id", "1"));
         click(form.findViewById(R.id.pay));
         JsonObject order = last("shopOrders");
         assertEquals("91.00/0/701", order.get("countMoney").getAsString() + "/" + order.get("state").getAsString() + "/"
@@ -235,6 +236,7 @@ public class OtherJobsTest extends AppTestBase {
         click(evaluate.findViewById(R.id.zhongping));
         click(evaluate.findViewById(R.id.pingjia));
         assertEquals("4", server.find("shopOrders", "id", "801").get("state").getAsString());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("评价成功"));
 
         click(orders.findViewById(R.id.quanbu));
         click(list(orders, R.id.orderreceyview).getChildAt(1).findViewById(R.id.qufukuan));
@@ -463,7 +465,7 @@ public class OtherJobsTest extends AppTestBase {
         assertEquals("702/10000001", form.getStringExtra("id") + "/" + form.getStringExtra("caiId"));
         CreatOrderActivity order = start(CreatOrderActivity.class, form);
         click(order.findViewById(R.id.userinfo));
-        shadowOf(order).receiveResult(nextStarted(order), 2, new Intent().putExtra("id", "401"));
+        shadowOf(order).receiveResult(nextStarted(order), 2, new Intent().putExtra("id", "1"));
         click(order.findViewById(R.id.pay));
         JsonObject placed = last("shopOrders");
         assertEquals("680.00", placed.get("countMoney").getAsString());
@@ -596,7 +598,7 @@ public class OtherJobsTest extends AppTestBase {
         CreatOrderActivity order = start(CreatOrderActivity.class, new Intent().putExtra("typec", "1").putExtra("id", "701")
                 .putExtra("count", "3").putExtra("danjia", "0.01").putExtra("totalPrice", "0.03").putExtra("caiId", ""));
         click(order.findViewById(R.id.userinfo));
-        shadowOf(order).receiveResult(nextStarted(order), 2, new Intent().putExtra("id", "402"));
+        shadowOf(order).receiveResult(nextStarted(order), 2, new Intent().putExtra("id", "1"));
         click(order.findViewById(R.id.pay));
         assertEquals("136.50", last("shopOrders").get("countMoney").getAsString());
     }

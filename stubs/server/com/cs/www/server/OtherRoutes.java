@@ -847,7 +847,7 @@ final class OtherRoutes {
         return r;
     }
 
-    static String str(JsonObject o, String field) {
+    private static String str(JsonObject o, String field) {
         return o == null || !o.has(field) || o.get(field).isJsonNull() ? "" : o.get(field).getAsString();
     }
 
