@@ -3,6 +3,7 @@ package com.cs.www;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -41,6 +42,8 @@ import com.cs.www.dinghuo.DingHuoxiangqingActivity;
 import com.cs.www.dinghuo.DinghuodanActivity;
 import com.cs.www.houbao.HoubaoActivity;
 import com.cs.www.houbao.SaoMaInstallActivity;
+import com.cs.www.houbao.SaoMaXingqingActivity;
+import com.cs.www.houbao.ScanningProcessingActivity;
 import com.cs.www.mainfragment.CircleFragment;
 import com.cs.www.mainfragment.HomeFragment;
 import com.cs.www.mainfragment.HouBaoFragment;
@@ -524,6 +527,52 @@ public class OtherJobsTest extends AppTestBase {
         button(DialogInterface.BUTTON_POSITIVE);
         assertEquals("QR-N4-0001", server.find("repairOrders", "orderId", "9902").get("qrcode").getAsString());
         assertEquals("10000001", server.find("partCodes", "qrcode", "QR-N4-0001").get("installUserId").getAsString());
+    }
+
+    @Test
+    public void n3_scanOrdersAreListedByStateAndOneOpens() {
+        logIn("13800000001");
+        server.find("repairOrders", "id", "7001").addProperty("state", "2");
+        AppCompatActivity menu = host(new ZuihouFragment());
+        click(menu.findViewById(R.id.saomaorder));
+        answersAfterInit();
+        ScanningProcessingActivity orders = start(ScanningProcessingActivity.class, nextStarted(menu));
+        String all = texts(list(orders, R.id.myreceyview));
+        assertTrue(all, all.contains("订单编号:7101 | 李女士 | 郑州市金水区经三路8号") && all.contains("订单编号:7001"));
+        click(orders.findViewById(R.id.yichuli));
+        String done = texts(list(orders, R.id.myreceyview));
+        assertTrue(done, done.contains("订单编号:7001 | 吴女士") && !done.contains("7101"));
+        click(orders.findViewById(R.id.weichuli));
+        RecyclerView open = list(orders, R.id.myreceyview);
+        assertEquals(1, open.getChildCount());
+        click(open.getChildAt(0));
+        SaoMaXingqingActivity detail = start(SaoMaXingqingActivity.class, nextStarted(orders));
+        String shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("已安装") && shown.contains("13900000002") && shown.contains("格力压缩机QXA-B141"));
+    }
+
+    @Test
+    public void n4_aCheckedPartGetsANewInstallOrderFromTheOlderForm() {
+        logIn("13800000001");
+        Intent scanned = new Intent().putExtra("data", "{\"data\":{\"id\":\"p1\",\"qrcode\":\"QR-AZ-0001\",\"type_name\":\"压缩机\","
+                + "\"parts_name\":\"格力压缩机QXA-B141\",\"productionDate\":\"2024-01-10\",\"termValidity\":\"2036-12-31\",\"warranty\":\"24\"}}");
+        SaomaanzhuangActivity check = start(SaomaanzhuangActivity.class, scanned);
+        click(check.findViewById(R.id.tijiao));
+        SaoMaInstallActivity install = start(SaoMaInstallActivity.class, nextStarted(check));
+        ((EditText) install.findViewById(R.id.username)).setText("张先生");
+        ((EditText) install.findViewById(R.id.phone)).setText("13900000009");
+        ((EditText) install.findViewById(R.id.yuanyin)).setText("压缩机异响");
+        ((EditText) install.findViewById(R.id.money)).setText("更换后试机正常");
+        click(install.findViewById(R.id.tijiao));
+        Dialog done = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).reduce((a, b) -> b).get();
+        assertTrue(texts(done.getWindow().getDecorView()).contains("订单已提交"));
+
+        JsonObject record = last("repairOrders");
+        assertEquals("QR-AZ-0001 张先生 压缩机异响 更换后试机正常 1", record.get("qrcode").getAsString() + " " + record.get("user_name").getAsString()
+                + " " + record.get("fault_common").getAsString() + " " + record.get("remake").getAsString() + " " + record.get("state").getAsString());
+        assertEquals("10000001", server.find("partCodes", "qrcode", "QR-AZ-0001").get("installUserId").getAsString());
+        click(done.findViewById(R.id.sure));
+        assertTrue(install.isFinishing());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.cs.www.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -184,6 +185,17 @@ final class ShopRoutes {
         s.on("cs_order/invoice/uploadImgs", true, req ->
                 req.files.isEmpty() ? fail("001", "请上传图片") : ok(String.join("|", req.files)));
         s.on("cs_order/createScanOrder", true, req -> {
+            // The older install screen (N4) sends one "data" JSON with the bean's field names, a
+            // remark, no pictures and the address optional; it is read as the shop tab's fields.
+            boolean older = !req.p("data").isEmpty();
+            if (older) {
+                JsonObject d = JsonParser.parseString(req.p("data")).getAsJsonObject();
+                String[][] names = {{"qrcode", "qrcode"}, {"user_name", "userName"}, {"user_phone", "userPhone"},
+                        {"user_address", "userAddress"}, {"cost", "cost"}, {"fault_common", "faultCommon"}, {"remake", "remake"}};
+                for (String[] n : names) {
+                    req.params.put(n[1], str(d, n[0]));
+                }
+            }
             JsonObject code = s.find("partCodes", "qrcode", req.p("qrcode"));
             if (code == null) {
                 return fail("10001", "该二维码未注册");
@@ -194,10 +206,10 @@ final class ShopRoutes {
             if (!LocalDate.now().isBefore(LocalDate.parse(str(code, "termValidity")))) {
                 return fail("001", "此配件已过二维码有效期");
             }
-            if (req.p("userName").trim().isEmpty() || req.p("userPhone").trim().isEmpty() || req.p("userAddress").trim().isEmpty()) {
+            if (req.p("userName").trim().isEmpty() || req.p("userPhone").trim().isEmpty() || (!older && req.p("userAddress").trim().isEmpty())) {
                 return fail("001", "请填写用户姓名、电话和地址");
             }
-            if (req.p("imgUrl").isEmpty()) {
+            if (!older && req.p("imgUrl").isEmpty()) {
                 return fail("001", "请上传图片");
             }
             // The installation is one of the repairer's scanned-part orders (order_model "2", state "1"
@@ -224,7 +236,7 @@ final class ShopRoutes {
             o.add("warranty", code.get("warranty"));
             o.addProperty("count", "1");
             o.addProperty("type", "1");
-            o.addProperty("remake", "已扫码安装");
+            o.addProperty("remake", older ? req.p("remake") : "已扫码安装");
             o.addProperty("create_time", now());
             o.add("update_time", o.get("create_time"));
             o.addProperty("imgUrl", req.p("imgUrl"));
@@ -240,8 +252,16 @@ final class ShopRoutes {
         });
 
         // J13 my installation records: my scanned-part orders (the orders tab registers
-        // getScanOrderById too, with the same answer).
-        s.on("cs_order/getScanOrders", true, req -> ok(page(newestFirst(installs(s, req), "create_time"), req)));
+        // getScanOrderById too, with the same answer). The scan-order list (N3) sends a state
+        // instead of a page ("" for all) and reads a plain list.
+        s.on("cs_order/getScanOrders", true, req -> {
+            List<JsonObject> rows = newestFirst(installs(s, req), "create_time");
+            if (!req.params.containsKey("state")) {
+                return ok(page(rows, req));
+            }
+            return ok(array(rows.stream().filter(o -> req.p("state").isEmpty() || req.p("state").equals(str(o, "state")))
+                    .collect(Collectors.toList())));
+        });
         // J14 apply for a subsidy: the part must be installed by the caller, not applied for yet,
         // and within its subsidy period (warranty months from installation).
         s.on("cs_order/repairApplyGrants/judgePartsStatus", true, req -> judge(s, req, req.p("qrCode")));
