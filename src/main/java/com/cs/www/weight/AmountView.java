@@ -22,10 +22,6 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
         void onAmountChange(View view, int amount);
     }
 
-    public AmountView(Context context) {
-        this(context, null);
-    }
-
     public AmountView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL);

@@ -20,10 +20,6 @@ public class LoopViewPager extends ViewPager {
         }
     };
 
-    public LoopViewPager(Context context) {
-        super(context);
-    }
-
     public LoopViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -18,10 +18,6 @@ public class MyEditText extends EditText {
         void finishComposing();
     }
 
-    public MyEditText(Context context) {
-        super(context);
-    }
-
     public MyEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

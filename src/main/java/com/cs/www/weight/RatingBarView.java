@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
  */
 public class RatingBarView extends LinearLayout {
 
-    public RatingBarView(Context context) {
-        this(context, null);
-    }
-
     public RatingBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         for (int i = 0; i < 5; i++) {

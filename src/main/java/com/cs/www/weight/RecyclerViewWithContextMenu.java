@@ -9,10 +9,6 @@ import android.util.AttributeSet;
  */
 public class RecyclerViewWithContextMenu extends RecyclerView {
 
-    public RecyclerViewWithContextMenu(Context context) {
-        super(context);
-    }
-
     public RecyclerViewWithContextMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
