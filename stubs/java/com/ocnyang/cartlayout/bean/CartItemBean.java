@@ -16,16 +16,8 @@ public class CartItemBean implements ICartItem {
         this.itemType = itemType;
     }
 
-    public long getItemId() {
-        return itemId;
-    }
-
     public void setItemId(long itemId) {
         this.itemId = itemId;
-    }
-
-    public int getGroupId() {
-        return groupId;
     }
 
     public void setGroupId(int groupId) {

@@ -25,10 +25,6 @@ public class LocalMedia {
         this.path = path;
     }
 
-    public String getCompressPath() {
-        return compressPath;
-    }
-
     public void setCompressPath(String compressPath) {
         this.compressPath = compressPath;
     }
