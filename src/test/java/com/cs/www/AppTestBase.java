@@ -2,7 +2,11 @@ package com.cs.www;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +43,16 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // A screen that the manifest doesn't declare fails to start, as on a phone.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        // The phone's own apps that the screens hand work to: the permission dialog, the gallery, the camera, the dialer.
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        phoneApp(pm.getPermissionControllerPackageName(), new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS));
+        phoneApp("com.android.gallery", IntentFilter.create(Intent.ACTION_GET_CONTENT, "image/*"));
+        phoneApp("com.android.camera", new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addDataScheme("tel");
+        phoneApp("com.android.dialer", dial);
         // Screens of earlier tests stay registered on the app-wide EventBus: each test gets a new one.
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
@@ -59,6 +73,14 @@ public abstract class AppTestBase {
         ShadowLooper.idleMainLooper();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+    }
+
+    private static void phoneApp(String app, IntentFilter filter) throws Exception {
+        ComponentName main = new ComponentName(app, app + ".Main");
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(pm).addActivityIfNotPresent(main);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(pm).addIntentFilterForActivity(main, filter);
     }
 
     /** Logs the seeded account in the way the app keeps it: a token in the settings. */

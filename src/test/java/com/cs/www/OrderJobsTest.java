@@ -1,8 +1,10 @@
 package com.cs.www;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.content.DialogInterface;
@@ -53,6 +55,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -228,6 +232,39 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(done.isShowing());
         click(done.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void j24_anInWarrantyBillCarriesTheAddedParts() throws Exception {
+        FactoryRepairOrder list = openFactoryList();
+        click(row(list.findViewById(R.id.orderReceyview), 2).findViewById(R.id.zuiright));
+        BaoneiAddpartActivity form = start(BaoneiAddpartActivity.class, nextStarted(list));
+        click(form.findViewById(R.id.adds));
+        click(form.findViewById(R.id.adds));
+        RecyclerView parts = form.findViewById(R.id.tianjiareceyview);
+        assertEquals(2, parts.getAdapter().getItemCount());
+        ((EditText) row(parts, 0).findViewById(R.id.name)).setText("压缩机启动电容");
+        ((EditText) row(parts, 1).findViewById(R.id.name)).setText("四通阀");
+        assertEquals("合计：¥80.00", ((TextView) form.findViewById(R.id.heji)).getText().toString());
+        click(form.findViewById(R.id.zhibaoqi));
+        shadowOf(latest(android.app.AlertDialog.class)).clickOnItem(1);
+        // This screen's photos come from the camera.
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView photos = form.findViewById(R.id.wanggongreceyview);
+        click(row(photos, 0).findViewById(R.id.grid_image));
+        Intent camera = nextStarted(form);
+        ByteArrayOutputStream shot = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, shot);
+        shadowOf(form.getContentResolver()).registerInputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), new ByteArrayInputStream(shot.toByteArray()));
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        assertEquals(1, photos.getAdapter().getItemCount());
+        clickGuarded(form.findViewById(R.id.tuisong));
+
+        JsonObject order = server.find("repairOrders", "orderId", "9003");
+        assertEquals("6", order.getAsJsonObject("bill").get("warranty").getAsString());
+        assertEquals(2, order.getAsJsonArray("products").size());
+        assertEquals("压缩机启动电容", order.getAsJsonArray("products").get(0).getAsJsonObject().get("product_name").getAsString());
+        assertEquals("四通阀", order.getAsJsonArray("products").get(1).getAsJsonObject().get("product_name").getAsString());
     }
 
     @Test

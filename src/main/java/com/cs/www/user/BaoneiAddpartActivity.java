@@ -2,7 +2,9 @@ package com.cs.www.user;
 
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -24,6 +26,7 @@ import com.cs.www.basic.RetrofitHelper;
 import com.cs.www.basic.Viewable;
 import com.cs.www.bean.Addpartbean;
 import com.cs.www.contract.PhoneContract;
+import com.cs.www.contract.huidiao;
 import com.cs.www.data.DataApi;
 import com.cs.www.presenter.PhonePresenter;
 import com.cs.www.utils.ButtonUtils;
@@ -52,6 +55,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,6 +131,8 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
     ImageView        adds;
     @BindView(R.id.tuisong)
     Button           tuisong;
+    @BindView(R.id.tianjiareceyview)
+    RecyclerView     tianjiareceyview;
     private String yikoujia;
     private String orderid;
     private int positionb;
@@ -187,6 +193,29 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
         // The "¥" prefix added here is stripped again at submit to get the peopleCost value, so
         // both places must use the same prefix.
         money.setText("¥" + yikoujia);
+        // As in AddPartsActivity: shuju hands over the adapter's rows, kept in product for the
+        // submit, and heji shows the parts plus the fee.
+        baoneiaddPart = new BaoneiaddPart(BaoneiAddpartActivity.this, R.layout.baoneiaddpart_item, productsBeanList, getSupportFragmentManager(), new huidiao() {
+            @Override
+            public void shuju(List<Addpartbean.ProductsBean> s) {
+                product = s;
+                double zongjiam = 0;
+                for (int i = 0; i < s.size(); i++) {
+                    if (!TextUtils.isEmpty(s.get(i).getPrice())) {
+                        zongjiam = zongjiam + Double.valueOf(s.get(i).getPrice()) * Integer.valueOf(s.get(i).getCount());
+                    }
+                }
+                double moneys = Double.valueOf(money.getText().toString().replace("¥", ""));
+                heji.setText("合计：¥" + new DecimalFormat("0.00").format(zongjiam + moneys));
+            }
+
+            @Override
+            public void tantiao(int position, String tantiao) {
+                positionb = position;
+            }
+        });
+        tianjiareceyview.setLayoutManager(new LinearLayoutManager(this));
+        tianjiareceyview.setAdapter(baoneiaddPart);
 
         FullyGridLayoutManager manager = new FullyGridLayoutManager(BaoneiAddpartActivity.this,
                 4, GridLayoutManager.VERTICAL, false);
@@ -403,6 +432,7 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
                     addpartbean.setOrderId(orderid);
                     addpartbean.setWarranty(zhibaoqi.getText().toString());
                     addpartbean.setPeopleCost(money.getText().toString().replace("¥", ""));
+                    addpartbean.setProducts(product);
                     Log.e("baoneiddpart", addpartbean.toString());
                     List<String> paths = new ArrayList<String>();
                     for (int i = 0; i < selectList.size(); i++) {

@@ -114,6 +114,7 @@ public class BaoneiAddpartActivity_ViewBinding implements Unbinder {
     target.wanggongreceyview = Utils.findRequiredViewAsType(source, R.id.wanggongreceyview, "field 'wanggongreceyview'", RecyclerView.class);
     target.zhaopian = Utils.findRequiredViewAsType(source, R.id.zhaopian, "field 'zhaopian'", RelativeLayout.class);
     target.heji = Utils.findRequiredViewAsType(source, R.id.heji, "field 'heji'", TextView.class);
+    target.tianjiareceyview = Utils.findRequiredViewAsType(source, R.id.tianjiareceyview, "field 'tianjiareceyview'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tuisong, "field 'tuisong' and method 'onViewClicked'");
     target.tuisong = Utils.castView(view, R.id.tuisong, "field 'tuisong'", Button.class);
     tuisongView = view;
@@ -182,6 +183,7 @@ public class BaoneiAddpartActivity_ViewBinding implements Unbinder {
     target.wanggongreceyview = null;
     target.zhaopian = null;
     target.heji = null;
+    target.tianjiareceyview = null;
     target.tuisong = null;
     target.scroll = null;
     target.tvzhibao = null;
