@@ -319,7 +319,13 @@ public class OrderJobsTest extends AppTestBase {
         click(row.findViewById(R.id.wulius));
         WuLiuActivity track = start(WuLiuActivity.class, nextStarted(list));
         String shown = texts(track.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("顺丰速运") && shown.contains("SF1234567890"));
+        assertTrue(shown, shown.contains("SF1234567890") && shown.contains("2026-07-31 08:40:00") && shown.contains("快件到达郑州中原区营业点，派件中"));
+
+        server.find("repairOrders", "id", "3003").addProperty("courierNumber", "SF0000000000");
+        FactoryRepairOrder again = openFactoryList();
+        click(row(again.findViewById(R.id.orderReceyview), 2).findViewById(R.id.wulius));
+        shown = texts(start(WuLiuActivity.class, nextStarted(again)).getWindow().getDecorView());
+        assertTrue(shown, shown.contains("SF0000000000") && shown.contains("没有查询到该快递单号的物流信息"));
     }
 
     @Test

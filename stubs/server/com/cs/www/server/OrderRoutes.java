@@ -21,7 +21,8 @@ import static com.cs.www.server.StandInServer.ok;
  * "repairOrders" (order_model "1" service orders, other order_model scanned parts), its
  * "testOrders" (inspection orders) and "afterOrders" (after-sales requests). Appointments, reports,
  * bills and parts are stored on the order and shown back; a bill's totals and deductions are
- * computed with the rates of "billRates". Only test code marks an order paid.
+ * computed with the rates of "billRates". Only test code marks an order paid. Also the courier
+ * service's exp/index: the progress of a part's shipment.
  */
 final class OrderRoutes {
 
@@ -280,6 +281,21 @@ final class OrderRoutes {
             o.addProperty("state", "2");
             o.addProperty("update_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             return ok("");
+        });
+
+        // The courier-query service (RetrofitWuliu): a shipment of "shipments" by company and number.
+        s.on("exp/index", false, req -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("error_code", 1);
+            answer.addProperty("reason", "没有查询到该快递单号的物流信息");
+            for (JsonObject w : s.where("shipments", "no", req.p("no"))) {
+                if (str(w, "com").equals(req.p("com"))) {
+                    answer.addProperty("error_code", 0);
+                    answer.addProperty("reason", "查询成功");
+                    answer.add("result", w);
+                }
+            }
+            return answer;
         });
     }
 

@@ -1,5 +1,7 @@
 package com.cs.www.basic;
 
+import com.cs.www.R;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -20,7 +22,7 @@ public class RetrofitWuliu {
      */
     private final int REQUEST_TIME_OUT = 5;
     public String debugUrl = "http://v.juhe.cn/";
-    public String releaseUrl = "http://v.juhe.cn/";
+    public String releaseUrl = MyAppliaction.getContext().getString(R.string.wuliu_url);
 
     private OkHttpClient mOkHttpClient;
     private Retrofit mRetrofit;
