@@ -16,6 +16,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.cs.www.mainfragment.dingdanFragment;
@@ -65,6 +66,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,12 +99,26 @@ public class OrderJobsTest extends AppTestBase {
 
     @Test
     public void j21_factoryServiceAfterSalesAndInspectionSegments() throws Exception {
+        JsonObject twelfth = server.find("repairOrders", "id", "3009").deepCopy();
+        twelfth.addProperty("id", "3010");
+        twelfth.addProperty("orderId", "9010");
+        server.table("repairOrders").add(twelfth);
         FactoryRepairOrder list = openFactoryList();
         RecyclerView service = list.findViewById(R.id.orderReceyview);
         assertEquals(10, service.getAdapter().getItemCount());
         assertTrue(texts(row(service, 1)).contains("电器厂家"));
+        // A row shows only its own kind's block: service orders, scanned parts.
+        assertFalse(row(service, 1).findViewById(R.id.mingzi).isShown());
+        assertFalse(row(service, 9).findViewById(R.id.tv_code).isShown());
+        assertTrue(texts(row(service, 9)).contains("已安装"));
+        // A pull up on 全部 loads the next page.
+        View pull = list.findViewById(R.id.smartRefresh);
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 900, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 500, 100, 0));
+        assertEquals(12, service.getAdapter().getItemCount());
+        assertTrue(texts(row(service, 10)).contains("订单编号:7101"));
         click(list.findViewById(R.id.jiedanorder));
-        assertEquals(6, service.getAdapter().getItemCount());
+        assertEquals(7, service.getAdapter().getItemCount());
         assertTrue(server.log.stream().anyMatch(l -> l.startsWith("cs_order/getAllrepOrders") && l.contains("state=0") && l.contains("type=2")));
 
         click(list.findViewById(R.id.shifu));

@@ -89,7 +89,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j6_shopHomeShowsBannersHotPartsAndOpensABannerArticle() {
+    public void j6_shopHomeShowsBannersHotPartsAndOpensABannerArticle() throws Exception {
         logIn("13800000001");
         MainActivity home = start(MainActivity.class, new Intent());
         View shop = shopTab(home);
@@ -97,6 +97,9 @@ public class ShopJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("格力压缩机QXA-B141") && shown.contains("滚筒洗衣机排水泵"));
         assertFalse("not a hot part", shown.contains("万能空调遥控器"));
         assertEquals(View.VISIBLE, shop.findViewById(R.id.image_zj).getVisibility());
+        // The 搜索 label is on the search entry.
+        OrderJobsTest.clickGuarded((View) labelled(shop, "搜索").getParent());
+        assertEquals(CitySearchActivity.class.getName(), nextStarted(home).getComponent().getClassName());
 
         JsonObject first = server.table("banners").get(0).getAsJsonObject();
         ViewPager pages = (ViewPager) ((ViewGroup) shop.findViewById(R.id.banner)).getChildAt(0);
@@ -513,6 +516,19 @@ public class ShopJobsTest extends AppTestBase {
             }
         }
         throw new AssertionError("no row with " + text + " in " + texts(rv));
+    }
+
+    private static View labelled(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String shown(Activity a) {
