@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.cs.www.Lisenting.ListingOrderActivity;
 import com.cs.www.ShouHou.GHPeijianxiangqingActivity;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,6 +95,7 @@ public class ListeningJobsTest extends AppTestBase {
         JsonObject bill = server.find("platformBills", "appOrderId", "31001");
         assertEquals("5", bill.get("informationFee").getAsString());
         assertEquals("0", bill.get("isPay").getAsString());
+        assertEquals(LocalDate.now() + " 电器维修", bill.get("createDate").getAsString() + " " + bill.get("service_name").getAsString());
         assertEquals(1, hall.getAdapter().getItemCount());
 
         ListingOrderActivity other = openOrder(home, 0);
@@ -160,7 +163,8 @@ public class ListeningJobsTest extends AppTestBase {
         click(row(list, 0).findViewById(R.id.addpares));
         positive();
 
-        HouhouxinzengActivity add = start(HouhouxinzengActivity.class, nextStarted(parts));
+        Intent toAdd = nextStarted(parts);
+        HouhouxinzengActivity add = start(HouhouxinzengActivity.class, toAdd);
         click(add.findViewById(R.id.re_fuwu));
         // The QR scanner is missing from the app: its answer comes in as the screen expects it.
         shadowOf(add).callOnActivityResult(1, 3, new Intent().putExtra("qrcode", "HB20240099")
@@ -179,6 +183,16 @@ public class ListeningJobsTest extends AppTestBase {
         click(result.findViewById(R.id.rexiangqing));
         shouhouHoubaoxianqingActivity used = start(shouhouHoubaoxianqingActivity.class, nextStarted(result));
         assertEquals(2, ((RecyclerView) used.findViewById(R.id.myreceyview)).getAdapter().getItemCount());
+
+        // Under warranty service again, the part is replaced through the dialog's other button: a new
+        // part typed by name, without a code.
+        part.addProperty("state", "2");
+        HouhouxinzengActivity byName = start(HouhouxinzengActivity.class, toAdd.putExtra("type", "1"));
+        click(byName.findViewById(R.id.re_fuwu));
+        ((EditText) row(byName.findViewById(R.id.busaomareceyview), 0).findViewById(R.id.pinlei)).setText("排水管");
+        tap(byName.findViewById(R.id.tuisong));
+        assertEquals("3006", server.find("repProducts", "parts_name", "排水管").get("orderId").getAsString());
+        assertEquals("3", part.get("state").getAsString());
     }
 
     @Test

@@ -200,7 +200,8 @@ public class MineJobsTest extends AppTestBase {
         RecyclerView orders = day.findViewById(R.id.myreceyview);
         assertTrue(texts(orders).contains("订单类型：电器安装 | ¥8.00"));
         orders.getChildAt(1).performClick();
-        assertEquals("PB251103002", nextStarted(day).getStringExtra("appid"));
+        RepairOrderInfoActivity order = start(RepairOrderInfoActivity.class, nextStarted(day));
+        assertTrue(texts(order.getWindow().getDecorView()).contains("订单编号: 3005"));
 
         tap(month.findViewById(R.id.tv_right));
         ApplyForInvoiceActivity apply = start(ApplyForInvoiceActivity.class, nextStarted(month));

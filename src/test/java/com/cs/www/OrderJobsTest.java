@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import android.view.View;
 
 import com.cs.www.mainfragment.dingdanFragment;
 import com.cs.www.houbao.SaoMaXingqingActivity;
+import com.cs.www.order.AddPartsActivity;
 import com.cs.www.order.ChakangWeixiuzhangdan;
 import com.cs.www.order.SeekCheckReportActivity;
 import com.cs.www.user.BaineiShifuCreatOrdderActivity;
@@ -228,6 +230,19 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(done.isShowing());
         click(done.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(form.isFinishing());
+
+        // A bill with a list of parts: a part's category is picked in three levels.
+        AddPartsActivity parts = start(AddPartsActivity.class, new Intent().putExtra("orderid", "9009").putExtra("orderids", "3009"));
+        click(parts.findViewById(R.id.adds));
+        View part = row(parts.findViewById(R.id.tianjiareceyview), 0);
+        ((EditText) part.findViewById(R.id.name)).setText("启动电容");
+        click(part.findViewById(R.id.re_pl));
+        pickPartType(parts, 0, 1, 0);
+        ((EditText) part.findViewById(R.id.oney)).setText("35");
+        ((EditText) parts.findViewById(R.id.money)).setText("40");
+        clickGuarded(parts.findViewById(R.id.tuisong));
+        JsonObject added = server.find("repairOrders", "id", "3009").getAsJsonArray("products").get(0).getAsJsonObject();
+        assertEquals("121 空调>电容>启动电容", added.get("type_id").getAsString() + " " + added.get("type_name").getAsString());
     }
 
     @Test
@@ -428,6 +443,15 @@ public class OrderJobsTest extends AppTestBase {
         }
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks the rows of the three columns of the part category dialog (PartsDialog) the screen shows. */
+    static void pickPartType(FragmentActivity screen, int... rows) {
+        View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PartsDialog")).getView();
+        int[] columns = {R.id.fenleireceyview, R.id.zhongReceyview, R.id.sanjireceyview};
+        for (int i = 0; i < columns.length; i++) {
+            click(row(dialog.findViewById(columns[i]), rows[i]));
+        }
     }
 
     /** Log in, start the app's main screen and select tab 2 (dingdanFragment). */

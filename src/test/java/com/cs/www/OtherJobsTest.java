@@ -51,6 +51,7 @@ import com.cs.www.mainfragment.HouBaoPeiJianFragment;
 import com.cs.www.mainfragment.ZuihouFragment;
 import com.cs.www.order.ChakangerenanzhuangActivity;
 import com.cs.www.order.EvaluateActivity;
+import com.cs.www.order.GengHuanPeijianActivity;
 import com.cs.www.order.MyOrderActivity;
 import com.cs.www.order.MyOrderInoAcivity;
 import com.cs.www.order.PayActivity;
@@ -60,11 +61,13 @@ import com.cs.www.order.ShouHouInfoActivity;
 import com.cs.www.order.WeixiuShouHouActivity;
 import com.cs.www.user.AzListActivity;
 import com.cs.www.user.CreateZhangdanActivity;
+import com.cs.www.user.FabuCicleAvtivity;
 import com.cs.www.user.ForgePassWord;
 import com.cs.www.user.GrantsActivity;
 import com.cs.www.user.HouBaoxianqingActivity;
 import com.cs.www.user.GeRenRepairActivity;
 import com.cs.www.user.HistoryIntegalActivity;
+import com.cs.www.user.HuiFuActivity;
 import com.cs.www.user.LoginActivity;
 import com.cs.www.user.LunBoActivity;
 import com.cs.www.user.MyTieziActivity;
@@ -321,7 +324,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n1_forumListsPostsByTypeShowsOneSearchesMineAndReadsReplies() {
+    public void n1_forumListsPostsByTypeShowsOneSearchesMineAndReadsReplies() throws Exception {
         logIn("13800000001");
         answersAfterInit();
         CircleFragment circle = new CircleFragment();
@@ -342,6 +345,12 @@ public class OtherJobsTest extends AppTestBase {
         assertTrue(texts(post.getWindow().getDecorView()).contains("滚筒洗衣机排水慢"));
         assertTrue(texts(post.getWindow().getDecorView()).contains("共2条回复"));
         assertTrue(texts(list(post, R.id.huifureceyview)).contains("泵叶轮也要看看"));
+        click(list(post, R.id.huifureceyview).getChildAt(0));
+        HuiFuActivity reply = start(HuiFuActivity.class, nextStarted(post));
+        ((EditText) reply.findViewById(R.id.neirong)).setText("叶轮也清理了");
+        click(reply.findViewById(R.id.tv_right));
+        assertTrue(reply.isFinishing());
+        assertTrue(texts(list(start(TieziInfoActivity.class, post.getIntent()), R.id.huifureceyview)).contains("王师傅 回复 李师傅: 叶轮也清理了"));
 
         EditText search = host.findViewById(R.id.search);
         search.setText("E1");
@@ -350,10 +359,23 @@ public class OtherJobsTest extends AppTestBase {
         assertEquals(1, list(found, R.id.lunboreceyview).getChildCount());
         assertTrue(texts(list(found, R.id.lunboreceyview)).contains("变频空调报E1"));
 
+        click(host.findViewById(R.id.fubutiezi));
+        FabuCicleAvtivity publish = start(FabuCicleAvtivity.class, nextStarted(host));
+        ((EditText) publish.findViewById(R.id.tit)).setText("洗衣机不脱水");
+        ((EditText) publish.findViewById(R.id.neirong)).setText("先查排水，再查门锁。");
+        click(publish.findViewById(R.id.re_tianija));
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        click(publish.findViewById(R.id.re_tupian));
+        shadowOf(publish).receiveResult(nextStarted(publish), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo("post")))));
+        click(publish.findViewById(R.id.tv_right));
+        assertTrue(publish.isFinishing());
+
         click(host.findViewById(R.id.image_wode));
         MyTieziActivity mine = start(MyTieziActivity.class, nextStarted(host));
+        assertTrue(texts(list(mine, R.id.mytiereceyview)).startsWith("洗衣机不脱水"));
         assertTrue(texts(list(mine, R.id.mytiereceyview)).contains("滚筒洗衣机排水慢"));
-        assertEquals(1, list(mine, R.id.mytiereceyview).getChildCount());
+        assertEquals(2, list(mine, R.id.mytiereceyview).getChildCount());
 
         click(host.findViewById(R.id.xiaoxi));
         TieziMessageActivity messages = start(TieziMessageActivity.class, nextStarted(host));
@@ -486,6 +508,10 @@ public class OtherJobsTest extends AppTestBase {
         assertTrue(texts(list(claims, R.id.myreceyview)).contains("订单编号:962"));
         click(claims.findViewById(R.id.weichuli));
         assertFalse(texts(list(claims, R.id.myreceyview)).contains("订单编号:962"));
+        click(list(claims, R.id.myreceyview).getChildAt(0));
+        answersAfterInit();
+        HouBaoxianqingActivity claimed = start(HouBaoxianqingActivity.class, nextStarted(claims));
+        assertTrue(texts(list(claimed, R.id.myreceyview)).contains("压缩机启动电容"));
         click(claims.findViewById(R.id.yichuli));
         RecyclerView done = list(claims, R.id.myreceyview);
         assertTrue(texts(done).contains("陈先生 | 订单编号:962 | 13900000021 | 郑州市中原区建设路9号 | 不排水 | 已处理"));
@@ -556,6 +582,7 @@ public class OtherJobsTest extends AppTestBase {
         logIn("13800000001");
         Intent scanned = new Intent().putExtra("data", "{\"data\":{\"id\":\"p1\",\"qrcode\":\"QR-AZ-0001\",\"type_name\":\"压缩机\","
                 + "\"parts_name\":\"格力压缩机QXA-B141\",\"productionDate\":\"2024-01-10\",\"termValidity\":\"2036-12-31\",\"warranty\":\"24\"}}");
+        server.find("partCodes", "qrcode", "QR-AZ-0001").remove("compensationPrice"); // a part without a subsidy
         SaomaanzhuangActivity check = start(SaomaanzhuangActivity.class, scanned);
         click(check.findViewById(R.id.tijiao));
         SaoMaInstallActivity install = start(SaoMaInstallActivity.class, nextStarted(check));
@@ -578,10 +605,8 @@ public class OtherJobsTest extends AppTestBase {
     @Test
     public void n13_theRepairerAgreesToSendThePartBack() {
         logIn("13800000001");
-        server.table("grantApplications").add(JsonParser.parseString("{\"id\":\"ga9\",\"userId\":\"10000001\",\"status\":\"1\"}"));
-        server.table("grantDetails").add(JsonParser.parseString("{\"id\":\"gd91\",\"applyId\":\"ga9\",\"state\":\"0\"}"));
-        server.table("grantDetails").add(JsonParser.parseString("{\"id\":\"gd92\",\"applyId\":\"ga9\",\"state\":\"1\"}"));
-        GrantsActivity grant = start(GrantsActivity.class, new Intent().putExtra("id", "ga9"));
+        GrantsActivity grant = start(GrantsActivity.class, new Intent().putExtra("id", "ga2"));
+        assertTrue(texts(list(grant, R.id.fabureceyview)).contains("2024-03-21 10:00:00"));
         click(grant.findViewById(R.id.bnt_queding));
         click(((DialogFragment) grant.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.sure));
         assertEquals("3", last("grantDetails").get("state").getAsString());
@@ -705,6 +730,24 @@ public class OtherJobsTest extends AppTestBase {
 
         ShouHouFuwuOrder order = start(ShouHouFuwuOrder.class, new Intent().putExtra("id", "3904"));
         assertTrue(texts(order.getWindow().getDecorView()).contains("郑州市中原区建设路9号"));
+
+        // After the visit, a part is replaced: names typed, categories picked in three levels.
+        click(start(ShouHouInfoActivity.class, open).findViewById(R.id.shangmen));
+        GengHuanPeijianActivity replace = start(GengHuanPeijianActivity.class, new Intent().putExtra("id", "41901"));
+        click(replace.findViewById(R.id.re_fuwu));
+        View part = list(replace, R.id.tianjiapj).getChildAt(0);
+        ((EditText) part.findViewById(R.id.name)).setText("排水泵电机");
+        ((EditText) part.findViewById(R.id.namexin)).setText("排水泵电机PB-3");
+        click(part.findViewById(R.id.re_pl));
+        OrderJobsTest.pickPartType(replace, 1, 0, 0);
+        click(part.findViewById(R.id.re_plxin));
+        OrderJobsTest.pickPartType(replace, 1, 0, 0);
+        aSecondLater();
+        click(replace.findViewById(R.id.tijiaos));
+        JsonObject added = last("repProducts");
+        assertEquals("3904 排水泵电机PB-3 洗衣机>排水泵>排水泵电机", added.get("orderId").getAsString() + " "
+                + added.get("parts_name").getAsString() + " " + added.get("type_name").getAsString());
+        assertEquals("2", server.find("afterOrders", "id", "41901").get("state").getAsString());
     }
 
     @Test

@@ -89,9 +89,11 @@ final class ListeningRoutes {
                 bill.addProperty("id", s.newId());
                 bill.add("userId", req.user.get("id"));
                 bill.add("appOrderId", o.get("id"));
+                bill.add("service_name", o.get("service_name"));
                 bill.add("informationFee", fee.get("fixedDraw"));
                 bill.add("insurance_premium", fee.get("insuranceFee"));
                 bill.addProperty("isPay", "0");
+                bill.addProperty("createDate", LocalDate.now().toString());
                 bill.addProperty("createTime", now());
                 s.table("platformBills").add(bill);
             }
@@ -152,28 +154,33 @@ final class ListeningRoutes {
             return ok("");
         });
 
-        // data: {orderId, repProId (the part replaced), products: [{qrcode, name, type_id, typename, ...}]}
+        // data: {orderId, repProId (the part replaced), products: [{qrcode (none for a part typed by
+        // name), name, type_id, typename, ...}]}. The replacement of N7 (GengHuanPeijianActivity)
+        // sends its after-sales request's id as orderId and no repProId.
         s.on("cs_order/updateRepProduct", true, req -> {
             JsonObject data = JsonParser.parseString(req.p("data")).getAsJsonObject();
+            JsonObject after = s.find("afterOrders", "id", str(data, "orderId"));
+            String orderId = after == null ? str(data, "orderId") : str(after, "orderId");
             JsonObject old = s.find("repProducts", "repProId", str(data, "repProId"));
-            if (old == null || !str(old, "orderId").equals(str(data, "orderId")) || !mine(s, req, str(old, "orderId"))) {
+            if (!mine(s, req, orderId) || (!str(data, "repProId").isEmpty() && (old == null || !str(old, "orderId").equals(orderId)))) {
                 return fail("001", "配件不存在");
             }
-            if (!str(old, "state").equals("2")) {
+            if (old != null && !str(old, "state").equals("2")) {
                 return fail("001", "请先为该配件申请候保服务");
             }
             JsonArray products = data.getAsJsonArray("products");
             for (JsonElement e : products) {
                 String code = str(e.getAsJsonObject(), "qrcode");
-                if (code.isEmpty() || s.find("repProducts", "qrcode", code) != null) {
+                if (!code.isEmpty() && s.find("repProducts", "qrcode", code) != null) {
                     return fail("001", "二维码无效或已被使用");
                 }
             }
             for (JsonElement e : products) {
                 JsonObject p = e.getAsJsonObject();
-                JsonObject part = old.deepCopy();
+                JsonObject part = old == null ? new JsonObject() : old.deepCopy();
                 part.addProperty("id", s.newId());
                 part.addProperty("repProId", s.newId());
+                part.addProperty("orderId", orderId);
                 part.add("qrcode", p.get("qrcode"));
                 part.add("parts_name", p.get("name"));
                 part.add("product_name", p.get("name"));
@@ -184,7 +191,9 @@ final class ListeningRoutes {
                 part.addProperty("create_time", now());
                 s.table("repProducts").add(part);
             }
-            old.addProperty("state", "3");
+            if (old != null) {
+                old.addProperty("state", "3");
+            }
             return ok("");
         });
 

@@ -266,8 +266,16 @@ final class MineRoutes {
             });
             return ok(data);
         });
-        s.on("cs_order/order/getOrderMoneyDayByUserId", true, req ->
-                ok(array(between(mine(s, "platformBills", req), "createDate", req.p("day"), req.p("day")))));
+        // A row opens its order's detail (RepairOrderInfoActivity): its id is the order's.
+        s.on("cs_order/order/getOrderMoneyDayByUserId", true, req -> {
+            JsonArray data = new JsonArray();
+            for (JsonObject b : between(mine(s, "platformBills", req), "createDate", req.p("day"), req.p("day"))) {
+                JsonObject row = b.deepCopy();
+                row.add("id", b.get("appOrderId"));
+                data.add(row);
+            }
+            return ok(data);
+        });
         s.on("cs_order/order/getOrderNotInvoice", true, req -> {
             JsonArray data = new JsonArray();
             group(mine(s, "platformBills", req), b -> str(b, "createDate").startsWith(req.p("month") + "-")

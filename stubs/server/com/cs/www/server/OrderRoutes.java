@@ -334,7 +334,7 @@ final class OrderRoutes {
         return b;
     }
 
-    /** A part as the screens send it (name, typename, price ...) in the form the views read. */
+    /** A part as the screens send it (name, typename, price ...) in the form the views read; state "1" installed. */
     private static JsonObject part(JsonObject p, String warranty) {
         JsonObject q = new JsonObject();
         q.addProperty("product_name", str(p, "name"));
@@ -346,6 +346,7 @@ final class OrderRoutes {
         q.addProperty("product_model", str(p, "product_model"));
         q.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         q.addProperty("warranty", warranty);
+        q.addProperty("state", "1");
         return q;
     }
 

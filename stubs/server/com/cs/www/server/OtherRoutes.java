@@ -680,6 +680,58 @@ final class OtherRoutes {
             return ok(rows);
         });
 
+        // data: {title, content, type}, with or without photos.
+        s.on("cs_user/releaseBbs", true, req -> {
+            JsonObject data = JsonParser.parseString(req.p("data")).getAsJsonObject();
+            if (str(data, "title").isEmpty() || str(data, "content").isEmpty() || s.find("bbsTypes", "id", str(data, "type")) == null) {
+                return fail("001", "请填写标题、内容和话题");
+            }
+            JsonObject post = pick(req.user, "nickname", "image_url");
+            post.addProperty("id", s.newId());
+            post.add("rep_user_id", req.user.get("id"));
+            for (String f : new String[]{"title", "content", "type"}) {
+                post.add(f, data.get(f));
+            }
+            post.addProperty("create_time", LocalDateTime.now().format(TIME));
+            post.addProperty("banner", "0");
+            post.addProperty("belong_type", "0");
+            JsonArray images = new JsonArray();
+            for (String f : req.files) {
+                JsonObject image = new JsonObject();
+                image.addProperty("image_url", f);
+                images.add(image);
+            }
+            post.add("images", images);
+            s.table("bbsPosts").add(post);
+            return ok("");
+        });
+
+        // data: {bbsId, replyId (the reply answered, empty for the post), content}; a reply to a
+        // reply is listed under the top reply it belongs to, and goes to its author's messages.
+        s.on("cs_user/replyBbs", true, req -> {
+            JsonObject data = JsonParser.parseString(req.p("data")).getAsJsonObject();
+            JsonObject post = s.find("bbsPosts", "id", str(data, "bbsId"));
+            JsonObject to = str(data, "replyId").isEmpty() ? post : s.find("bbsReplies", "id", str(data, "replyId"));
+            if (post == null || to == null) {
+                return fail("001", "帖子不存在");
+            }
+            if (str(data, "content").isEmpty()) {
+                return fail("001", "请输入回复内容");
+            }
+            JsonObject r = pick(req.user, "nickname", "image_url");
+            r.addProperty("id", s.newId());
+            r.add("bbs_id", post.get("id"));
+            r.addProperty("parentId", to == post ? "" : str(to, "parentId").isEmpty() ? str(to, "id") : str(to, "parentId"));
+            r.add("rep_user_id", req.user.get("id"));
+            r.add("ret_user_id", to.get("rep_user_id"));
+            r.add("retnickname", to.get("nickname"));
+            r.add("content", data.get("content"));
+            r.addProperty("create_time", LocalDateTime.now().format(TIME));
+            r.addProperty("isRead", "0");
+            s.table("bbsReplies").add(r);
+            return ok("");
+        });
+
         s.on("cs_user/readBBsReply", true, req -> {
             JsonObject r = s.find("bbsReplies", "id", req.p("id"));
             if (r == null || !str(r, "ret_user_id").equals(str(req.user, "id"))) {

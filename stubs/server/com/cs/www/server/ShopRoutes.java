@@ -230,7 +230,7 @@ final class ShopRoutes {
             o.add("product_model", code.get("attributeName"));
             o.add("is_view_attrs", code.get("is_view_attrs"));
             o.add("attributeName", code.get("attributeName"));
-            o.addProperty("subsidyMoney", money(code.get("compensationPrice")));
+            o.addProperty("subsidyMoney", code.has("compensationPrice") ? money(code.get("compensationPrice")) : "0");
             o.addProperty("validity", str(code, "productionDate") + " 至 " + str(code, "termValidity"));
             o.add("quality", code.get("freeWarranty"));
             o.add("warranty", code.get("warranty"));
@@ -316,7 +316,9 @@ final class ShopRoutes {
             List<JsonObject> details = s.where("grantDetails", "applyId", str(a, "id"));
             JsonObject data = new JsonObject();
             data.add("repairApplyGrants", a);
+            // The J15 screens read the last detail, N13's GrantsActivity all of them.
             data.add("details", details.get(details.size() - 1));
+            data.add("detailsList", array(details));
             return ok(data);
         });
         s.on("cs_order/repairApplyGrants/getDetailsListById", true, req -> {
