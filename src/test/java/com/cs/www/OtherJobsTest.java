@@ -192,7 +192,7 @@ public class OtherJobsTest extends AppTestBase {
         button(DialogInterface.BUTTON_POSITIVE);
         MyOrderActivity orders = start(MyOrderActivity.class, nextStarted(paid));
         RecyclerView rows = list(orders, R.id.orderreceyview);
-        assertTrue(texts(rows.getChildAt(0)).contains("订单编号：   803 | 订单日期：2024-03-06 11:00:00 | 共计1件商品 | 中原制冷配件店 | re_sp | 商品总价：¥520.00 | 待发货"));
+        assertTrue(texts(rows.getChildAt(0)).contains("订单编号：   803 | 订单日期：2024-03-06 11:00:00 | 共计1件商品 | 中原制冷配件店 | 进入店铺 | 商品总价：¥520.00 | 待发货"));
 
         click(rows.getChildAt(1).findViewById(R.id.re_sp));
         ShopActivity shop = start(ShopActivity.class, nextStarted(orders));
@@ -247,7 +247,7 @@ public class OtherJobsTest extends AppTestBase {
         click(orders.findViewById(R.id.quanbu));
         click(list(orders, R.id.orderreceyview).getChildAt(1).findViewById(R.id.qufukuan));
         SeekPingjiaActivity seen = start(SeekPingjiaActivity.class, nextStarted(orders));
-        assertTrue(texts(seen.getWindow().getDecorView()).contains("中评 | myd | 泵不错，就是到货慢"));
+        assertTrue(texts(seen.getWindow().getDecorView()).contains("中评 | 满意度 | 泵不错，就是到货慢"));
 
         click(list(orders, R.id.orderreceyview).getChildAt(0));
         MyOrderInoAcivity detail = start(MyOrderInoAcivity.class, nextStarted(orders));
