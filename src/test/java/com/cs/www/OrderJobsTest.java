@@ -263,35 +263,33 @@ public class OrderJobsTest extends AppTestBase {
         clickGuarded(parts.findViewById(R.id.tuisong));
         JsonObject added = server.find("repairOrders", "id", "3009").getAsJsonArray("products").get(0).getAsJsonObject();
         assertEquals("121 空调>电容>启动电容", added.get("type_id").getAsString() + " " + added.get("type_name").getAsString());
-    }
 
-    @Test
-    public void j24_anInWarrantyBillCarriesTheAddedParts() throws Exception {
-        FactoryRepairOrder list = openFactoryList();
+        // An in-warranty bill carries the parts added on it.
+        list = openFactoryList();
         click(row(list.findViewById(R.id.orderReceyview), 2).findViewById(R.id.zuiright));
-        BaoneiAddpartActivity form = start(BaoneiAddpartActivity.class, nextStarted(list));
-        click(form.findViewById(R.id.adds));
-        click(form.findViewById(R.id.adds));
-        RecyclerView parts = form.findViewById(R.id.tianjiareceyview);
-        assertEquals(2, parts.getAdapter().getItemCount());
-        ((EditText) row(parts, 0).findViewById(R.id.name)).setText("压缩机启动电容");
-        ((EditText) row(parts, 1).findViewById(R.id.name)).setText("四通阀");
-        assertEquals("合计：¥80.00", ((TextView) form.findViewById(R.id.heji)).getText().toString());
-        click(form.findViewById(R.id.zhibaoqi));
+        BaoneiAddpartActivity inWarranty = start(BaoneiAddpartActivity.class, nextStarted(list));
+        click(inWarranty.findViewById(R.id.adds));
+        click(inWarranty.findViewById(R.id.adds));
+        RecyclerView rows = inWarranty.findViewById(R.id.tianjiareceyview);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        ((EditText) row(rows, 0).findViewById(R.id.name)).setText("压缩机启动电容");
+        ((EditText) row(rows, 1).findViewById(R.id.name)).setText("四通阀");
+        assertEquals("合计：¥80.00", ((TextView) inWarranty.findViewById(R.id.heji)).getText().toString());
+        click(inWarranty.findViewById(R.id.zhibaoqi));
         shadowOf(latest(android.app.AlertDialog.class)).clickOnItem(1);
         // This screen's photos come from the camera.
-        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        RecyclerView photos = form.findViewById(R.id.wanggongreceyview);
+        shadowOf(inWarranty.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView photos = inWarranty.findViewById(R.id.wanggongreceyview);
         click(row(photos, 0).findViewById(R.id.grid_image));
-        Intent camera = nextStarted(form);
+        Intent camera = nextStarted(inWarranty);
         ByteArrayOutputStream shot = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, shot);
-        shadowOf(form.getContentResolver()).registerInputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), new ByteArrayInputStream(shot.toByteArray()));
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        shadowOf(inWarranty.getContentResolver()).registerInputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), new ByteArrayInputStream(shot.toByteArray()));
+        shadowOf(inWarranty).receiveResult(camera, Activity.RESULT_OK, new Intent());
         assertEquals(1, photos.getAdapter().getItemCount());
-        clickGuarded(form.findViewById(R.id.tuisong));
+        clickGuarded(inWarranty.findViewById(R.id.tuisong));
 
-        JsonObject order = server.find("repairOrders", "orderId", "9003");
+        order = server.find("repairOrders", "orderId", "9003");
         assertEquals("6", order.getAsJsonObject("bill").get("warranty").getAsString());
         assertEquals(2, order.getAsJsonArray("products").size());
         assertEquals("压缩机启动电容", order.getAsJsonArray("products").get(0).getAsJsonObject().get("product_name").getAsString());
