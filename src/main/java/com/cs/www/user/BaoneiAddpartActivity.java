@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -194,19 +193,12 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
         // both places must use the same prefix.
         money.setText("¥" + yikoujia);
         // As in AddPartsActivity: shuju hands over the adapter's rows, kept in product for the
-        // submit, and heji shows the parts plus the fee.
+        // submit. In-warranty parts carry no price, so heji is the fee alone.
         baoneiaddPart = new BaoneiaddPart(BaoneiAddpartActivity.this, R.layout.baoneiaddpart_item, productsBeanList, getSupportFragmentManager(), new huidiao() {
             @Override
             public void shuju(List<Addpartbean.ProductsBean> s) {
                 product = s;
-                double zongjiam = 0;
-                for (int i = 0; i < s.size(); i++) {
-                    if (!TextUtils.isEmpty(s.get(i).getPrice())) {
-                        zongjiam = zongjiam + Double.valueOf(s.get(i).getPrice()) * Integer.valueOf(s.get(i).getCount());
-                    }
-                }
-                double moneys = Double.valueOf(money.getText().toString().replace("¥", ""));
-                heji.setText("合计：¥" + new DecimalFormat("0.00").format(zongjiam + moneys));
+                heji.setText("合计：¥" + new DecimalFormat("0.00").format(Double.valueOf(money.getText().toString().replace("¥", ""))));
             }
 
             @Override
