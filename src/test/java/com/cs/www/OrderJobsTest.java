@@ -27,6 +27,7 @@ import com.cs.www.order.ChakangWeixiuzhangdan;
 import com.cs.www.order.SeekCheckReportActivity;
 import com.cs.www.user.BaineiShifuCreatOrdderActivity;
 import com.cs.www.user.BaoneiAddpartActivity;
+import com.cs.www.user.ChakanBaoneiActivity;
 import com.cs.www.user.BaoneiJiaceceBaogaoActivity;
 import com.cs.www.user.CreateZhangdanActivity;
 import com.cs.www.user.LoginActivity;
@@ -268,12 +269,18 @@ public class OrderJobsTest extends AppTestBase {
         list = openFactoryList();
         click(row(list.findViewById(R.id.orderReceyview), 2).findViewById(R.id.zuiright));
         BaoneiAddpartActivity inWarranty = start(BaoneiAddpartActivity.class, nextStarted(list));
+        assertEquals("合计：¥80.00", ((TextView) inWarranty.findViewById(R.id.heji)).getText().toString());
         click(inWarranty.findViewById(R.id.adds));
         click(inWarranty.findViewById(R.id.adds));
+        click(inWarranty.findViewById(R.id.peijianadds));
         RecyclerView rows = inWarranty.findViewById(R.id.tianjiareceyview);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(3, rows.getAdapter().getItemCount());
         ((EditText) row(rows, 0).findViewById(R.id.name)).setText("压缩机启动电容");
         ((EditText) row(rows, 1).findViewById(R.id.name)).setText("四通阀");
+        ((EditText) row(rows, 2).findViewById(R.id.namexin)).setText("风扇电机YDK-45");
+        ((EditText) row(rows, 2).findViewById(R.id.namegh)).setText("风扇电机YDK-35");
+        click(row(rows, 2).findViewById(R.id.re_plxin));
+        pickPartType(inWarranty, 0, 1, 0);
         assertEquals("合计：¥80.00", ((TextView) inWarranty.findViewById(R.id.heji)).getText().toString());
         click(inWarranty.findViewById(R.id.zhibaoqi));
         shadowOf(latest(android.app.AlertDialog.class)).clickOnItem(1);
@@ -291,9 +298,12 @@ public class OrderJobsTest extends AppTestBase {
 
         order = server.find("repairOrders", "orderId", "9003");
         assertEquals("6", order.getAsJsonObject("bill").get("warranty").getAsString());
-        assertEquals(2, order.getAsJsonArray("products").size());
+        assertEquals(3, order.getAsJsonArray("products").size());
         assertEquals("压缩机启动电容", order.getAsJsonArray("products").get(0).getAsJsonObject().get("product_name").getAsString());
         assertEquals("四通阀", order.getAsJsonArray("products").get(1).getAsJsonObject().get("product_name").getAsString());
+        assertEquals("风扇电机YDK-35", order.getAsJsonArray("replaced").get(0).getAsJsonObject().get("name").getAsString());
+        ChakanBaoneiActivity seen = start(ChakanBaoneiActivity.class, new Intent().putExtra("orderId", "3003").putExtra("orderIds", "9003"));
+        assertTrue(texts(seen.findViewById(R.id.peijianreceyview)).contains("更换配件  风扇电机YDK-45*1"));
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.cs.www.Lisenting.ListeningOrderInfo;
 import com.cs.www.Shop.CreatOrderActivity;
 import com.cs.www.Shop.DinggouActivity;
 import com.cs.www.Shop.HouBaoGoodInfo;
+import com.cs.www.Shop.LiuYanActivity;
 import com.cs.www.Shop.HouBaoShop;
 import com.cs.www.Shop.LiJiGouMaiActivity;
 import com.cs.www.Shop.PeijianSouerchActivity;
@@ -68,6 +69,7 @@ import com.cs.www.user.HouBaoxianqingActivity;
 import com.cs.www.user.GeRenRepairActivity;
 import com.cs.www.user.HistoryIntegalActivity;
 import com.cs.www.user.HuiFuActivity;
+import com.cs.www.user.LiuYanListActivity;
 import com.cs.www.user.LoginActivity;
 import com.cs.www.user.LunBoActivity;
 import com.cs.www.user.MyTieziActivity;
@@ -152,6 +154,15 @@ public class OtherJobsTest extends AppTestBase {
         click(part.findViewById(R.id.re_shop));
         HouBaoShop dealer = start(HouBaoShop.class, nextStarted(part));
         assertTrue(texts(list(dealer, R.id.myrececlyview)).contains("空调启动电容 35uF"));
+
+        click(part.findViewById(R.id.reliuyan));
+        LiuYanActivity message = start(LiuYanActivity.class, nextStarted(part));
+        ((EditText) message.findViewById(R.id.myliyan)).setText("有40W的吗");
+        aSecondLater();
+        click(message.findViewById(R.id.tijiao));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的留言已提交成功"));
+        LiuYanListActivity mine = start(LiuYanListActivity.class, new Intent().putExtra("nicheng", "王师傅").putExtra("touxiangurl", ""));
+        assertTrue(texts(list(mine, R.id.liuyanlist)).contains("有40W的吗 | 空调启动电容 35uF"));
 
         click(part.findViewById(R.id.dgc));
         DinghuodanActivity cartScreen = start(DinghuodanActivity.class, nextStarted(part));
@@ -606,7 +617,9 @@ public class OtherJobsTest extends AppTestBase {
     public void n13_theRepairerAgreesToSendThePartBack() {
         logIn("13800000001");
         GrantsActivity grant = start(GrantsActivity.class, new Intent().putExtra("id", "ga2"));
-        assertTrue(texts(list(grant, R.id.fabureceyview)).contains("2024-03-21 10:00:00"));
+        assertTrue(texts(list(grant, R.id.fabureceyview)).contains("2024-03-21 10:00:00 商家回复：请尽快回寄损坏产品,运费需要自行承担"));
+        String shown = texts(grant.getWindow().getDecorView());
+        assertTrue(shown, !shown.contains("null") && shown.contains("陈女士") && shown.contains("13900000102") && shown.contains("压缩机"));
         click(grant.findViewById(R.id.bnt_queding));
         click(((DialogFragment) grant.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.sure));
         assertEquals("3", last("grantDetails").get("state").getAsString());
@@ -744,9 +757,10 @@ public class OtherJobsTest extends AppTestBase {
         OrderJobsTest.pickPartType(replace, 1, 0, 0);
         aSecondLater();
         click(replace.findViewById(R.id.tijiaos));
-        JsonObject added = last("repProducts");
-        assertEquals("3904 排水泵电机PB-3 洗衣机>排水泵>排水泵电机", added.get("orderId").getAsString() + " "
-                + added.get("parts_name").getAsString() + " " + added.get("type_name").getAsString());
+        JsonObject added = server.find("repProducts", "parts_name", "排水泵电机PB-3");
+        assertEquals("3904 洗衣机>排水泵>排水泵电机", added.get("orderId").getAsString() + " " + added.get("type_name").getAsString());
+        JsonObject out = server.find("repProducts", "parts_name", "排水泵电机");
+        assertEquals("3904 3", out.get("orderId").getAsString() + " " + out.get("state").getAsString());
         assertEquals("2", server.find("afterOrders", "id", "41901").get("state").getAsString());
     }
 

@@ -249,7 +249,11 @@ public class ShopJobsTest extends AppTestBase {
         tap(shopTab(home).findViewById(R.id.tv_azlist));
         AzListActivity list = start(AzListActivity.class, nextStarted(home));
         assertTrue(shown(list).contains("订单编号：7101"));
-        assertTrue(texts(row(list.findViewById(R.id.receyview), "订单编号：7001")).startsWith("恒温阀 | ¥60 | "));
+        String record = texts(row(list.findViewById(R.id.receyview), "订单编号：7001"));
+        assertTrue(record, record.startsWith("恒温阀 | ¥60 | ") && record.contains("HW-20") && record.contains("2026-07-02 10:00:00"));
+        row(list.findViewById(R.id.receyview), "恒温阀").performClick();
+        String seen = shown(start(AzInfoActivity.class, nextStarted(list)));
+        assertTrue(seen, seen.contains("12个月") && !seen.contains("个月个月") && seen.contains("候保工时费补贴期：12个月"));
         row(list.findViewById(R.id.receyview), "格力压缩机QXA-B141").performClick();
         AzInfoActivity info = start(AzInfoActivity.class, nextStarted(list));
         String shown = shown(info);

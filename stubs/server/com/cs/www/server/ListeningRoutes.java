@@ -194,6 +194,24 @@ final class ListeningRoutes {
             if (old != null) {
                 old.addProperty("state", "3");
             }
+            // Without repProId the parts taken out come as up_products: each is recorded as replaced.
+            for (JsonElement e : data.has("up_products") ? data.getAsJsonArray("up_products") : new JsonArray()) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject out = str(p, "qrcode").isEmpty() ? null : s.find("repProducts", "qrcode", str(p, "qrcode"));
+                if (out == null || !str(out, "orderId").equals(orderId)) {
+                    out = new JsonObject();
+                    out.addProperty("id", s.newId());
+                    out.addProperty("repProId", s.newId());
+                    out.addProperty("orderId", orderId);
+                    out.add("qrcode", p.get("qrcode"));
+                    out.add("parts_name", p.get("name"));
+                    out.add("product_name", p.get("name"));
+                    out.add("type_id", p.get("type_id"));
+                    out.addProperty("create_time", now());
+                    s.table("repProducts").add(out);
+                }
+                out.addProperty("state", "3");
+            }
             return ok("");
         });
 

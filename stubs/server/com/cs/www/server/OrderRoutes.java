@@ -199,6 +199,21 @@ final class OrderRoutes {
                 return fail("001", "当前总费用合计小于30元");
             }
             products(o).addAll(bill.remove("products").getAsJsonArray());
+            // A swap row's old part joins the parts taken out, in the form of delRepProduct's up_products.
+            JsonArray replaced = o.has("replaced") ? o.getAsJsonArray("replaced") : new JsonArray();
+            for (JsonElement e : parts(data, "products")) {
+                JsonObject p = e.getAsJsonObject();
+                if (str(p, "product_model").equals("0") && !str(p, "jiuname").isEmpty()) {
+                    JsonObject out = new JsonObject();
+                    out.addProperty("name", str(p, "jiuname"));
+                    out.addProperty("count", str(p, "jiucount").isEmpty() ? "1" : str(p, "jiucount"));
+                    out.addProperty("price", "");
+                    out.addProperty("type_id", str(p, "jiutype_id"));
+                    out.addProperty("qrcode", str(p, "jiuqrcode"));
+                    replaced.add(out);
+                }
+            }
+            o.add("replaced", replaced);
             o.add("bill", bill);
             o.addProperty("order_state", "2");
             return ok("");
@@ -352,13 +367,15 @@ final class OrderRoutes {
 
     /** A part as the screens send it (name, typename, price ...) in the form the views read; state "1" installed. */
     private static JsonObject part(JsonObject p, String warranty) {
+        // The in-warranty bill's swap row names the new part in its xin* fields, its name left empty.
+        boolean swap = str(p, "name").isEmpty() && !str(p, "xinname").isEmpty();
         JsonObject q = new JsonObject();
-        q.addProperty("product_name", str(p, "name"));
+        q.addProperty("product_name", str(p, swap ? "xinname" : "name"));
         q.addProperty("count", str(p, "count").isEmpty() ? "1" : str(p, "count"));
         q.addProperty("product_price", money(str(p, "price")).toPlainString());
-        q.addProperty("type_name", str(p, "typename"));
-        q.addProperty("type_id", str(p, "type_id"));
-        q.addProperty("qrcode", str(p, "qrcode"));
+        q.addProperty("type_name", str(p, swap ? "xinTypename" : "typename"));
+        q.addProperty("type_id", str(p, swap ? "xintypeid" : "type_id"));
+        q.addProperty("qrcode", str(p, swap ? "xinqrcode" : "qrcode"));
         q.addProperty("product_model", str(p, "product_model"));
         q.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         q.addProperty("warranty", warranty);

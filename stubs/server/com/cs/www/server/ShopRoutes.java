@@ -11,6 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import static com.cs.www.server.StandInServer.array;
@@ -114,8 +115,9 @@ final class ShopRoutes {
         });
 
         // J10 messages about a part
+        // A message may be on a part of the shop tab (shopParts) or of the parts mall (parts).
         s.on("cs_user/levelPartsMessage", true, req -> {
-            if (s.find("shopParts", "id", req.p("id")) == null) {
+            if (s.find("shopParts", "id", req.p("id")) == null && s.find("parts", "id", req.p("id")) == null) {
                 return fail("001", "配件不存在");
             }
             if (req.p("message").trim().isEmpty()) {
@@ -135,9 +137,16 @@ final class ShopRoutes {
             for (JsonObject m : newestFirst(s.where("partMessages", "userId", uid(req)), "createTime")) {
                 JsonObject part = s.find("shopParts", "id", str(m, "partsId"));
                 JsonObject row = m.deepCopy();
-                row.add("parts_name", part.get("partsName"));
-                row.add("parts_details", part.get("partsDetails"));
-                row.add("image_url", part.get("imageUrl"));
+                if (part == null) {
+                    part = s.find("parts", "id", str(m, "partsId"));
+                    row.add("parts_name", part.get("parts_name"));
+                    row.add("parts_details", part.get("parts_details"));
+                    row.add("image_url", part.get("image_url"));
+                } else {
+                    row.add("parts_name", part.get("partsName"));
+                    row.add("parts_details", part.get("partsDetails"));
+                    row.add("image_url", part.get("imageUrl"));
+                }
                 row.addProperty("cellCount", String.valueOf(s.where("partOrders", "partsId", str(part, "id")).stream()
                         .filter(o -> str(o, "state").equals("0")).count()));
                 rows.add(row);
@@ -295,6 +304,13 @@ final class ShopRoutes {
             a.addProperty("userPhone", req.p("userPhone"));
             a.addProperty("userAddress", req.p("userAddress"));
             a.add("installImg", install.get("imgUrl"));
+            a.add("imgUrl", install.get("imgUrl"));
+            for (String f : new String[]{"type_name", "user_name", "user_phone", "user_address"}) {
+                a.add(f, install.get(f));
+            }
+            for (String f : new String[]{"freeWarranty", "warranty", "install", "installDate"}) {
+                a.addProperty(f, req.p(f));
+            }
             a.addProperty("faultImg", req.p("faultImg"));
             a.add("factoryAddress", code.get("factory_address"));
             a.add("factoryName", code.get("factory_name"));
@@ -318,7 +334,13 @@ final class ShopRoutes {
             data.add("repairApplyGrants", a);
             // The J15 screens read the last detail, N13's GrantsActivity all of them.
             data.add("details", details.get(details.size() - 1));
-            data.add("detailsList", array(details));
+            JsonArray steps = new JsonArray();
+            for (JsonObject d : details) {
+                JsonObject step = d.deepCopy();
+                step.addProperty("content", STEPS.getOrDefault(str(d, "state"), "") + (str(d, "state").equals("-1") ? str(d, "refuse") : ""));
+                steps.add(step);
+            }
+            data.add("detailsList", steps);
             return ok(data);
         });
         s.on("cs_order/repairApplyGrants/getDetailsListById", true, req -> {
@@ -349,6 +371,10 @@ final class ShopRoutes {
             return ok("");
         });
     }
+
+    /** What each step of an application says, by its detail state ("-1" adds the refusal). */
+    private static final Map<String, String> STEPS = Map.of("0", "师傅发起申请", "1", "商家回复：请尽快回寄损坏产品,运费需要自行承担",
+            "2", "商家回复：已审核通过，暂未发放补助金。", "3", "师傅开始回寄", "4", "师傅取消回寄", "5", "商家回复：补助金已发放。", "-1", "商家回复：");
 
     private static JsonObject judge(StandInServer s, StandInServer.Req req, String qrcode) {
         JsonObject code = s.find("partCodes", "qrcode", qrcode);

@@ -192,6 +192,7 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
         // The "¥" prefix added here is stripped again at submit to get the peopleCost value, so
         // both places must use the same prefix.
         money.setText("¥" + yikoujia);
+        heji.setText("合计：¥" + new DecimalFormat("0.00").format(Double.valueOf(yikoujia)));
         // As in AddPartsActivity: shuju hands over the adapter's rows, kept in product for the
         // submit. In-warranty parts carry no price, so heji is the fee alone.
         baoneiaddPart = new BaoneiaddPart(BaoneiAddpartActivity.this, R.layout.baoneiaddpart_item, productsBeanList, getSupportFragmentManager(), new huidiao() {
