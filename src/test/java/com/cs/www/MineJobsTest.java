@@ -169,7 +169,7 @@ public class MineJobsTest extends AppTestBase {
         pickRange(list, "2025-11-01", "2025-11-30");
         assertEquals("35.5", text(list, R.id.heji));
         RecyclerView rows = list.findViewById(R.id.receyview);
-        assertTrue(texts(rows).startsWith("BZ2511120001 | 2025-11-12 10:00:00 | +15.50 | 已到账 | BZ2511250002"));
+        assertTrue(texts(rows).startsWith("订单编号 | BZ2511120001 | 日期 | 2025-11-12 10:00:00 | 补助金额 | +15.50 | 已到账 | 订单编号 | BZ2511250002"));
         rows.getChildAt(0).performClick();
         Buzhuxiangqing detail = start(Buzhuxiangqing.class, nextStarted(list));
         assertEquals("压缩机", text(detail, R.id.pjname));
@@ -189,16 +189,16 @@ public class MineJobsTest extends AppTestBase {
         find(years.getWindow().getDecorView(), NumberPicker.class).get(0).setValue(2025);
         confirm();
         RecyclerView months = all.findViewById(R.id.myreceyview);
-        assertEquals("2025-10 | ¥3.30 | 2025-11 | ¥25.00 | 2025-12 | ¥7.00 | ", texts(months));
+        assertEquals("2025-10 | 账单金额 | ¥3.30 | 2025-11 | 账单金额 | ¥25.00 | 2025-12 | 账单金额 | ¥7.00 | ", texts(months));
 
         months.getChildAt(1).performClick();
         BillInfoActivity month = start(BillInfoActivity.class, nextStarted(all));
         RecyclerView days = month.findViewById(R.id.myreceyview);
-        assertTrue(texts(days).startsWith("2025-11-03 | 2单 | ¥13.00 | ¥5.50 | "));
+        assertTrue(texts(days).startsWith("2025-11-03 | 2单 | 信息服务费 | ¥13.00 | 保险费 | ¥5.50 | "));
         days.getChildAt(0).performClick();
         BillofDayActivity day = start(BillofDayActivity.class, nextStarted(month));
         RecyclerView orders = day.findViewById(R.id.myreceyview);
-        assertTrue(texts(orders).contains("订单类型：电器安装 | ¥8.00"));
+        assertTrue(texts(orders).contains("订单类型：电器安装 | 信息服务费 | ¥8.00"));
         orders.getChildAt(1).performClick();
         RepairOrderInfoActivity order = start(RepairOrderInfoActivity.class, nextStarted(day));
         assertTrue(texts(order.getWindow().getDecorView()).contains("订单编号: 3005"));
@@ -244,7 +244,7 @@ public class MineJobsTest extends AppTestBase {
 
         list = start(BillHeadListActivity.class, listIntent);
         RecyclerView rows = list.findViewById(R.id.myreceyview);
-        assertTrue(texts(rows).contains("河南新标电器有限公司 | 91410100MA45EFGH2Y"));
+        assertTrue(texts(rows).contains("河南新标电器有限公司 | 纳税人识别号 | 91410100MA45EFGH2Y"));
         rows.getChildAt(0).findViewById(R.id.re_bianji).performClick();
         BianjiInvoiceHeardActivity edit = start(BianjiInvoiceHeardActivity.class, nextStarted(list));
         type(edit, R.id.taitou, "郑州安家电器有限公司");

@@ -249,7 +249,7 @@ public class ShopJobsTest extends AppTestBase {
         tap(shopTab(home).findViewById(R.id.tv_azlist));
         AzListActivity list = start(AzListActivity.class, nextStarted(home));
         assertTrue(shown(list).contains("订单编号：7101"));
-        assertTrue(texts(row(list.findViewById(R.id.receyview), "订单编号：7001")).startsWith("恒温阀 | ¥60 | "));
+        assertTrue(texts(row(list.findViewById(R.id.receyview), "订单编号：7001")).startsWith("恒温阀 | 补助金额 | ¥60 | "));
         row(list.findViewById(R.id.receyview), "格力压缩机QXA-B141").performClick();
         AzInfoActivity info = start(AzInfoActivity.class, nextStarted(list));
         String shown = shown(info);
