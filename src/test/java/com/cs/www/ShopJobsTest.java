@@ -250,7 +250,7 @@ public class ShopJobsTest extends AppTestBase {
         AzListActivity list = start(AzListActivity.class, nextStarted(home));
         assertTrue(shown(list).contains("订单编号：7101"));
         String record = texts(row(list.findViewById(R.id.receyview), "订单编号：7001"));
-        assertTrue(record, record.startsWith("恒温阀 | ¥60 | ") && record.contains("HW-20") && record.contains("2026-07-02 10:00:00"));
+        assertTrue(record, record.startsWith("恒温阀 | 补助金额 | ¥60 | ") && record.contains("HW-20") && record.contains("2026-07-02 10:00:00"));
         row(list.findViewById(R.id.receyview), "恒温阀").performClick();
         String seen = shown(start(AzInfoActivity.class, nextStarted(list)));
         assertTrue(seen, seen.contains("12个月") && !seen.contains("个月个月") && seen.contains("候保工时费补贴期：12个月"));
