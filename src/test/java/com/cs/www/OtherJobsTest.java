@@ -247,7 +247,7 @@ public class OtherJobsTest extends AppTestBase {
         click(orders.findViewById(R.id.quanbu));
         click(list(orders, R.id.orderreceyview).getChildAt(1).findViewById(R.id.qufukuan));
         SeekPingjiaActivity seen = start(SeekPingjiaActivity.class, nextStarted(orders));
-        assertTrue(texts(seen.getWindow().getDecorView()).contains("中评 | 满意度 | 泵不错，就是到货慢"));
+        assertTrue(texts(seen.getWindow().getDecorView()).contains("满意度 | 中评 | 评价内容 | 泵不错，就是到货慢"));
 
         click(list(orders, R.id.orderreceyview).getChildAt(0));
         MyOrderInoAcivity detail = start(MyOrderInoAcivity.class, nextStarted(orders));
