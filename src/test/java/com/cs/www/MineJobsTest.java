@@ -136,7 +136,7 @@ public class MineJobsTest extends AppTestBase {
         pickRange(income, "2025-11-01", "2025-11-30");
         assertEquals("合计收益: ￥150.50", text(income, R.id.heji));
         RecyclerView rows = income.findViewById(R.id.shouyireceyview);
-        assertTrue(texts(rows).startsWith("WX20251105001 | 2025-11-05 14:30:00 | +120.00 | JC20251120001"));
+        assertTrue(texts(rows).startsWith("订单编号 | WX20251105001 | 2025-11-05 14:30:00 | 收益 | +120.00 | 订单编号 | JC20251120001"));
         rows.getChildAt(0).performClick();
         Intent repairBill = nextStarted(income);
         assertEquals(ChakangWeixiuzhangdan.class.getName(), repairBill.getComponent().getClassName());
@@ -158,7 +158,7 @@ public class MineJobsTest extends AppTestBase {
         pickRange(history, "2025-11-01", "2025-12-31");
         assertEquals("合计收益:¥100.0", text(history, R.id.heji));
         String settled = texts(history.findViewById(R.id.receyview));
-        assertTrue(settled, settled.startsWith("-100.00 | 申请时间: 2025-11-28 10:00:00") && settled.contains("已到账 | 结算-支付宝(王强)"));
+        assertTrue(settled, settled.startsWith("结算金额 | -100.00 | 申请时间: 2025-11-28 10:00:00") && settled.contains("已到账 | 结算-支付宝(王强)"));
     }
 
     @Test
