@@ -126,7 +126,7 @@ public class OrderJobsTest extends AppTestBase {
         click(list.findViewById(R.id.shifu));
         RecyclerView after = list.findViewById(R.id.receyviews);
         assertEquals(View.VISIBLE, after.getVisibility());
-        String afterRow = texts(after);
+        String afterRow = texts(row(after, 0)) + texts(row(after, 1));
         assertTrue(afterRow, afterRow.contains("未处理") && afterRow.contains("更换电容后仍有异响"));
 
         click(list.findViewById(R.id.jiancedan));

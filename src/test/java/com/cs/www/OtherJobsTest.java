@@ -564,10 +564,10 @@ public class OtherJobsTest extends AppTestBase {
         answersAfterInit();
         ScanningProcessingActivity orders = start(ScanningProcessingActivity.class, nextStarted(menu));
         String all = texts(list(orders, R.id.myreceyview));
-        assertTrue(all, all.contains("订单编号:7101 | 李女士 | 郑州市金水区经三路8号") && all.contains("订单编号:7001"));
+        assertTrue(all, all.contains("订单编号:7101 | 用户姓名 | 李女士 | 地址 | 郑州市金水区经三路8号") && all.contains("订单编号:7001"));
         click(orders.findViewById(R.id.yichuli));
         String done = texts(list(orders, R.id.myreceyview));
-        assertTrue(done, done.contains("订单编号:7001 | 吴女士") && !done.contains("7101"));
+        assertTrue(done, done.contains("订单编号:7001 | 用户姓名 | 吴女士") && !done.contains("7101"));
         click(orders.findViewById(R.id.weichuli));
         RecyclerView open = list(orders, R.id.myreceyview);
         assertEquals(1, open.getChildCount());
