@@ -303,7 +303,7 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("四通阀", order.getAsJsonArray("products").get(1).getAsJsonObject().get("product_name").getAsString());
         assertEquals("风扇电机YDK-35", order.getAsJsonArray("replaced").get(0).getAsJsonObject().get("name").getAsString());
         ChakanBaoneiActivity seen = start(ChakanBaoneiActivity.class, new Intent().putExtra("orderId", "3003").putExtra("orderIds", "9003"));
-        assertTrue(texts(seen.findViewById(R.id.peijianreceyview)).contains("更换配件  风扇电机YDK-45*1"));
+        assertTrue(texts(row(seen.findViewById(R.id.peijianreceyview), 2)).contains("更换配件  风扇电机YDK-45*1"));
     }
 
     @Test

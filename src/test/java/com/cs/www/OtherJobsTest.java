@@ -162,7 +162,8 @@ public class OtherJobsTest extends AppTestBase {
         click(message.findViewById(R.id.tijiao));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的留言已提交成功"));
         LiuYanListActivity mine = start(LiuYanListActivity.class, new Intent().putExtra("nicheng", "王师傅").putExtra("touxiangurl", ""));
-        assertTrue(texts(list(mine, R.id.liuyanlist)).contains("有40W的吗 | 空调启动电容 35uF"));
+        String mineShown = texts(OrderJobsTest.row(list(mine, R.id.liuyanlist), 0));
+        assertTrue(mineShown, mineShown.contains("有40W的吗 | 洗衣机排水泵 220V 通用款"));
 
         click(part.findViewById(R.id.dgc));
         DinghuodanActivity cartScreen = start(DinghuodanActivity.class, nextStarted(part));

@@ -195,7 +195,7 @@ final class ListeningRoutes {
                 old.addProperty("state", "3");
             }
             // Without repProId the parts taken out come as up_products: each is recorded as replaced.
-            for (JsonElement e : data.has("up_products") ? data.getAsJsonArray("up_products") : new JsonArray()) {
+            for (JsonElement e : old == null && data.has("up_products") ? data.getAsJsonArray("up_products") : new JsonArray()) {
                 JsonObject p = e.getAsJsonObject();
                 JsonObject out = str(p, "qrcode").isEmpty() ? null : s.find("repProducts", "qrcode", str(p, "qrcode"));
                 if (out == null || !str(out, "orderId").equals(orderId)) {
