@@ -177,19 +177,11 @@ final class ListeningRoutes {
             }
             for (JsonElement e : products) {
                 JsonObject p = e.getAsJsonObject();
-                JsonObject part = old == null ? new JsonObject() : old.deepCopy();
-                part.addProperty("id", s.newId());
-                part.addProperty("repProId", s.newId());
-                part.addProperty("orderId", orderId);
-                part.add("qrcode", p.get("qrcode"));
-                part.add("parts_name", p.get("name"));
-                part.add("product_name", p.get("name"));
+                JsonObject part = repPart(s, old == null ? new JsonObject() : old.deepCopy(), orderId, p);
                 part.add("type_name", p.get("typename"));
                 part.addProperty("state", "3");
                 part.addProperty("isaddnew", "1");
                 part.addProperty("azTime", now());
-                part.addProperty("create_time", now());
-                s.table("repProducts").add(part);
             }
             if (old != null) {
                 old.addProperty("state", "3");
@@ -199,16 +191,8 @@ final class ListeningRoutes {
                 JsonObject p = e.getAsJsonObject();
                 JsonObject out = str(p, "qrcode").isEmpty() ? null : s.find("repProducts", "qrcode", str(p, "qrcode"));
                 if (out == null || !str(out, "orderId").equals(orderId)) {
-                    out = new JsonObject();
-                    out.addProperty("id", s.newId());
-                    out.addProperty("repProId", s.newId());
-                    out.addProperty("orderId", orderId);
-                    out.add("qrcode", p.get("qrcode"));
-                    out.add("parts_name", p.get("name"));
-                    out.add("product_name", p.get("name"));
+                    out = repPart(s, new JsonObject(), orderId, p);
                     out.add("type_id", p.get("type_id"));
-                    out.addProperty("create_time", now());
-                    s.table("repProducts").add(out);
                 }
                 out.addProperty("state", "3");
             }
@@ -227,6 +211,19 @@ final class ListeningRoutes {
             }
             return ended == 0 ? fail("001", "没有可结束的售后单") : ok("");
         });
+    }
+
+    /** A new row of repProducts on the order for the part p (name, qrcode) of a request. */
+    private static JsonObject repPart(StandInServer s, JsonObject part, String orderId, JsonObject p) {
+        part.addProperty("id", s.newId());
+        part.addProperty("repProId", s.newId());
+        part.addProperty("orderId", orderId);
+        part.add("qrcode", p.get("qrcode"));
+        part.add("parts_name", p.get("name"));
+        part.add("product_name", p.get("name"));
+        part.addProperty("create_time", now());
+        s.table("repProducts").add(part);
+        return part;
     }
 
     /** "1" unpaid platform bill, "2" no order-taking area, "3" no service range, "0" a fee to confirm, "-1" free. */

@@ -114,8 +114,7 @@ final class ShopRoutes {
             return types.isEmpty() ? fail("001", "暂无配件型号") : ok(array(types));
         });
 
-        // J10 messages about a part
-        // A message may be on a part of the shop tab (shopParts) or of the parts mall (parts).
+        // J10 messages about a part of the shop tab (shopParts) or of the parts mall (parts)
         s.on("cs_user/levelPartsMessage", true, req -> {
             if (s.find("shopParts", "id", req.p("id")) == null && s.find("parts", "id", req.p("id")) == null) {
                 return fail("001", "配件不存在");
@@ -135,18 +134,12 @@ final class ShopRoutes {
         s.on("cs_user/myPartsMessage", true, req -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : newestFirst(s.where("partMessages", "userId", uid(req)), "createTime")) {
-                JsonObject part = s.find("shopParts", "id", str(m, "partsId"));
+                JsonObject shop = s.find("shopParts", "id", str(m, "partsId"));
+                JsonObject part = shop != null ? shop : s.find("parts", "id", str(m, "partsId"));
                 JsonObject row = m.deepCopy();
-                if (part == null) {
-                    part = s.find("parts", "id", str(m, "partsId"));
-                    row.add("parts_name", part.get("parts_name"));
-                    row.add("parts_details", part.get("parts_details"));
-                    row.add("image_url", part.get("image_url"));
-                } else {
-                    row.add("parts_name", part.get("partsName"));
-                    row.add("parts_details", part.get("partsDetails"));
-                    row.add("image_url", part.get("imageUrl"));
-                }
+                row.add("parts_name", part.get(shop != null ? "partsName" : "parts_name"));
+                row.add("parts_details", part.get(shop != null ? "partsDetails" : "parts_details"));
+                row.add("image_url", part.get(shop != null ? "imageUrl" : "image_url"));
                 row.addProperty("cellCount", String.valueOf(s.where("partOrders", "partsId", str(part, "id")).stream()
                         .filter(o -> str(o, "state").equals("0")).count()));
                 rows.add(row);
