@@ -91,6 +91,7 @@ public class OrderJobsTest extends AppTestBase {
         RecyclerView rows = common.findViewById(R.id.orderReceyview);
         assertEquals(5, rows.getAdapter().getItemCount());
         assertTrue(texts(row(rows, 0)).contains("郑州市金水区花园路12号"));
+        assertEquals(View.GONE, row(rows, 0).findViewById(R.id.zuiright).getVisibility());
         click(row(rows, 0));
 
         Intent detail = nextStarted(common);
@@ -279,6 +280,8 @@ public class OrderJobsTest extends AppTestBase {
         ((EditText) row(rows, 1).findViewById(R.id.name)).setText("四通阀");
         ((EditText) row(rows, 2).findViewById(R.id.namexin)).setText("风扇电机YDK-45");
         ((EditText) row(rows, 2).findViewById(R.id.namegh)).setText("风扇电机YDK-35");
+        String newPart = texts(row(rows, 0)), swap = texts(row(rows, 2));
+        assertTrue(newPart + "/" + swap, !newPart.contains("新配件名称") && newPart.contains("| 品类 |") && !swap.contains("| 品类 |"));
         click(row(rows, 2).findViewById(R.id.re_plxin));
         pickPartType(inWarranty, 0, 1, 0);
         assertEquals("合计：¥80.00", ((TextView) inWarranty.findViewById(R.id.heji)).getText().toString());

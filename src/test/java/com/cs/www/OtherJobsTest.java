@@ -37,6 +37,7 @@ import com.cs.www.Shop.ShopFenleiActivity;
 import com.cs.www.Shop.ShopLieBiaoListAvtivity;
 import com.cs.www.Shop.ShopSearchActivity;
 import com.cs.www.Shop.ShoppingCartActivity;
+import com.cs.www.ShouHou.GHPeijianxiangqingActivity;
 import com.cs.www.dinghuo.DingHuoAdress;
 import com.cs.www.dinghuo.DingHuoOrderActivity;
 import com.cs.www.dinghuo.DingHuoxiangqingActivity;
@@ -147,7 +148,7 @@ public class OtherJobsTest extends AppTestBase {
         assertTrue(texts(part.findViewById(R.id.tvpeifu)).contains("¥15.0/个"));
         click(part.findViewById(R.id.jia));
         click(part.findViewById(R.id.join));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("可在个人中心我的预订中查看 | 好的 | 添加成功"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("添加成功 | 可在个人中心我的预订中查看 | 好的"));
         JsonObject cart = row("partsCart", 0);
         assertEquals("301/3011/2", cart.get("partsId").getAsString() + "/" + cart.get("attribute").getAsString() + "/" + cart.get("count").getAsString());
 
@@ -182,6 +183,8 @@ public class OtherJobsTest extends AppTestBase {
         assertEquals("河南省郑州市金水区花园路88号", order.get("user_address").getAsString());
         assertEquals(0, server.table("partsCart").size());
         button(DialogInterface.BUTTON_POSITIVE);
+        mine = start(LiuYanListActivity.class, new Intent().putExtra("nicheng", "王师傅").putExtra("touxiangurl", ""));
+        assertTrue(texts(OrderJobsTest.row(list(mine, R.id.liuyanlist), 0)).contains("1人预订"));
 
         DinghuodanActivity orders = start(DinghuodanActivity.class, nextStarted(form));
         RecyclerView lines = (RecyclerView) list(orders, R.id.dinghuoreceyview).getChildAt(0).findViewById(R.id.goodliebiao);
@@ -523,7 +526,8 @@ public class OtherJobsTest extends AppTestBase {
         click(list(claims, R.id.myreceyview).getChildAt(0));
         answersAfterInit();
         HouBaoxianqingActivity claimed = start(HouBaoxianqingActivity.class, nextStarted(claims));
-        assertTrue(texts(list(claimed, R.id.myreceyview)).contains("压缩机启动电容"));
+        String part = texts(list(claimed, R.id.myreceyview));
+        assertTrue(part, part.contains("压缩机启动电容") && part.contains("2026-06-01 至 2028-06-01"));
         click(claims.findViewById(R.id.yichuli));
         RecyclerView done = list(claims, R.id.myreceyview);
         assertTrue(texts(done).contains("陈先生 | 订单编号:962 | 13900000021 | 郑州市中原区建设路9号 | 不排水 | 已处理"));
@@ -746,7 +750,9 @@ public class OtherJobsTest extends AppTestBase {
         assertTrue(texts(order.getWindow().getDecorView()).contains("郑州市中原区建设路9号"));
 
         // After the visit, a part is replaced: names typed, categories picked in three levels.
-        click(start(ShouHouInfoActivity.class, open).findViewById(R.id.shangmen));
+        ShouHouInfoActivity request = start(ShouHouInfoActivity.class, open);
+        assertFalse(texts(request.getWindow().getDecorView()).contains("查看结果"));
+        click(request.findViewById(R.id.shangmen));
         GengHuanPeijianActivity replace = start(GengHuanPeijianActivity.class, new Intent().putExtra("id", "41901"));
         click(replace.findViewById(R.id.re_fuwu));
         View part = list(replace, R.id.tianjiapj).getChildAt(0);
@@ -763,6 +769,10 @@ public class OtherJobsTest extends AppTestBase {
         JsonObject out = server.find("repProducts", "parts_name", "排水泵电机");
         assertEquals("3904 3", out.get("orderId").getAsString() + " " + out.get("state").getAsString());
         assertEquals("2", server.find("afterOrders", "id", "41901").get("state").getAsString());
+        ShouHouInfoActivity handled = start(ShouHouInfoActivity.class, open);
+        click(handled.findViewById(R.id.genghuanpj));
+        GHPeijianxiangqingActivity parts = start(GHPeijianxiangqingActivity.class, nextStarted(handled));
+        assertTrue(texts(list(parts, R.id.myreceyview)).contains("排水泵电机"));
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.cs.www.user.ApplyMoneyActivity;
 import com.cs.www.user.AzInfoActivity;
 import com.cs.www.user.AzListActivity;
 import com.cs.www.user.ConsultHistoryActivity;
+import com.cs.www.user.GrantsActivity;
 import com.cs.www.user.GrantsApplyActivity;
 import com.cs.www.user.GrantsApplyReviewedActovoty;
 import com.cs.www.user.GrantsOverActivity;
@@ -281,6 +282,8 @@ public class ShopJobsTest extends AppTestBase {
         assertEquals("0", last("grantDetails").get("state").getAsString());
         confirm();
         assertTrue(apply.isFinishing());
+        shown = shown(start(GrantsActivity.class, new Intent().putExtra("id", application.get("id").getAsString())));
+        assertTrue(shown, shown.contains("24个月") && !shown.contains("31个月") && shown.contains("李女士"));
     }
 
     @Test
@@ -317,6 +320,13 @@ public class ShopJobsTest extends AppTestBase {
         ConsultHistoryActivity history = start(ConsultHistoryActivity.class, nextStarted(reviewed));
         shown = shown(history);
         assertTrue(shown, shown.indexOf("师傅发起申请") < shown.indexOf("请尽快回寄损坏产品") && shown.contains("师傅开始回寄"));
+
+        // The list reuses ga3's row (paid by WeChat) for ga2, still in review: no transfer shows.
+        RecyclerView rows = list.findViewById(R.id.bujujinreceyview);
+        RecyclerView.ViewHolder paid = rows.findContainingViewHolder(row(rows, "订单编号：ga3"));
+        ((RecyclerView.Adapter) rows.getAdapter()).onBindViewHolder(paid, 1);
+        shown = texts(paid.itemView);
+        assertTrue(shown, shown.contains("订单编号：ga2") && !shown.contains("转账方式"));
     }
 
     // ---- the rules and error paths the jobs rest on ----
@@ -393,6 +403,7 @@ public class ShopJobsTest extends AppTestBase {
         ApplyMoneyActivity notMine = start(ApplyMoneyActivity.class, new Intent().putExtra("data", "QR-AZ-0001"));
         assertTrue(shown(notMine).contains("该配件不是您安装的，不能申请补助金"));
         assertEquals(View.GONE, notMine.findViewById(R.id.bnt).getVisibility());
+        assertFalse(shown(notMine).contains("故障描述"));
 
         ApplyMoneyActivity apply = start(ApplyMoneyActivity.class, new Intent().putExtra("data", "QR-AZ-0002"));
         tap(apply.findViewById(R.id.bnt));

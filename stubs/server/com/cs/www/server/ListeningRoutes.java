@@ -181,7 +181,6 @@ final class ListeningRoutes {
                 part.add("type_name", p.get("typename"));
                 part.addProperty("state", "3");
                 part.addProperty("isaddnew", "1");
-                part.addProperty("azTime", now());
             }
             if (old != null) {
                 old.addProperty("state", "3");
@@ -222,6 +221,8 @@ final class ListeningRoutes {
         part.add("parts_name", p.get("name"));
         part.add("product_name", p.get("name"));
         part.addProperty("create_time", now());
+        part.addProperty("azTime", now());
+        part.addProperty("isaddnew", "0");
         s.table("repProducts").add(part);
         return part;
     }

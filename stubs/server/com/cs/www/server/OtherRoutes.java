@@ -788,13 +788,7 @@ final class OtherRoutes {
                 JsonObject row = pick(p, "id", "parts_name", "parts_details", "image_url", "type_name", "is_today_hot", "is_good_choice", "is_new_push");
                 row.add("factory_id", p.get("factoryId"));
                 row.add("factory_name", s.find("dealers", "id", str(p, "factoryId")).get("factory_name"));
-                int booked = 0;
-                for (JsonObject o : s.where("partsOrders", null, null)) {
-                    for (JsonElement e : o.getAsJsonArray("parts")) {
-                        booked += str(e.getAsJsonObject(), "partsId").equals(str(p, "id")) ? 1 : 0;
-                    }
-                }
-                row.addProperty("cellCount", String.valueOf(booked));
+                row.addProperty("cellCount", String.valueOf(booked(s, str(p, "id"))));
                 rows.add(row);
             }
             return ok(rows);
@@ -920,5 +914,16 @@ final class OtherRoutes {
 
     private static String now() {
         return LocalDateTime.now().format(TIME);
+    }
+
+    /** How many pre-order lines of the mall (partsOrders) hold the part. */
+    static int booked(StandInServer s, String partsId) {
+        int booked = 0;
+        for (JsonObject o : s.where("partsOrders", null, null)) {
+            for (JsonElement e : o.getAsJsonArray("parts")) {
+                booked += str(e.getAsJsonObject(), "partsId").equals(partsId) ? 1 : 0;
+            }
+        }
+        return booked;
     }
 }

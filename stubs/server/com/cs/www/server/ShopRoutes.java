@@ -140,8 +140,8 @@ final class ShopRoutes {
                 row.add("parts_name", part.get(shop != null ? "partsName" : "parts_name"));
                 row.add("parts_details", part.get(shop != null ? "partsDetails" : "parts_details"));
                 row.add("image_url", part.get(shop != null ? "imageUrl" : "image_url"));
-                row.addProperty("cellCount", String.valueOf(s.where("partOrders", "partsId", str(part, "id")).stream()
-                        .filter(o -> str(o, "state").equals("0")).count()));
+                row.addProperty("cellCount", String.valueOf(shop == null ? OtherRoutes.booked(s, str(part, "id"))
+                        : s.where("partOrders", "partsId", str(part, "id")).stream().filter(o -> str(o, "state").equals("0")).count()));
                 rows.add(row);
             }
             return ok(array(rows));
@@ -293,15 +293,17 @@ final class ShopRoutes {
             a.addProperty("transfer", "");
             a.addProperty("transferType", "");
             a.add("cost", install.get("cost"));
-            a.addProperty("username", req.p("username"));
-            a.addProperty("userPhone", req.p("userPhone"));
-            a.addProperty("userAddress", req.p("userAddress"));
+            // The install's customer and subsidy months, as the install holds them (the app sends them empty).
+            a.add("username", install.get("user_name"));
+            a.add("userPhone", install.get("user_phone"));
+            a.add("userAddress", install.get("user_address"));
+            a.add("install", install.get("warranty"));
             a.add("installImg", install.get("imgUrl"));
             a.add("imgUrl", install.get("imgUrl"));
             for (String f : new String[]{"type_name", "user_name", "user_phone", "user_address"}) {
                 a.add(f, install.get(f));
             }
-            for (String f : new String[]{"freeWarranty", "warranty", "install", "installDate"}) {
+            for (String f : new String[]{"freeWarranty", "warranty", "installDate"}) {
                 a.addProperty(f, req.p(f));
             }
             a.addProperty("faultImg", req.p("faultImg"));

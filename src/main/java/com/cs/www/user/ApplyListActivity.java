@@ -130,8 +130,9 @@ mAdepter=new CommonAdapter<ShengqingBean.DataBean.RowsBean>(ApplyListActivity.th
                 call("400-000-0000");
             }
         });
-        // The payment row is set only for status "2". It is visible only when transfer is "2".
+        // The payment row shows only for status "2" when transfer is "2".
         // transferType "1" shows WeChat, and any other value shows Alipay.
+        ((RelativeLayout)holder.getView(R.id.re_pay)).setVisibility(View.GONE);
         if(rowsBean.getStatus().equals("2")){
             if(EmptyUtil.isEmpty(rowsBean.getTransfer())){
                 ((RelativeLayout)holder.getView(R.id.re_pay)).setVisibility(View.GONE);
