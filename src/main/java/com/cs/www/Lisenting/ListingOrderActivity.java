@@ -181,6 +181,7 @@ public class ListingOrderActivity extends BaseActivity<ListeningOrderInfoContrac
         test.DataBean.AppOrdersBean bean = new Gson().fromJson(jsondate, test.DataBean.AppOrdersBean.class);
 
         jiance = bean.getOrder_type_id();
+        order_type_id = jiance;
         appid = bean.getId();
         // Fetched asynchronously. fixedDraw and insuranceFee are filled in only when this response
         // arrives.
