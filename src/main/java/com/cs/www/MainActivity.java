@@ -53,6 +53,7 @@ import com.yinglan.alphatabs.OnTabChangedListner;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -98,6 +99,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
     private String states="0";
     private boolean types=false;
     private int weizhi=1;
+    private final CompositeDisposable updataDisposables = new CompositeDisposable();
     /**
      * One-time setup. Fragments are attached before the location permission check, which may start
      * locating right away.
@@ -162,6 +164,11 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
         AfgList.add(mineFrragment);
         nowFragment = shopFragment;
         FragmentTransaction yJFragmenttransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored != null && restored.getId() == R.id.fl_content) {
+                yJFragmenttransaction.remove(restored);
+            }
+        }
         // Only the shop fragment is attached at startup. The others are attached on first
         // selection in switchFragment.
         yJFragmenttransaction.add(R.id.fl_content, shopFragment, "homeFragment");
@@ -301,6 +308,15 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            dingwei();
+        }
+    }
+
     //开始定位
     public void dingwei() {
         // The helper gets the application context, not the activity.
@@ -325,6 +341,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
 
     @Override
     public void onDestroy() {
+        updataDisposables.clear();
         super.onDestroy();
     }
 
@@ -337,7 +354,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                updataDisposables.add(d);
             }
 
             @Override
