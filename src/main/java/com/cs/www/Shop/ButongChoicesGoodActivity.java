@@ -37,6 +37,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -107,6 +108,7 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
     private String id;
     private String name;
     private String zhengji;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * Reads the Intent extras, loads page 1 of tab 1, and builds the three adapters and the
@@ -148,10 +150,10 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
             @Override
             protected void convert(ViewHolder holder, ShopBeanList.DataBean dataBean, int i) {
                 if (!EmptyUtil.isEmpty(dataBean.getProductPrice())) {
-                    // The price string is parsed as a double, turned back into text and parsed as
-                    // a float, then shown with two decimals, so "12.5" becomes "¥12.50". An empty
+                    // The price string is parsed as a double, turned back into text and parsed
+                    // again, then shown with two decimals, so "12.5" becomes "¥12.50". An empty
                     // price shows "¥0.0" with one decimal instead.
-                    float price = Float.parseFloat("" + Double.valueOf(dataBean.getProductPrice()));
+                    double price = Double.parseDouble("" + Double.valueOf(dataBean.getProductPrice()));
                     holder.setText(R.id.price, "¥" + new DecimalFormat("0.00").format(price));
                 } else {
                     holder.setText(R.id.price, "¥" + "0.0");
@@ -206,7 +208,7 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
             @Override
             protected void convert(ViewHolder holder, ShopBeanList.DataBean dataBean, int i) {
                 if (!EmptyUtil.isEmpty(dataBean.getProductPrice())) {
-                    float price = Float.parseFloat("" + Double.valueOf(dataBean.getProductPrice()));
+                    double price = Double.parseDouble("" + Double.valueOf(dataBean.getProductPrice()));
                     holder.setText(R.id.price, "¥" + new DecimalFormat("0.00").format(price));
                 } else {
                     holder.setText(R.id.price, "¥" + "0.0");
@@ -254,7 +256,7 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
             @Override
             protected void convert(ViewHolder holder, ShopBeanList.DataBean dataBean, int i) {
                 if (!EmptyUtil.isEmpty(dataBean.getProductPrice())) {
-                    float price = Float.parseFloat("" + Double.valueOf(dataBean.getProductPrice()));
+                    double price = Double.parseDouble("" + Double.valueOf(dataBean.getProductPrice()));
                     holder.setText(R.id.price, "¥" + new DecimalFormat("0.00").format(price));
                 } else {
                     holder.setText(R.id.price, "¥" + "0.0");
@@ -335,6 +337,7 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
                 index = 1;
                 if (list != null) {
                     list.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 zonghe.setTextColor(getResources().getColor(R.color.weice));
                 zuijin.setTextColor(getResources().getColor(R.color.againhui));
@@ -351,6 +354,7 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
                 index1 = 1;
                 if (jingweilist != null) {
                     jingweilist.clear();
+                    jingweiAdapter.notifyDataSetChanged();
                 }
 
                 zonghe.setTextColor(getResources().getColor(R.color.againhui));
@@ -366,6 +370,7 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
             case R.id.xlzg:
                 if (xiaolianglist != null) {
                     xiaolianglist.clear();
+                    xiaoliangAdapter.notifyDataSetChanged();
                 }
 
                 type = 3;
@@ -384,6 +389,12 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
         }
     }
 
+    @Override
+    public void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
+
     /**
      * Loads one page of goods for tab 1 into list. The page number is passed as a string.
      */
@@ -396,7 +407,7 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -419,17 +430,25 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
                                 }
                             }
                             mAdapter.notifyDataSetChanged();
-                            // The load-more spinner is stopped only here in onNext, after the list
-                            // and adapter are updated.
+                            // The load-more spinner is stopped here after the list and adapter
+                            // are updated, and on a failed page, which also takes the counter back.
                             smartRefresh.finishLoadMore();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if (!"1".equals(page)) {
+                                index = index - 1;
+                            }
+                            smartRefresh.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("shoplist", e.getMessage());
+                        Log.e("shoplist", "" + e.getMessage());
+                        if (!"1".equals(page)) {
+                            index = index - 1;
+                        }
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
@@ -448,7 +467,7 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -466,12 +485,20 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
                             smartRefresh.finishLoadMore();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if (!"1".equals(page)) {
+                                index1 = index1 - 1;
+                            }
+                            smartRefresh.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("shoplist", e.getMessage());
+                        Log.e("shoplist", "" + e.getMessage());
+                        if (!"1".equals(page)) {
+                            index1 = index1 - 1;
+                        }
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
@@ -491,7 +518,7 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -509,12 +536,20 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
                             smartRefresh.finishLoadMore();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if (!"1".equals(page)) {
+                                index2 = index2 - 1;
+                            }
+                            smartRefresh.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("shoplist", e.getMessage());
+                        Log.e("shoplist", "" + e.getMessage());
+                        if (!"1".equals(page)) {
+                            index2 = index2 - 1;
+                        }
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
