@@ -455,17 +455,17 @@ public class CreatOrderActivity extends com.cs.www.basic.BaseActivity<CreatOrder
                                                 // count from the intent rather than its own price
                                                 // and count.
                                                 if (typec.equals("1")){
-                                                    // The price string goes through Double and float
+                                                    // The price string goes through Double
                                                     // before being formatted with "0.00", which rounds
                                                     // half-even in the default locale: "12.5" gives
                                                     // "12.50" and "3.456" gives "3.46".
-                                                    float a = Float.parseFloat("" + Double.valueOf(danjia));
+                                                    double a = Double.parseDouble("" + Double.valueOf(danjia));
                                                     DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化收费额的显示格式
                                                     String m = decimalFormat.format(a);
                                                     holder.setText(R.id.jiage,"￥"+m);
                                                     holder.setText(R.id.number,"*"+count);
                                                 }else if (typec.equals("0")){
-                                                    float a = Float.parseFloat("" + Double.valueOf(message.getProductPrice()));
+                                                    double a = Double.parseDouble("" + Double.valueOf(message.getProductPrice()));
                                                     DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化收费额的显示格式
                                                     String m = decimalFormat.format(a);
                                                     holder.setText(R.id.jiage,"￥"+m);
@@ -482,7 +482,7 @@ public class CreatOrderActivity extends com.cs.www.basic.BaseActivity<CreatOrder
                                         // products. Example: 10.5 × 2 plus 3 × 1 gives c = 24.0,
                                         // shown as "¥24.00", with e = 3 items.
                                         if (typec.equals("1")) {
-                                            float b = Float.parseFloat("" + Double.valueOf(totalPrice));
+                                            double b = Double.parseDouble("" + Double.valueOf(totalPrice));
 
                                             DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化收费额的显示格式
                                             String  m1 = decimalFormat.format(b);
@@ -497,15 +497,24 @@ public class CreatOrderActivity extends com.cs.www.basic.BaseActivity<CreatOrder
                                                 e += Integer.valueOf(shoppingCartBean.getProducts().get(a).getCount());
                                             }
 
-                                            float f = Float.parseFloat("" + c);
+                                            double f = Double.parseDouble("" + c);
 
                                             DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化收费额的显示格式
                                             String  m1 = decimalFormat.format(f);
 
                                             holder.setText(R.id.heji, "¥"+m1);
                                             holder.setText(R.id.gongji, "共计" + e + "件");
-                                            shifu.setText("共计"+e+"件，实付:");
-                                            totleprice.setText("¥"+m1);
+                                            double allc = 0.00;
+                                            int alle = 0;
+                                            for (int s = 0; s < shoppingCartBeanList.size(); s++) {
+                                                for (int p = 0; p < shoppingCartBeanList.get(s).getProducts().size(); p++) {
+                                                    CreatGoodbean.DataBean.ProductsBean pb = shoppingCartBeanList.get(s).getProducts().get(p);
+                                                    allc += (Double.valueOf(pb.getProductPrice()) * Integer.valueOf(pb.getCount()));
+                                                    alle += Integer.valueOf(pb.getCount());
+                                                }
+                                            }
+                                            shifu.setText("共计"+alle+"件，实付:");
+                                            totleprice.setText("¥"+decimalFormat.format(allc));
 
                                         }
 
@@ -565,18 +574,18 @@ public class CreatOrderActivity extends com.cs.www.basic.BaseActivity<CreatOrder
                                 };
 
                                 // Rows are bound on a later layout pass, after this block returns.
-                                // So for typec "0" the per-shop totals that convert writes to
-                                // totleprice and shifu replace the values set just below.
+                                // So for typec "0" the order totals that convert sums over all
+                                // shops and writes to totleprice and shifu replace the values set just below.
                                 receyview.setLayoutManager(new LinearLayoutManager(MyAppliaction.getContext()));
                                 receyview.setAdapter(mAdapter);
                                 if (typec.equals("1")){
-                                    float a = Float.parseFloat("" + Double.valueOf(totalPrice));
+                                    double a = Double.parseDouble("" + Double.valueOf(totalPrice));
                                     DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化收费额的显示格式
                                     String m = decimalFormat.format(a);
                                     totleprice.setText("¥"+m);
                                     shifu.setText("共计"+count+"件，实付:");
                                 }else if (typec.equals("0")){
-                                    float a = Float.parseFloat("" + Double.valueOf(totalPrice));
+                                    double a = Double.parseDouble("" + Double.valueOf(totalPrice));
                                     DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化收费额的显示格式
                                     String m = decimalFormat.format(a);
                                     totleprice.setText("¥"+m);
@@ -588,6 +597,7 @@ public class CreatOrderActivity extends com.cs.www.basic.BaseActivity<CreatOrder
                                 MyAppliaction.getMytoke();
                             } else if (jsonObject.getString("errorCode").equals("003")) {
                                 Intent intent = new Intent(MyAppliaction.getContext(), LoginActivity.class);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 MyAppliaction.getContext().startActivity(intent);
                             }
                         } catch (IOException e) {
