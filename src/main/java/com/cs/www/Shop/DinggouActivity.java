@@ -127,7 +127,7 @@ public class DinggouActivity extends com.cs.www.basic.BaseActivity<PhoneContract
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 smartRefresh.setEnableAutoLoadMore(true);
-                pagenumber = pagenumber + pagenumber;
+                pagenumber = pagenumber + 1;
                 Log.e("index", pagenumber + "");
                 getGouwuliebiao((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), "1", pagenumber + "", "");
             }
@@ -189,7 +189,7 @@ public class DinggouActivity extends com.cs.www.basic.BaseActivity<PhoneContract
                             Log.e("dinggoulist", string);
                             JSONObject jsonObject = new JSONObject(string);
                             // errorCode is compared as a string. If the key is missing,
-                            // JSONException is thrown and only logged.
+                            // JSONException is thrown, logged and the page is given up.
                             if (jsonObject.getString("errorCode").equals("0")) {
                                 ShopDinghuoList dinghuoList = new Gson().fromJson(string, ShopDinghuoList.class);
                                 for (int i = 0; i < dinghuoList.getData().size(); i++) {
@@ -199,6 +199,8 @@ public class DinggouActivity extends com.cs.www.basic.BaseActivity<PhoneContract
                                 smartRefresh.finishLoadMore();
                             } else if (jsonObject.getString("errorCode").equals("004")) {
                                 MyAppliaction.getMytoke();
+                                pagenumber--;
+                                smartRefresh.finishLoadMore();
                             } else if (jsonObject.getString("errorCode").equals("003")) {
                                 SPUtils.put(MyAppliaction.getContext(), "token", "");
                                 MyAppliaction.logouts();
@@ -212,14 +214,20 @@ public class DinggouActivity extends com.cs.www.basic.BaseActivity<PhoneContract
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            pagenumber--;
+                            smartRefresh.finishLoadMore();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            pagenumber--;
+                            smartRefresh.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("dinggoulisterror", e.getMessage());
+                        Log.e("dinggoulisterror", e.getMessage() + "");
+                        pagenumber--;
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
