@@ -313,16 +313,16 @@ public class HouBaoGoodInfo extends com.cs.www.basic.BaseActivity<PhoneContract.
                         tlCarDetail.getTabAt(0).select();
                     }
                 } else if (scrollY >= pjy && scrollY < xqY) {
-                    if (!tlCarDetail.getTabAt(2).isSelected()) {
-                        tlCarDetail.getTabAt(2).select();
+                    if (!tlCarDetail.getTabAt(1).isSelected()) {
+                        tlCarDetail.getTabAt(1).select();
                     }
                 } else if (scrollY >= xqY && scrollY < jqy) {
                     if (!tlCarDetail.getTabAt(1).isSelected()) {
                         tlCarDetail.getTabAt(1).select();
                     }
                 } else if (scrollY >= jqy) {
-                    if (!tlCarDetail.getTabAt(3).isSelected()) {
-                        tlCarDetail.getTabAt(3).select();
+                    if (!tlCarDetail.getTabAt(1).isSelected()) {
+                        tlCarDetail.getTabAt(1).select();
                     }
                 }
                 scrollParent = false;
@@ -416,6 +416,7 @@ public class HouBaoGoodInfo extends com.cs.www.basic.BaseActivity<PhoneContract.
     }
 
     private String phone;
+    private Disposable infoDisposable;
 
     /**
      * 配件具体信息
@@ -434,7 +435,7 @@ public class HouBaoGoodInfo extends com.cs.www.basic.BaseActivity<PhoneContract.
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        infoDisposable = d;
                     }
 
                     @Override
@@ -495,19 +496,21 @@ public class HouBaoGoodInfo extends com.cs.www.basic.BaseActivity<PhoneContract.
                                     bannerCarPicList.start();
                                 }
                                 goodname.setText(bean.getData().getParts_details());
-                                if (EmptyUtil.isEmpty(bean.getData().getFactory().getFactory_img())) {
-                                    shopimage.setImageResource(R.drawable.biaozhi);
-                                } else {
-                                    Glide.with(MyAppliaction.getContext()).load(bean.getData().getFactory().getFactory_img()).into(shopimage);
+                                if (!EmptyUtil.isEmpty(bean.getData().getFactory())) {
+                                    if (EmptyUtil.isEmpty(bean.getData().getFactory().getFactory_img())) {
+                                        shopimage.setImageResource(R.drawable.biaozhi);
+                                    } else {
+                                        Glide.with(MyAppliaction.getContext()).load(bean.getData().getFactory().getFactory_img()).into(shopimage);
+                                    }
+                                    shopname.setText(bean.getData().getFactory().getFactory_name());
+                                    shopweizhi.setText(bean.getData().getFactory().getFactory_address());
                                 }
-                                shopname.setText(bean.getData().getFactory().getFactory_name());
-                                shopweizhi.setText(bean.getData().getFactory().getFactory_address());
                                 miaoshubb.setText(bean.getData().getParts_details());
 
                                 // Tapping a related part starts a new instance of this same screen
                                 // for that part's id. It is stacked on top of the current one, not
                                 // reused.
-                                ShopAdapters = new CommonAdapter<HouBaoGoodInfoBean.DataBean.FactoryBean.PartsBean>(MyAppliaction.getContext(), R.layout.item_shop, bean.getData().getFactory().getParts()) {
+                                ShopAdapters = new CommonAdapter<HouBaoGoodInfoBean.DataBean.FactoryBean.PartsBean>(MyAppliaction.getContext(), R.layout.item_shop, EmptyUtil.isEmpty(bean.getData().getFactory()) ? new ArrayList<HouBaoGoodInfoBean.DataBean.FactoryBean.PartsBean>() : bean.getData().getFactory().getParts()) {
 
 
                                     @Override
@@ -657,7 +660,7 @@ public class HouBaoGoodInfo extends com.cs.www.basic.BaseActivity<PhoneContract.
                     @Override
                     public void onError(Throwable e) {
                         mDialogManager.hideLoadingDialogFragment();
-                        Log.e("peijianinfoerror", e.getMessage());
+                        Log.e("peijianinfoerror", e.getMessage() + "");
                     }
 
                     @Override
@@ -712,7 +715,7 @@ public class HouBaoGoodInfo extends com.cs.www.basic.BaseActivity<PhoneContract.
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("jiarudinggouerror", e.getMessage());
+                        Log.e("jiarudinggouerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -744,5 +747,13 @@ public class HouBaoGoodInfo extends com.cs.www.basic.BaseActivity<PhoneContract.
                     }
                 })
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (infoDisposable != null) {
+            infoDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
