@@ -37,6 +37,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -129,6 +130,7 @@ public class HouBaoShop extends BaseActivity<PhoneContract.View, PhoneContract.P
     private String phone;
     private String name;
     private String data;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void init() {
@@ -248,7 +250,7 @@ public class HouBaoShop extends BaseActivity<PhoneContract.View, PhoneContract.P
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -304,7 +306,7 @@ public class HouBaoShop extends BaseActivity<PhoneContract.View, PhoneContract.P
             @Override
             public void onError(Throwable e) {
                 // Network errors are only logged, and the list and UI are left unchanged.
-                Log.e("shopliebiaoerror", e.getMessage());
+                Log.e("shopliebiaoerror", String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -312,6 +314,12 @@ public class HouBaoShop extends BaseActivity<PhoneContract.View, PhoneContract.P
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
 }
