@@ -112,7 +112,7 @@ public class LiJiGouMaiActivity extends BaseActivity<PhoneContract.View, PhoneCo
                 // Prices always show two decimals, e.g. "12.5" becomes "¥12.50". An empty price
                 // shows "¥0.0".
                 if (!EmptyUtil.isEmpty(dataBean.getProductPrice())) {
-                    float money = Float.parseFloat("" + Double.valueOf(dataBean.getProductPrice()));
+                    double money = Double.valueOf(dataBean.getProductPrice());
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
                     String p = decimalFormat.format(money);//format 返回的是字符串
                     holder.setText(R.id.price, "¥" + p);
@@ -127,6 +127,8 @@ public class LiJiGouMaiActivity extends BaseActivity<PhoneContract.View, PhoneCo
                     } else {
                         holder.setVisible(R.id.zhigong, false);
                     }
+                } else {
+                    holder.setVisible(R.id.zhigong, false);
                 }
                 // Above 1000 the distance is divided by 1000 with integer division, so 2500 shows
                 // "2km" and 1999 shows "1km". 1000 or less stays in metres, e.g. "1000m", and an
@@ -226,12 +228,16 @@ public class LiJiGouMaiActivity extends BaseActivity<PhoneContract.View, PhoneCo
                     smartRefresh.finishLoadMore();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    index--;
+                    smartRefresh.finishLoadMore();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                Log.e("shoplist", e.getMessage());
+                Log.e("shoplist", String.valueOf(e.getMessage()));
+                index--;
+                smartRefresh.finishLoadMore();
             }
 
             @Override
