@@ -72,6 +72,7 @@ public class LiuYanActivity extends BaseActivity<PhoneContract.View, PhoneContra
     Button tijiao;
     private DataApi dataApi;
     private String id;
+    private Disposable disposable;
 
     @Override
     public void init() {
@@ -99,7 +100,7 @@ public class LiuYanActivity extends BaseActivity<PhoneContract.View, PhoneContra
             }
         });
         setEditTextInputSpace(myliyan);
-        myliyan.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+        myliyan.setFilters(new InputFilter[]{myliyan.getFilters()[0], new InputFilter.LengthFilter(200)});
     }
 
     /**
@@ -130,7 +131,7 @@ public class LiuYanActivity extends BaseActivity<PhoneContract.View, PhoneContra
             @Override
 
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -168,7 +169,7 @@ public class LiuYanActivity extends BaseActivity<PhoneContract.View, PhoneContra
 
             @Override
             public void onError(Throwable e) {
-                Log.e("liuanjieguoerror", e.getMessage());
+                Log.e("liuanjieguoerror", String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -176,6 +177,14 @@ public class LiuYanActivity extends BaseActivity<PhoneContract.View, PhoneContra
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.iv_back, R.id.tijiao})
