@@ -43,6 +43,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -91,8 +92,8 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
     SmartRefreshLayout smartRefresh;
     private String acv="";
     /**
-     * Page number sent as the second request argument. It starts at 1 and only ever grows, by one
-     * per load-more.
+     * Page number sent as the second request argument. It starts at 1, grows by one per load-more
+     * and goes back to 1 for a new search or sort.
      */
     private int index = 1;
 
@@ -105,6 +106,7 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
     private DataApi dataApi;
     private String type;
     private String zhengji;
+    private CompositeDisposable disposables = new CompositeDisposable();
     @Override
     @SuppressLint("NewApi")
     public void init() {
@@ -144,8 +146,11 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
                     Log.e("long",""+(String) SPUtils.get(MyAppliaction.getContext(), "long", ""));
                     Log.e("lat",""+(String) SPUtils.get(MyAppliaction.getContext(), "lat", ""));
                     // Location is sent as "long:lat" from stored preferences, e.g. "113.2" and
-                    // "23.1" give "113.2:23.1". Results are appended to list as it stands, with
-                    // the current page index.
+                    // "23.1" give "113.2:23.1". The list is cleared and the page index reset to
+                    // 1 before the results arrive.
+                    list.clear();
+                    index = 1;
+                    mAdapter.notifyDataSetChanged();
                     getShopListsousuo("",
                             ""+index,
                             (String) SPUtils.get(MyAppliaction.getContext(), "long", "")
@@ -188,10 +193,10 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
         mAdapter = new CommonAdapter<ShopBeanList.DataBean>(PeijianSouerchActivity.this, R.layout.shop_list_item, list) {
             @Override
             protected void convert(ViewHolder holder, ShopBeanList.DataBean dataBean, int position) {
-                // Price is parsed as a double, then a float, and shown with two decimals, e.g.
+                // Price is parsed as a double and shown with two decimals, e.g.
                 // "12.5" becomes "¥12.50". A non-numeric value throws NumberFormatException.
                 if (!EmptyUtil.isEmpty(dataBean.getProductPrice())) {
-                    float parseFloat = Float.parseFloat("" + Double.valueOf(dataBean.getProductPrice()));
+                    double parseFloat = Double.parseDouble("" + Double.valueOf(dataBean.getProductPrice()));
                     holder.setText(R.id.price, "¥" + new DecimalFormat("0.00").format(parseFloat));
                 } else {
                     holder.setText(R.id.price, "¥0.0");
@@ -259,7 +264,7 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
                                 + ":" + (String) SPUtils.get(MyAppliaction.getContext(), "lat", ""),
 
                         "",
-                        "");
+                        zhengji);
             }
         });
 
@@ -272,12 +277,13 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
             case R.id.reback:
                 finish();
                 break;
-            // Both sort tabs clear the list and send the same request with the current index. They
+            // Both sort tabs clear the list and send the same request from the first page. They
             // differ only in which tab is highlighted.
             case R.id.zonghe://综合排序
                 if(list!=null){
                     list.clear();
                 }
+                index = 1;
                 mAdapter.notifyDataSetChanged();
                 zonghe.setTextColor(getResources().getColor(R.color.weice));
                 zuijin.setTextColor(getResources().getColor(R.color.againhui));
@@ -294,6 +300,7 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
                 if(list!=null){
                     list.clear();
                 }
+                index = 1;
                 mAdapter.notifyDataSetChanged();
                 zonghe.setTextColor(getResources().getColor(R.color.againhui));
                 zuijin.setTextColor(getResources().getColor(R.color.weice));
@@ -327,8 +334,8 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
 
     /**
      * Callers pass the page number as agentId and "long:lat" as storeId. The query string is
-     * always empty. Rows are added only when errorCode is "0". Any response still hides kongkong
-     * and ends the load-more state.
+     * always empty. Rows are added only when errorCode is "0". Any response shows kongkong only
+     * while list is empty, and ends the load-more state.
      */
     public void getShopList(String userId, String agentId, String storeId, String productTypeId, String priceOrder) {
         dataApi.ShopFirst(userId, agentId, storeId, productTypeId, priceOrder,"")
@@ -337,7 +344,7 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -353,7 +360,7 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
                                     list.add(shopBeanList.getData().get(i));
                                 }
                             }
-                            kongkong.setVisibility(View.GONE);
+                            kongkong.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                             mAdapter.notifyDataSetChanged();
                             smartRefresh.finishLoadMore();
 
@@ -362,11 +369,12 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
                         }
                     }
 
-                    // Only logs. The list, the views and the load-more state are left as they
-                    // were.
+                    // Logs and ends the load-more state. The list and the other views are left
+                    // as they were.
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("shoplist", e.getMessage());
+                        Log.e("shoplist", "" + e.getMessage());
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
@@ -387,7 +395,7 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -404,7 +412,7 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
 
                             }
                             lineTops.setVisibility(View.GONE);
-                            kongkong.setVisibility(View.GONE);
+                            kongkong.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                             mAdapter.notifyDataSetChanged();
                             smartRefresh.finishLoadMore();
 
@@ -415,7 +423,8 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("shoplist", e.getMessage());
+                        Log.e("shoplist", "" + e.getMessage());
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
@@ -423,5 +432,11 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
