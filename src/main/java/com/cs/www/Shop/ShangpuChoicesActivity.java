@@ -35,6 +35,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -89,6 +90,7 @@ public class ShangpuChoicesActivity extends BaseActivity<ShangpuChoiceContract.V
 
     private String id;
     private DataApi dataApi;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void init() {
@@ -120,7 +122,7 @@ public class ShangpuChoicesActivity extends BaseActivity<ShangpuChoiceContract.V
                 // shows as "¥12.50". An empty price shows "¥0.0", and a non-numeric one throws
                 // NumberFormatException.
                 if (!EmptyUtil.isEmpty(dataBean.getProduct_price())) {
-                    float aFloat = Float.parseFloat("" + Double.valueOf(dataBean.getProduct_price()));
+                    double aFloat = Double.parseDouble("" + Double.valueOf(dataBean.getProduct_price()));
                     holder.setText(R.id.price, "¥" + new DecimalFormat("0.00").format(aFloat));
                 } else {
                     holder.setText(R.id.price, "¥" + "0.0");
@@ -178,7 +180,7 @@ public class ShangpuChoicesActivity extends BaseActivity<ShangpuChoiceContract.V
         dataApi.Shopgood(spid, sort, id, pg).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -200,21 +202,25 @@ public class ShangpuChoicesActivity extends BaseActivity<ShangpuChoiceContract.V
                         jingweiAdapter.notifyDataSetChanged();
                     }
                     // Reached for any parsed response, including a nonzero errorCode, so the
-                    // load-more footer stops. It is skipped when reading or JSON parsing throws.
+                    // load-more footer stops. When reading or JSON parsing throws, the catch
+                    // blocks stop it as failed.
                     smartRefresh.finishLoadMore();
 
                     Log.e("shangpu", string);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    smartRefresh.finishLoadMore();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    smartRefresh.finishLoadMore();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                // Only logs. The load-more footer is not finished on this path.
-                Log.e("shangpuerror", e.getMessage());
+                // Logs and finishes the load-more footer as failed.
+                Log.e("shangpuerror", "" + e.getMessage());
+                smartRefresh.finishLoadMore();
             }
 
             @Override
@@ -241,9 +247,9 @@ public class ShangpuChoicesActivity extends BaseActivity<ShangpuChoiceContract.V
                 break;
             case R.id.zonghe:
                 types = 1;
+                disposables.clear();
                 // Changing sort clears the rows and resets index to 1 before page 1 is requested.
-                // These two calls pass "" as the id, while init and load-more pass the intent's
-                // id.
+                // Like init and load-more, these two calls pass the intent's id.
                 list.clear();
                 jingweiAdapter.notifyDataSetChanged();
                 zonghe.setTextColor(getResources().getColor(R.color.weice));
@@ -251,10 +257,11 @@ public class ShangpuChoicesActivity extends BaseActivity<ShangpuChoiceContract.V
                 index = 1;
                 ShopShouye(
                         (String) SPUtils.get(MyAppliaction.getContext(), "spid", ""),
-                        "", "", "" + index);
+                        "", id, "" + index);
                 break;
             case R.id.zuijin:
                 types = 2;
+                disposables.clear();
                 list.clear();
                 jingweiAdapter.notifyDataSetChanged();
                 index = 1;
@@ -262,7 +269,7 @@ public class ShangpuChoicesActivity extends BaseActivity<ShangpuChoiceContract.V
                 zuijin.setTextColor(getResources().getColor(R.color.weice));
                 ShopShouye(
                         (String) SPUtils.get(MyAppliaction.getContext(), "spid", ""),
-                        "1", "", "" + index);
+                        "1", id, "" + index);
                 break;
             // lin_shaoxun does not re-sort. It opens ShopFenleiActivity with type "1" and this
             // screen's name.
@@ -273,6 +280,12 @@ public class ShangpuChoicesActivity extends BaseActivity<ShangpuChoiceContract.V
                 startActivity(intent_fenlei);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
 }
