@@ -38,6 +38,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -117,6 +118,8 @@ public class ShopActivity extends BaseActivity<ShopShanjiaContract.View, ShopSha
     private int index = 1;
     private int types = 1;
     private String phone;
+    private CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable goodsDisposable;
 
     @Override
     public void init() {
@@ -187,9 +190,9 @@ public class ShopActivity extends BaseActivity<ShopShanjiaContract.View, ShopSha
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 smartRefresh.setEnableAutoLoadMore(true);
-                // The page sent doubles on each load: 1, 2, 4, 8. Only a zonghe or zuijin tap
+                // The page sent goes up by one on each load: 1, 2, 3, 4. Only a zonghe or zuijin tap
                 // resets it to 1.
-                index = index + index;
+                index = index + 1;
                 // types selects the ordertype: 1 sends "" and 2 sends "1". Any other value
                 // requests nothing.
                 if (types == 1) {
@@ -225,6 +228,7 @@ public class ShopActivity extends BaseActivity<ShopShanjiaContract.View, ShopSha
             // mix. Paging restarts at 1.
             case R.id.zonghe:
                 types = 1;
+                if (goodsDisposable != null) goodsDisposable.dispose();
                 list.clear();
                 jingweiAdapter.notifyDataSetChanged();
                 zonghe.setTextColor(getResources().getColor(R.color.weice));
@@ -234,6 +238,7 @@ public class ShopActivity extends BaseActivity<ShopShanjiaContract.View, ShopSha
                 break;
             case R.id.zuijin:
                 types = 2;
+                if (goodsDisposable != null) goodsDisposable.dispose();
                 list.clear();
                 jingweiAdapter.notifyDataSetChanged();
                 index = 1;
@@ -270,6 +275,12 @@ public class ShopActivity extends BaseActivity<ShopShanjiaContract.View, ShopSha
         startActivity(intent);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
     /**
      * Requests one page of goods for shop id. The results are appended to list, so a caller
      * starting over must clear list first.
@@ -283,7 +294,8 @@ public class ShopActivity extends BaseActivity<ShopShanjiaContract.View, ShopSha
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        goodsDisposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -310,15 +322,18 @@ public class ShopActivity extends BaseActivity<ShopShanjiaContract.View, ShopSha
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            smartRefresh.finishLoadMore();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            smartRefresh.finishLoadMore();
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("shangpuerror",e.getMessage());
+                        Log.e("shangpuerror", String.valueOf(e.getMessage()));
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
@@ -340,7 +355,7 @@ public class ShopActivity extends BaseActivity<ShopShanjiaContract.View, ShopSha
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
