@@ -140,10 +140,10 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
             @Override
             protected void convert(ViewHolder holder, final ShopBeanList.DataBean o, int position) {
                 if(!EmptyUtil.isEmpty(o.getProductPrice())){
-                    // The price is parsed as a double, narrowed to float and formatted with two
+                    // The price is parsed as a double and formatted with two
                     // decimals, so "12.5" shows "¥12.50". An empty price shows "¥0.0" with one
                     // decimal.
-                    float aFloat = Float.parseFloat(""+Double.valueOf(o.getProductPrice()));
+                    double aFloat = Double.parseDouble(""+Double.valueOf(o.getProductPrice()));
                     holder.setText(R.id.price,"¥"+new DecimalFormat("0.00").format(aFloat));
                 }else{
                     holder.setText(R.id.price,"¥"+"0.0");
@@ -195,7 +195,7 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
             @Override
             protected void convert(ViewHolder holder, final ShopBeanList.DataBean o, int position) {
                 if(!EmptyUtil.isEmpty(o.getProductPrice())){
-                    float aFloat = Float.parseFloat(""+Double.valueOf(o.getProductPrice()));
+                    double aFloat = Double.parseDouble(""+Double.valueOf(o.getProductPrice()));
                     holder.setText(R.id.price,"¥"+new DecimalFormat("0.00").format(aFloat));
                 }else{
                     holder.setText(R.id.price,"¥"+"0.0");
@@ -240,7 +240,7 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
             @Override
             protected void convert(ViewHolder holder, final ShopBeanList.DataBean o, int position) {
                 if(!EmptyUtil.isEmpty(o.getProductPrice())){
-                    float aFloat = Float.parseFloat(""+Double.valueOf(o.getProductPrice()));
+                    double aFloat = Double.parseDouble(""+Double.valueOf(o.getProductPrice()));
                     holder.setText(R.id.price,"¥"+new DecimalFormat("0.00").format(aFloat));
                 }else{
                     holder.setText(R.id.price,"¥"+"0.0");
@@ -298,7 +298,7 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
                 }else if(type==3){
                     index2=index2+1;
                     // This tab sends bindid "1", unlike the other two tabs.
-                    xiaolianlist(id,index2+"",(String) SPUtils.get(MyAppliaction.getContext(),"dingwei",""),1+"");
+                    xiaolianlist(id,index2+"",(String) SPUtils.get(MyAppliaction.getContext(),"long","")+":"+(String) SPUtils.get(MyAppliaction.getContext(),"lat",""),1+"");
                 }
 
             }
@@ -315,8 +315,9 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
                 break;
             case R.id.xlzg:
                 // Each tab click clears that tab's list and reloads page 1. The cleared list is
-                // redrawn only when the response calls notifyDataSetChanged.
+                // redrawn at once, and again when the response calls notifyDataSetChanged.
                 if(xiaolianglist!=null){ xiaolianglist.clear(); }
+                xiaoliangAdapter.notifyDataSetChanged();
                 type=3;
                 index2=1;
                 receyview.setVisibility(View.GONE);
@@ -334,6 +335,7 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
                 type=1;
                 index=1;
                 if(list!=null){ list.clear(); }
+                mAdapter.notifyDataSetChanged();
                 zonghe.setTextColor(getResources().getColor(R.color.weice));
                 zuijin.setTextColor(getResources().getColor(R.color.againhui));
                 xlzg.setTextColor(getResources().getColor(R.color.againhui));
@@ -347,6 +349,7 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
                 type=2;
                 index1=1;
                 if(jingweilist!=null){ jingweilist.clear(); }
+                jingweiAdapter.notifyDataSetChanged();
                 zonghe.setTextColor(getResources().getColor(R.color.againhui));
                 zuijin.setTextColor(getResources().getColor(R.color.weice));
                 xlzg.setTextColor(getResources().getColor(R.color.againhui));
@@ -398,7 +401,9 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("shoplist",e.getMessage());
+                        Log.e("shoplist",String.valueOf(e.getMessage()));
+                        if(index>1){ index=index-1; }
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
@@ -439,7 +444,9 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("shoplist",e.getMessage());
+                        Log.e("shoplist",String.valueOf(e.getMessage()));
+                        if(index1>1){ index1=index1-1; }
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
@@ -480,7 +487,9 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("shoplist",e.getMessage());
+                        Log.e("shoplist",String.valueOf(e.getMessage()));
+                        if(index2>1){ index2=index2-1; }
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
