@@ -308,8 +308,9 @@ public class ShopDetliActivity extends BaseActivity<ShopDetliContract.View, Shop
                         tlCarDetail.getTabAt(1).select();
                     }
                 } else if (scrollY >= t4) {
-                    if (!tlCarDetail.getTabAt(3).isSelected()) {
-                        tlCarDetail.getTabAt(3).select();
+                    TabLayout.Tab lastTab = tlCarDetail.getTabAt(3);
+                    if (lastTab != null && !lastTab.isSelected()) {
+                        lastTab.select();
                     }
                 }
                 scrollParent = false;
@@ -576,7 +577,7 @@ public class ShopDetliActivity extends BaseActivity<ShopDetliContract.View, Shop
 
     /**
      * Builds a new full-screen popup on each call. acount is a field, so the chosen amount is
-     * shared with the confirm button and with later popups.
+     * shared with the confirm button; each new popup starts again at 1.
      */
     public void popuwindow() {
         View view = View.inflate(this, R.layout.popuwindow_layout, null);
@@ -606,6 +607,7 @@ public class ShopDetliActivity extends BaseActivity<ShopDetliContract.View, Shop
         popMenu.setFocusable(true);
         mygoodnames.setText(goodnames);
         prices.setText("¥" + jiage);
+        acount = 1;
         mygoodnamess.setText("已选择：1件");
         Glide.with(this).load(imagurl).into(imageurls);
         reDl.setOnClickListener(new View.OnClickListener() {
