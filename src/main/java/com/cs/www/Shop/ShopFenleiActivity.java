@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,11 +31,13 @@ import com.cs.www.data.DataApi;
 import com.cs.www.presenter.ShopFenlePrensenter;
 import com.cs.www.utils.StatusUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -80,6 +83,7 @@ public class ShopFenleiActivity extends BaseActivity<ShopFenleContract.View, Sho
     private List<Integer>list3=new ArrayList<>();
 
     private DataApi dataApi;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private ErjiAdepter erjiAdepter;
     private ErjiAdepter sanjiAdepter;
     @BindView(R.id.xiancb)
@@ -125,7 +129,7 @@ public class ShopFenleiActivity extends BaseActivity<ShopFenleContract.View, Sho
         dataApi.getShopType("").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -184,14 +188,14 @@ public class ShopFenleiActivity extends BaseActivity<ShopFenleContract.View, Sho
                     }
                     Log.e(TAG, json);
 
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                Log.e("uijiremtoerror", e.getMessage());
+                Log.e("uijiremtoerror", String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -210,7 +214,7 @@ public class ShopFenleiActivity extends BaseActivity<ShopFenleContract.View, Sho
         dataApi.ShopErji(id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -261,7 +265,10 @@ public class ShopFenleiActivity extends BaseActivity<ShopFenleContract.View, Sho
 
             @Override
             public void onError(Throwable e) {
-
+                if (erjiAdepter != null) {
+                    erjiAdepter.removeAll();
+                }
+                Toast.makeText(ShopFenleiActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -280,7 +287,7 @@ public class ShopFenleiActivity extends BaseActivity<ShopFenleContract.View, Sho
         dataApi.ShopErji(id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -337,7 +344,10 @@ public class ShopFenleiActivity extends BaseActivity<ShopFenleContract.View, Sho
 
             @Override
             public void onError(Throwable e) {
-
+                if (sanjiAdepter != null) {
+                    sanjiAdepter.removeAll();
+                }
+                Toast.makeText(ShopFenleiActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -356,6 +366,12 @@ public class ShopFenleiActivity extends BaseActivity<ShopFenleContract.View, Sho
         // Fields annotated with @BindView stay null until this call returns.
         ButterKnife.bind(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
 
