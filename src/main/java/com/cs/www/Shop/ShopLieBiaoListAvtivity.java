@@ -39,6 +39,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -82,8 +83,8 @@ public class ShopLieBiaoListAvtivity extends BaseActivity<PhoneContract.View, Ph
     private DataApi dataApi;
     private String type;
     /**
-     * Page number sent to the server as a string. It starts at 1 and only ever goes up, by one on
-     * each load-more.
+     * Page number sent to the server as a string. It starts at 1 and goes up by one on each
+     * load-more; it is set back when a page has to be asked for again.
      */
     private int pagenumber = 1;
     private CommonAdapter<ShopDinghuoList.DataBean> mAdapter;
@@ -92,6 +93,7 @@ public class ShopLieBiaoListAvtivity extends BaseActivity<PhoneContract.View, Ph
      * shows every page loaded so far.
      */
     private List<ShopDinghuoList.DataBean> list = new ArrayList<>();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Reads the "type" and "name" extras, sets up the list and requests page 1. The request is
@@ -155,9 +157,9 @@ public class ShopLieBiaoListAvtivity extends BaseActivity<PhoneContract.View, Ph
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 smartRefresh.setEnableAutoLoadMore(true);
-                // The page advances before the request is sent. A page that fails or returns a
-                // non-zero code is not asked for again; the next load-more requests the page after
-                // it.
+                // The page advances before the request is sent. A page that fails or returns
+                // "004" is asked for again on the next load-more; after any other non-zero code
+                // the next load-more requests the page after it.
                 pagenumber = pagenumber + 1;
                 Log.e("index", pagenumber + "");
                 getGouwuliebiao((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), type, "" + pagenumber, "");
@@ -170,6 +172,12 @@ public class ShopLieBiaoListAvtivity extends BaseActivity<PhoneContract.View, Ph
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
 
@@ -192,7 +200,7 @@ public class ShopLieBiaoListAvtivity extends BaseActivity<PhoneContract.View, Ph
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -216,6 +224,8 @@ public class ShopLieBiaoListAvtivity extends BaseActivity<PhoneContract.View, Ph
                                 smartRefresh.finishLoadMore();
                             } else if (jsonObject.getString("errorCode").equals("004")) {
                                 MyAppliaction.getMytoke();
+                                pagenumber = Integer.parseInt(pagenum) - 1;
+                                smartRefresh.finishLoadMore();
                             } else if (jsonObject.getString("errorCode").equals("003")) {
                                 // The stored token is emptied before logout, so later SPUtils
                                 // reads see "" and the login check fails.
@@ -236,14 +246,18 @@ public class ShopLieBiaoListAvtivity extends BaseActivity<PhoneContract.View, Ph
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            smartRefresh.finishLoadMore();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            smartRefresh.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("dinggoulisterror", e.getMessage());
+                        Log.e("dinggoulisterror", "" + e.getMessage());
+                        pagenumber = Integer.parseInt(pagenum) - 1;
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
