@@ -79,6 +79,7 @@ public class ShopSearchActivity extends BaseActivity<ShopSearchContract.View, Sh
     private String shopid;
 
     private DataApi dataApi;
+    private Disposable searchDisposable;
 
     /**
      * Always reset to 1 before a search. Nothing in this class advances it, so each search asks
@@ -198,7 +199,10 @@ public class ShopSearchActivity extends BaseActivity<ShopSearchContract.View, Sh
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (searchDisposable != null) {
+                            searchDisposable.dispose();
+                        }
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -219,12 +223,14 @@ public class ShopSearchActivity extends BaseActivity<ShopSearchContract.View, Sh
                             Log.e("sousuo", str);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mAdapter.notifyDataSetChanged();
+                            ToastUtil.showS(MyAppliaction.getContext(), "搜索失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("sousuoerror", e.getMessage());
+                        Log.e("sousuoerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
