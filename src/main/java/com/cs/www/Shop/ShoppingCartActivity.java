@@ -38,6 +38,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -322,11 +324,11 @@ public class ShoppingCartActivity extends com.cs.www.basic.BaseActivity<Shopping
                 // digits.
                 String substring = ss.substring(ss.indexOf("."), ss.length());
                 if (substring.length() > 2) {
-                    // The total is cut to two decimals by slicing the string, not rounded. For
-                    // example, 12.345 gives "12.34" and 12.349 also gives "12.34".
-                    prices = ss.substring(0, ss.indexOf(".") + 3);
-                    float x = Float.parseFloat(ss.substring(0, ss.indexOf(".") + 3) + "");
-                    // shujujiua is the padded text for display, while prices is the cut string
+                    // The total is rounded to two decimals, so a sum lying just below a cent value
+                    // still gives that cent value.
+                    prices = BigDecimal.valueOf(price).setScale(2, RoundingMode.HALF_UP).toPlainString();
+                    double x = Double.parseDouble(prices);
+                    // shujujiua is the padded text for display, while prices is the rounded string
                     // passed on to the order screen.
                     shujujiua = decimalFormat.format(x);
                     tvShowPrice.setText("合计:¥ " + shujujiua + "\n" + "(不含运费)");
@@ -335,7 +337,7 @@ public class ShoppingCartActivity extends com.cs.www.basic.BaseActivity<Shopping
                     // One fraction digit is kept as it is and then padded by the "0.00" format.
                     // For example, 12.5 gives prices "12.5" and the label shows "12.50".
                     prices = ss.substring(0, ss.indexOf(".") + 2);
-                    float x = Float.parseFloat(ss.substring(0, ss.indexOf(".") + 2) + "");//将字符转正为 float类型
+                    double x = Double.parseDouble(ss.substring(0, ss.indexOf(".") + 2) + "");//将字符转正为 double类型
                     shujujiua = decimalFormat.format(x);
                     tvShowPrice.setText("合计:¥ " + shujujiua + "\n" + "(不含运费)");
                     return;
@@ -391,7 +393,7 @@ public class ShoppingCartActivity extends com.cs.www.basic.BaseActivity<Shopping
                 "\",\"price\":\"1.00\",\"title\":\"测试商品3\"}]}]}";
     }
 
-    public void getgoodinfo(String mToken, String id, String caiId) {
+    public void getgoodinfo(String mToken, final String id, String caiId) {
         Log.e("jiaru", id);
         // The observer runs on the main thread so onNext can start activities and show toasts.
         RetrofitHelpers.getInstance().getRetrofit().create(DataApi.class).Ordergood(mToken, id, caiId).
@@ -412,14 +414,14 @@ public class ShoppingCartActivity extends com.cs.www.basic.BaseActivity<Shopping
                     // separately, and any other code shows the server's msg.
                     if (jsonObject.getString("errorCode").equals("0")) {
                         Intent intent = new Intent(MyAppliaction.getContext(), CreatOrderActivity.class);
-                        // jianshu, dataid and prices are read when the reply arrives, not when the
-                        // request was sent. A selection change in between is what gets passed on.
+                        // jianshu and prices are read when the reply arrives, not when the request
+                        // was sent. A selection change in between is what gets passed on.
                         intent.putExtra("count", jianshu);
                         intent.putExtra("danjia", "");
                         intent.putExtra("typec", "0");
-                        // dataid is cut again here, which needs it to be non-empty. It was checked
-                        // before the request was sent.
-                        intent.putExtra("id", dataid.substring(0, dataid.length() - 1));
+                        // The ids are the ones sent with the request, already without the trailing
+                        // comma.
+                        intent.putExtra("id", id);
                         intent.putExtra("totalPrice", "" + prices);
                         intent.putExtra("shopcarid", "" + ShoppingCartActivity.this.caiId);
                         intent.putExtra("caiId", "" + ShoppingCartActivity.this.caiId);
@@ -434,6 +436,7 @@ public class ShoppingCartActivity extends com.cs.www.basic.BaseActivity<Shopping
                     } else if (jsonObject.getString("errorCode").equals("003")) {
                         // errorCode "003" sends the user to the login screen.
                         Intent intent = new Intent(MyAppliaction.getContext(), LoginActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         MyAppliaction.getContext().startActivity(intent);
                     } else {
                         ToastUtil.showS(MyAppliaction.getContext(), jsonObject.getString("msg"));
