@@ -393,15 +393,17 @@ public class GHPeijianxiangqingActivity extends BaseActivity<PhoneContract.View,
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 mDialogManager.hideLoadingDialogFragment();
-                Log.e("shenqingerror", e.getMessage());
+                Log.e("shenqingerror", String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -477,15 +479,17 @@ public class GHPeijianxiangqingActivity extends BaseActivity<PhoneContract.View,
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 mDialogManager.hideLoadingDialogFragment();
-                Log.e("shouhouliebiaoerro", e.getMessage());
+                Log.e("shouhouliebiaoerro", String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -575,8 +579,10 @@ public class GHPeijianxiangqingActivity extends BaseActivity<PhoneContract.View,
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 }
 
             }
@@ -584,7 +590,7 @@ public class GHPeijianxiangqingActivity extends BaseActivity<PhoneContract.View,
             @Override
             public void onError(Throwable e) {
                 mDialogManager.hideLoadingDialogFragment();
-                Log.e("jieshuercierror", e.getMessage());
+                Log.e("jieshuercierror", String.valueOf(e.getMessage()));
             }
 
             @Override
