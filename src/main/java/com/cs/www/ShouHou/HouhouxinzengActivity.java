@@ -550,8 +550,12 @@ public class HouhouxinzengActivity extends BaseActivity<PhoneContract.View, Phon
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
+                            ToastUtil.showS(MyAppliaction.getContext(), "提交失败");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
+                            ToastUtil.showS(MyAppliaction.getContext(), "提交失败");
                         }
                     }
 
@@ -560,7 +564,7 @@ public class HouhouxinzengActivity extends BaseActivity<PhoneContract.View, Phon
                         // A transport failure hides the loading dialog and logs the message, with
                         // no toast, so the rows stay for another submit.
                         mDialogManager.hideLoadingDialogFragment();
-                        Log.e("ghpjerror", e.getMessage());
+                        Log.e("ghpjerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -601,8 +605,12 @@ public class HouhouxinzengActivity extends BaseActivity<PhoneContract.View, Phon
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
+                            ToastUtil.showS(MyAppliaction.getContext(), "确认失败");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
+                            ToastUtil.showS(MyAppliaction.getContext(), "确认失败");
                         }
                     }
 
@@ -716,14 +724,16 @@ public class HouhouxinzengActivity extends BaseActivity<PhoneContract.View, Phon
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.showS(MyAppliaction.getContext(), "获取订单详情失败");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.showS(MyAppliaction.getContext(), "获取订单详情失败");
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showS(MyAppliaction.getContext(), "获取订单详情失败");
             }
 
             @Override
