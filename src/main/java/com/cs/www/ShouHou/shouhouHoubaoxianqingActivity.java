@@ -340,7 +340,7 @@ public class shouhouHoubaoxianqingActivity extends BaseActivity<PhoneContract.Vi
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("shouhouliebiaoerro", e.getMessage());
+                        Log.e("shouhouliebiaoerro", String.valueOf(e.getMessage()));
                     }
 
                     @Override
