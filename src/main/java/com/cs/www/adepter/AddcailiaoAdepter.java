@@ -101,12 +101,19 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
         hot.setName(bean.getTypename());
         hot.setType_id(bean.getType_id());
         hot.setCount("1");
-        // Rebinding rebuilds the stored entry from bean with a count of 1, replacing whatever an
-        // earlier edit had put there.
-        beanatas.set(ponsaces, hot);
-        holder.setText(R.id.pinlei, bean.getTypename() + "");
+        // Rebinding rebuilds the stored entry from bean with a count of 1 only while it still
+        // holds the original bean, so values from an earlier edit are kept.
+        if (beanatas.get(ponsaces) == bean) {
+            beanatas.set(ponsaces, hot);
+        }
+        final EditText oney = (EditText) holder.getView(R.id.oney);
+        Object oldWatcher = oney.getTag(R.id.oney);
+        if (oldWatcher instanceof TextWatcher) {
+            oney.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        holder.setText(R.id.pinlei, beanatas.get(ponsaces).getName() + "");
         holder.setText(R.id.number, (ponsaces + 1) + "");
-        holder.setText(R.id.oney, bean.getPrice() + "");
+        holder.setText(R.id.oney, beanatas.get(ponsaces).getPrice() + "");
 
 
         holder.setOnItemClickListener(R.id.re_pl, new android.view.View.OnClickListener() {
@@ -119,8 +126,8 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
 
                     @Override
                     public void getid(String id, String name) {
-                        // ids is shared by all rows, so the price watcher below uses the type id
-                        // from the most recent bind or selection.
+                        // ids is shared by all rows; the price watcher below reads the type id
+                        // from this row's stored entry instead.
                         ids = id;
                         Log.e("idshikong", id + "");
                         holder.setText(R.id.pinlei, name + "");
@@ -141,7 +148,7 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
         ((EditText) holder.getView(R.id.oney)).addTextChangedListener(new DecimalInputTextWatcher((EditText) holder.getView(R.id.oney),
                 10, 2));
         ((EditText) holder.getView(R.id.oney)).setMovementMethod(ScrollingMovementMethod.getInstance());
-        ((EditText) holder.getView(R.id.oney)).addTextChangedListener(new TextWatcher() {
+        TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -160,7 +167,7 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
                     Addpartbean.ProductsBean hot = new Addpartbean.ProductsBean();
                     hot.setPrice(((EditText) holder.getView(R.id.oney)).getText().toString());
                     hot.setName(((TextView) holder.getView(R.id.pinlei)).getText().toString());
-                    hot.setType_id(ids);
+                    hot.setType_id(beanatas.get(ponsaces).getType_id());
                     hot.setCount("1");
                     beanatas.set(ponsaces, hot);
 
@@ -170,7 +177,7 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
                     // An empty price field is stored as "0.00" rather than as an empty string.
                     hot.setPrice("0.00");
                     hot.setName(((TextView) holder.getView(R.id.pinlei)).getText().toString());
-                    hot.setType_id(ids);
+                    hot.setType_id(beanatas.get(ponsaces).getType_id());
                     hot.setCount("1");
                     beanatas.set(ponsaces, hot);
 
@@ -180,7 +187,9 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
             }
 
 
-        });
+        };
+        oney.setTag(R.id.oney, priceWatcher);
+        oney.addTextChangedListener(priceWatcher);
 
         holder.setOnItemClickListener(R.id.cha, new android.view.View.OnClickListener() {
             @Override
