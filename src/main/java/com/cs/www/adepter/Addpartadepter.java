@@ -45,14 +45,14 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
     private Context mContext;
     /**
      * Shared by all rows. Each bind sets it to that row's type_id and a category pick overwrites
-     * it, so the listeners read whichever of those ran last, not a value kept per row.
+     * it; the listeners read their own row's type_id from productsBean instead.
      */
     private String ids = "";
     private FragmentManager fragmentManager;
     private huidiao huidiaos;
     /**
      * Quantity used for totals, also shared across rows. Each bind resets it to 1, and the plus
-     * and minus buttons copy the row's count button text into it.
+     * and minus buttons and price edits copy the row's count button text into it.
      */
     private int zongacount = 1;
 
@@ -120,6 +120,25 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
         return datas;
     }
 
+    @SuppressWarnings("unchecked")
+    private void addPriceWatcher(EditText view, TextWatcher watcher) {
+        Object tag = view.getTag(R.id.oney);
+        List<TextWatcher> watchers = tag instanceof List ? (List<TextWatcher>) tag : new ArrayList<TextWatcher>();
+        watchers.add(watcher);
+        view.setTag(R.id.oney, watchers);
+        view.addTextChangedListener(watcher);
+    }
+
+    private void clearPriceWatchers(EditText view) {
+        Object tag = view.getTag(R.id.oney);
+        if (tag instanceof List) {
+            for (Object watcher : (List<?>) tag) {
+                view.removeTextChangedListener((TextWatcher) watcher);
+            }
+            ((List<?>) tag).clear();
+        }
+    }
+
     /**
      * 刷新指定item
      *
@@ -162,6 +181,7 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
         holder.setText(R.id.name, productsBean.getName() + "");
         holder.setText(R.id.pinlei, productsBean.getTypename() + "");
         holder.setText(R.id.number, (position + 1) + "");
+        clearPriceWatchers((EditText) holder.getView(R.id.oney));
         holder.setText(R.id.oney, productsBean.getPrice() + "");//单件
 
         // product_model "0" is a replacement row: the part category, name, unit price and fee rows
@@ -296,7 +316,7 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
                     if (!((EditText) holder.getView(R.id.oney)).getText().toString().substring(0).equals(".")) {
                         // Total is unit price times count, shown with two decimals. For example,
                         // price 12.5 and count 3 give 37.50.
-                        float f = Float.parseFloat("" + CalcUtils.multiply(Double.valueOf(((MyEditText) holder.getView(R.id.oney)).getText().toString()),
+                        double f = Double.parseDouble("" + CalcUtils.multiply(Double.valueOf(((MyEditText) holder.getView(R.id.oney)).getText().toString()),
                                 Double.valueOf(zongacount)));
                         DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
                         String p = decimalFormat.format(f);//format 返回的是字符串
@@ -311,7 +331,7 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
                     bean.setProductId("");
                     bean.setQrcode("");
                     bean.setTypename(((TextView) holder.getView(R.id.pinlei)).getText().toString());
-                    bean.setType_id(ids);
+                    bean.setType_id(productsBean.getType_id());
                     if (productsBean.getProduct_model().equals("1")) {
                         bean.setProduct_model("1");
                     } else bean.setProduct_model("0");
@@ -346,7 +366,7 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
 
                         // Same total as the plus button. For example, 8.333 with count 2 gives
                         // 16.67.
-                        float f = Float.parseFloat("" + CalcUtils.multiply(Double.valueOf(((MyEditText) holder.getView(R.id.oney)).getText().toString()),
+                        double f = Double.parseDouble("" + CalcUtils.multiply(Double.valueOf(((MyEditText) holder.getView(R.id.oney)).getText().toString()),
                                 Double.valueOf(zongacount)));
                         DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
                         String p = decimalFormat.format(f);//format 返回的是字符串
@@ -360,7 +380,7 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
                         bean.setProductId("");
                         bean.setQrcode("");
                         bean.setTypename(((TextView) holder.getView(R.id.pinlei)).getText().toString());
-                        bean.setType_id(ids);
+                        bean.setType_id(productsBean.getType_id());
                         if (productsBean.getProduct_model().equals("1")) {
                             bean.setProduct_model("1");
                         } else bean.setProduct_model("0");
@@ -384,6 +404,8 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
                         @Override
                         public void getid(String id, String name) {
                             ids = id;
+                            productsBean.setType_id(id);
+                            productsBean.setTypename(name);
                             Log.e("idshikong", id + "");
                             holder.setText(R.id.pinlei, name + "");
                             Addpartbean.ProductsBean bean = new Addpartbean.ProductsBean();
@@ -408,9 +430,9 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
             }
         });
         ((MyEditText) holder.getView(R.id.oney)).setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        ((MyEditText) holder.getView(R.id.oney)).addTextChangedListener(new DecimalInputTextWatcher(((EditText) holder.getView(R.id.oney)), 10, 2));
+        addPriceWatcher((MyEditText) holder.getView(R.id.oney), new DecimalInputTextWatcher(((EditText) holder.getView(R.id.oney)), 10, 2));
         //单价变化时重新计算总金额
-        ((MyEditText) holder.getView(R.id.oney)).addTextChangedListener(new TextWatcher() {
+        addPriceWatcher((MyEditText) holder.getView(R.id.oney), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -424,6 +446,7 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
 
             @Override
             public void afterTextChanged(Editable s) {
+                zongacount = Integer.valueOf(((Button) holder.getView(R.id.item_chlid_num)).getText().toString()); //传递数量
 
                 // An empty price clears the total, and this path hands the callback "0.00" as the
                 // price rather than an empty value.
@@ -431,12 +454,12 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
 
                     // f is only logged. The shown total is recomputed from the same price as a
                     // double, so 4.5 with count 2 gives 9.00.
-                    float f = Float.parseFloat("" + CalcUtils.multiply(Double.valueOf(((MyEditText) holder.getView(R.id.oney)).getText().toString()),
+                    double f = Double.parseDouble("" + CalcUtils.multiply(Double.valueOf(((MyEditText) holder.getView(R.id.oney)).getText().toString()),
                             Double.valueOf(zongacount)));
                     Log.e("danjia", f + "");
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
                     double price = Double.valueOf(((TextView) holder.getView(R.id.oney)).getText().toString());
-                    String p = decimalFormat.format(Float.valueOf("" + price * zongacount));//format 返回的是字符串
+                    String p = decimalFormat.format(Double.valueOf("" + price * zongacount));//format 返回的是字符串
                     holder.setText(R.id.totlemoney, p + "");//总金额
                     Addpartbean.ProductsBean bean = new Addpartbean.ProductsBean();
                     bean.setPrice(((MyEditText) holder.getView(R.id.oney)).getText().toString());
@@ -446,7 +469,7 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
                     bean.setProductId("");
                     bean.setQrcode("");
                     bean.setTypename(((TextView) holder.getView(R.id.pinlei)).getText().toString());
-                    bean.setType_id(ids);
+                    bean.setType_id(productsBean.getType_id());
                     if (productsBean.getProduct_model().equals("1")) {
                         bean.setProduct_model("1");
                     } else bean.setProduct_model("0");
@@ -462,7 +485,7 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
                     bean.setProductId("");
                     bean.setQrcode("");
                     bean.setTypename(((TextView) holder.getView(R.id.pinlei)).getText().toString());
-                    bean.setType_id(ids);
+                    bean.setType_id(productsBean.getType_id());
                     if (productsBean.getProduct_model().equals("1")) {
                         bean.setProduct_model("1");
                     } else bean.setProduct_model("0");
@@ -477,12 +500,12 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
             public void finishComposing() {
                 // Runs when input composition ends and parses the price field directly, so it
                 // expects a number there.
-                float f = Float.parseFloat("" + CalcUtils.multiply(Double.valueOf(((MyEditText) holder.getView(R.id.oney)).getText().toString()),
+                double f = Double.parseDouble("" + CalcUtils.multiply(Double.valueOf(((MyEditText) holder.getView(R.id.oney)).getText().toString()),
                         Double.valueOf(zongacount)));
                 Log.e("danjia", f + "");
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
                 double price = Double.valueOf(((TextView) holder.getView(R.id.oney)).getText().toString());
-                String p = decimalFormat.format(Float.valueOf("" + price * zongacount));//format 返回的是字符串
+                String p = decimalFormat.format(Double.valueOf("" + price * zongacount));//format 返回的是字符串
                 holder.setText(R.id.totlemoney, p + "");//总金额
                 // Nothing is stored or sent when beanatas holds no rows.
                 if (!(beanatas.size() == 0)) {
@@ -497,18 +520,14 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
                     bean.setProductId("");
                     bean.setQrcode("");
                     bean.setTypename(((TextView) holder.getView(R.id.pinlei)).getText().toString());
-                    if (productsBean.getSaonma().equals("1")) {
-                        bean.setType_id(productsBean.getType_id());
-                    } else {
-                        bean.setType_id(ids);
-                    }
+                    bean.setType_id(productsBean.getType_id());
                     if (productsBean.getProduct_model().equals("1")) {
                         bean.setProduct_model("1");
                     } else bean.setProduct_model("0");
                     // The row snapshot is replaced only while its stored price is still empty.
                     // Once a price is stored, later compositions leave it as is and only
                     // re-notify.
-                    if (EmptyUtil.isEmpty(beanatas.get(position).getPrice()) && (position != beanatas.size())) {
+                    if ((position < beanatas.size()) && EmptyUtil.isEmpty(beanatas.get(position).getPrice())) {
                         beanatas.set(position, bean);
                     }
                     Log.e("shoushudanjia", ids + "");
@@ -519,9 +538,12 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
         holder.setOnItemClickListener(R.id.cha, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // removeData already calls shuju, so the callback runs twice per removal. position
-                // is the value captured when this row was bound.
-                removeData(position);
+                // removeData already calls shuju, so the callback runs twice per removal. The row's
+                // current adapter position is used.
+                int current = holder.getAdapterPosition();
+                if (current >= 0) {
+                    removeData(current);
+                }
 
                 huidiaos.shuju(beanatas);
 
@@ -551,7 +573,7 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
                 // than ids.
                 Addpartbean.ProductsBean bean = new Addpartbean.ProductsBean();
                 bean.setPrice(((EditText) holder.getView(R.id.oney)).getText().toString());
-                bean.setCount(zongacount + "");
+                bean.setCount(((Button) holder.getView(R.id.item_chlid_num)).getText().toString());
                 bean.setZongfei(""); //totlemoney
                 bean.setName(((EditText) holder.getView(R.id.name)).getText().toString());
                 bean.setProductId("");
