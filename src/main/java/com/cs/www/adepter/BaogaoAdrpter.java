@@ -53,7 +53,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
     private List<Addpartbean.ProductsBean> datas;
     /**
      * ids, url1 and url2 are adapter-wide. Each convert call overwrites them, and the row
-     * listeners read them when they fire.
+     * listeners reload them from their own row's entry (loadRow) when they fire.
      */
     private String ids="";
     private List<ImageBeans> imageList=new ArrayList<>();
@@ -115,6 +115,16 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
         datas.set(po, mData);
         beanatas.set(po, mData);
     }
+    /**
+     * Loads ids, url1 and url2 from the stored entry at po, if there is one.
+     */
+    private void loadRow(int po) {
+        if (po < beanatas.size()) {
+            ids = beanatas.get(po).getType_id();
+            url1 = beanatas.get(po).getImageurlone();
+            url2 = beanatas.get(po).getImageurltwo();
+        }
+    }
     @Override
     public void convert(ViewHolder holder, final Addpartbean.ProductsBean productsBean, final int ponsaces) {
         final ImageBeans imageBeans=new ImageBeans();
@@ -143,6 +153,10 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                     holder.setText(R.id.pinlei, "" + productsBean.getTypename());
                     // Shows a 1-based row number, so position 0 displays "1".
                     holder.setText(R.id.number, "" + (ponsaces + 1));
+                    EditText nameEdit = (EditText) holder.getView(R.id.name);
+                    if (nameEdit.getTag(R.id.name) instanceof TextWatcher) {
+                        nameEdit.removeTextChangedListener((TextWatcher) nameEdit.getTag(R.id.name));
+                    }
                     holder.setText(R.id.name, "" + productsBean.getName());
                     ((RelativeLayout)holder.getView(R.id.re_pl)).setVisibility(View.GONE);
                     //进行弹窗选择
@@ -178,7 +192,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                         }
                     });
                     //编辑框编辑监听
-                    ((EditText)holder.getView(R.id.name)).addTextChangedListener(new TextWatcher() {
+                    TextWatcher nameWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -188,6 +202,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                         //图片的存储集合封装
                         @Override
                         public void afterTextChanged(Editable editable) {
+                            loadRow(ponsaces);
                             // If the second image still shows the placeholder drawable, its url is
                             // cleared, so the saved entry records no second photo.
                             if (((ImageView)holder.getView(R.id.tupianer)).getDrawable().getCurrent().getConstantState().equals(mContext.getResources().getDrawable(R.drawable.addaogaotp).getConstantState())) {
@@ -237,7 +252,9 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                 huidiaos.shuju(beanatas);
                             }
                         }
-                    });
+                    };
+                    nameEdit.setTag(R.id.name, nameWatcher);
+                    nameEdit.addTextChangedListener(nameWatcher);
                     //删除条目
                     holder.setOnItemClickListener(R.id.cha, new View.OnClickListener() {
                         @Override
@@ -251,6 +268,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                     holder.setOnItemClickListener(R.id.item_chlid_add, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            loadRow(ponsaces);
                             // Placeholder checks clear the stored urls before the entry is
                             // rebuilt, so an empty photo slot is saved as "".
                             if (((ImageView)holder.getView(R.id.tupianer)).getDrawable().getCurrent().getConstantState().equals(mContext.getResources().getDrawable(R.drawable.addaogaotp).getConstantState())) {
@@ -276,9 +294,9 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                             datase.setProduct_model("1");
                             datase.setImageurlone(url1);
                             datase.setImageurltwo(url2);
-                            beanatas.set(ponsaces, datase);
-                            datas.set(ponsaces, datase);
                             if (ponsaces < datas.size()) {
+                                beanatas.set(ponsaces, datase);
+                                datas.set(ponsaces, datase);
                                 changeData(ponsaces, datase);
                             }
                             huidiaos.shuju(beanatas);
@@ -288,6 +306,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                     holder.setOnItemClickListener(R.id.item_chlid_close, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            loadRow(ponsaces);
                             if (((ImageView)holder.getView(R.id.tupianer)).getDrawable().getCurrent().getConstantState().equals(mContext.getResources().getDrawable(R.drawable.addaogaotp).getConstantState())) {
                                 url2 = "";
                             }
@@ -315,9 +334,9 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                 datase.setProduct_model("1");
                                 datase.setImageurlone(url1);
                                 datase.setImageurltwo(url2);
-                                beanatas.set(ponsaces, datase);
-                                datas.set(ponsaces, datase);
                                 if (ponsaces < datas.size()) {
+                                    beanatas.set(ponsaces, datase);
+                                    datas.set(ponsaces, datase);
                                     changeData(ponsaces, datase);
                                 }
                                 huidiaos.shuju(beanatas);
@@ -337,6 +356,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                     .onResult(new Action<String>() {
                                         @Override
                                         public void onAction(@NonNull String result) {
+                                            loadRow(ponsaces);
                                             // The camera result path becomes the first image url.
                                             // The entry below uses result directly for that slot.
                                             url1 = result;
@@ -358,9 +378,9 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                             datase.setTypename(((TextView) holder.getView(R.id.pinlei)).getText().toString());
                                             datase.setImageurlone(result);
                                             datase.setImageurltwo(url2);
-                                            beanatas.set(ponsaces, datase);
-                                            datas.set(ponsaces, datase);
                                             if (ponsaces < datas.size()) {
+                                                beanatas.set(ponsaces, datase);
+                                                datas.set(ponsaces, datase);
                                                 changeData(ponsaces, datase);
                                             }
                                             huidiaos.shuju(beanatas);
@@ -389,6 +409,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                             // The same flow as the first photo, but for the second
                                             // slot. Here the first slot is cleared when its view
                                             // shows the placeholder.
+                                            loadRow(ponsaces);
                                             url2 = result;
                                             if (((ImageView)holder.getView(R.id.tupianyi)).getDrawable().getCurrent().getConstantState().equals(mContext.getResources().getDrawable(R.drawable.addaogaotp).getConstantState())) {
                                                 url1 = "";
@@ -404,9 +425,9 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                             datase.setTypename(((TextView) holder.getView(R.id.pinlei)).getText().toString());
                                             datase.setImageurlone(url1);
                                             datase.setImageurltwo(result);
-                                            beanatas.set(ponsaces, datase);
-                                            datas.set(ponsaces, datase);
                                             if (ponsaces < datas.size()) {
+                                                beanatas.set(ponsaces, datase);
+                                                datas.set(ponsaces, datase);
                                                 changeData(ponsaces, datase);
                                             }
                                             huidiaos.shuju(beanatas);
