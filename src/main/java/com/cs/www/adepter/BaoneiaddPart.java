@@ -115,6 +115,23 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
         notifyItemInserted(position);
     }
 
+    private int indexOfRow(Addpartbean.ProductsBean row) {
+        for (int i = 0; i < datas.size(); i++) {
+            if (datas.get(i) == row) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void loadIds(int row) {
+        if (row >= 0 && row < beanatas.size()) {
+            ids = beanatas.get(row).getType_id();
+            jiuids = beanatas.get(row).getJiutype_id();
+            xinids = beanatas.get(row).getXintypeid();
+        }
+    }
+
     /**
      * Returns the live list, so changes by the caller show in the adapter.
      */
@@ -133,8 +150,8 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
 
     /**
      * ids, jiuids and xinids are shared by all rows. Each bind overwrites them with that row's
-     * values, and each category pick overwrites one of them. A listener reads them when it fires,
-     * so it sees the row bound or picked last, not necessarily its own row.
+     * values, and each category pick overwrites one of them. The listeners first reload them from
+     * their own row's beanatas entry through loadIds.
      */
     private String ids = "";
     private String jiuids = "";
@@ -147,7 +164,8 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
      */
     private List<Addpartbean.ProductsBean> beanatas = new ArrayList<>();
     /**
-     * Also shared by all rows. It is reset to 1 on every bind, and the plus and minus buttons set
+     * Also shared by all rows. It is set from the bound row's reported count on every bind, and
+     * the plus and minus buttons set
      * it from the counter text of whichever row was tapped.
      */
     private int zongacount = 1;
@@ -155,19 +173,26 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
     private Thread thread;
 
     /**
-     * Runs on every bind and recycle. It resets the counter to 1, rewrites this row's beanatas
-     * entry and reports it, then attaches fresh listeners that capture this bind's position and
-     * bean.
+     * Runs on every bind and recycle. It restores the counter from this row's beanatas entry,
+     * rewrites that entry and reports it, then attaches fresh listeners that capture this bind's
+     * position and bean.
      */
     @Override
     public void convert(final ViewHolder holder, final Addpartbean.ProductsBean productsBean, final int position) {
         ids = productsBean.getType_id();
         jiuids = productsBean.getJiutype_id();
         xinids = productsBean.getXintypeid();
+        final EditText nameField = (EditText) holder.getView(R.id.name);
+        Object oldWatcher = nameField.getTag(R.id.name);
+        if (oldWatcher instanceof TextWatcher) {
+            nameField.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         System.currentTimeMillis();
-        // The counter restarts at 1 on each bind, and the entry written below uses this count.
-        holder.setText(R.id.item_chlid_num, "1");
-        zongacount = 1;
+        // The counter restarts from this row's reported count, or 1 without one, and the entry
+        // written below uses this count.
+        String rowCount = beanatas.get(position).getCount();
+        zongacount = TextUtils.isEmpty(rowCount) || !TextUtils.isDigitsOnly(rowCount) ? 1 : Integer.valueOf(rowCount);
+        holder.setText(R.id.item_chlid_num, "" + zongacount + "");
         final String product_model = productsBean.getProduct_model();
         Addpartbean.ProductsBean beans = new Addpartbean.ProductsBean();
         beans.setPrice(productsBean.getPrice());
@@ -384,6 +409,7 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
                     peerPartsFragment.setSelectAddresFinish(new CallBackId() {
                         @Override
                         public void getid(final String id, final String lei) {
+                            loadIds(position);
                             jiuids = id;
                             Log.e("idshikong", id + "");
                             holder.setText(R.id.genguhanpinlei, lei + "");
@@ -430,15 +456,15 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
         holder.setOnItemClickListener(R.id.re_plxin, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Tests Jiusaoma, the same flag the old-part picker uses. A scanned old part
-                // therefore also blocks this dialog.
-                if (productsBean.getJiusaoma().equals("1")) {
+                // A scanned new part keeps its category, so the tap does nothing.
+                if (productsBean.getXinsaoma().equals("1")) {
 
                 } else {
                     PartsDialog peerPartsFragment = new PartsDialog();
                     peerPartsFragment.setSelectAddresFinish(new CallBackId() {
                         @Override
                         public void getid(final String id, final String lei) {
+                            loadIds(position);
                             xinids = id;
                             Log.e("idshikong", id + "");
                             holder.setText(R.id.pinleixin, lei + "");
@@ -489,6 +515,7 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
                 // The counter text is only ever set to digits by this adapter, so valueOf does not
                 // throw here. For example, "3" becomes "4" and zongacount becomes 4. There is no
                 // upper bound.
+                loadIds(position);
                 int number = Integer.valueOf(((Button) holder.getView(R.id.item_chlid_num)).getText().toString());
                 holder.setText(R.id.item_chlid_num, "" + (number + 1) + "");
                 zongacount = Integer.valueOf(((Button) holder.getView(R.id.item_chlid_num)).getText().toString()).intValue();
@@ -528,6 +555,7 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
         holder.setOnItemClickListener(R.id.item_chlid_close, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                loadIds(position);
                 int number = Integer.valueOf(((Button) holder.getView(R.id.item_chlid_num)).getText().toString()).intValue();
                 // The count never goes below 1. At 1 the entry is left unchanged and huidiaos is
                 // not called.
@@ -583,6 +611,7 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
                     peerPartsFragment.setSelectAddresFinish(new CallBackId() {
                         @Override
                         public void getid(final String ids, String pinleis) {
+                            loadIds(position);
                             BaoneiaddPart.this.ids = ids;
                             Log.e("idshikong", ids + "");
                             holder.setText(R.id.pinlei, pinleis + "");
@@ -628,7 +657,7 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
 
         });
         //新增配件编辑框
-        ((EditText) holder.getView(R.id.name)).addTextChangedListener(new TextWatcher() {
+        TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -641,6 +670,8 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
 
             @Override
             public void afterTextChanged(Editable s) {
+                int row = indexOfRow(productsBean);
+                loadIds(row);
                 if (!TextUtils.isEmpty(((EditText) holder.getView(R.id.name)).getText().toString())) {
                     Addpartbean.ProductsBean beans1 = new Addpartbean.ProductsBean();
                     beans1.setPrice("");
@@ -670,8 +701,10 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
                     beans1.setXinqrcode(productsBean.getXinqrcode());
                     beans1.setXincount(productsBean.getXincount());
                     beans1.setXinTypename(productsBean.getXinTypename());
-                    beanatas.set(position, beans1);
-                    huidiaos.shuju(beanatas);
+                    if (row >= 0) {
+                        beanatas.set(row, beans1);
+                        huidiaos.shuju(beanatas);
+                    }
                 } else {
                     Addpartbean.ProductsBean beans1 = new Addpartbean.ProductsBean();
                     beans1.setPrice("");
@@ -701,23 +734,28 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
                     beans1.setXinqrcode(productsBean.getXinqrcode());
                     beans1.setXincount(productsBean.getXincount());
                     beans1.setXinTypename(productsBean.getXinTypename());
-                    // Empty text writes only when position is still in range, while non-empty text
-                    // writes unconditionally.
-                    if (position < beanatas.size()) {
-                        beanatas.set(position, beans1);
+                    // Empty and non-empty text both write to the row's current index, and only
+                    // while the row is still listed.
+                    if (row >= 0) {
+                        beanatas.set(row, beans1);
                         huidiaos.shuju(beanatas);
                     }
                 }
             }
-        });
+        };
+        nameField.addTextChangedListener(nameWatcher);
+        nameField.setTag(R.id.name, nameWatcher);
 
         //删除
         holder.setOnItemClickListener(R.id.cha, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // position is the one captured at bind time. removeData already calls shuju, so
+                // The row's current index in datas is used. removeData already calls shuju, so
                 // huidiaos receives the list twice.
-                removeData(position);
+                int index = indexOfRow(productsBean);
+                if (index >= 0) {
+                    removeData(index);
+                }
                 huidiaos.shuju(beanatas);
             }
         });
