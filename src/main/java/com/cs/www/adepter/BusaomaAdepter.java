@@ -66,6 +66,11 @@ public class BusaomaAdepter extends CommonAdapter<TianjiaAddbean> {
     }
 
     public void convert(final ViewHolder holder, TianjiaAddbean t, final int position) {
+        EditText paishu = holder.getView(R.id.pinlei);
+        Object oldWatcher = paishu.getTag(R.id.pinlei);
+        if (oldWatcher instanceof TextWatcher) {
+            paishu.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.setText(R.id.pinlei, datas.get(position).getName());
         holder.setOnItemClickListener(R.id.cha, new View.OnClickListener() {
             @Override
@@ -75,8 +80,7 @@ public class BusaomaAdepter extends CommonAdapter<TianjiaAddbean> {
 
             }
         });
-        EditText paishu = holder.getView(R.id.pinlei);
-        paishu.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -102,7 +106,9 @@ public class BusaomaAdepter extends CommonAdapter<TianjiaAddbean> {
                 }
                 huidiaos.shuju(beanatas);
             }
-        });
+        };
+        paishu.addTextChangedListener(watcher);
+        paishu.setTag(R.id.pinlei, watcher);
 
     }
 }
