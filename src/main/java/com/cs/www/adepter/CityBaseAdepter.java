@@ -94,7 +94,7 @@ public class CityBaseAdepter extends BaseQuickAdapter<AdvanceOrderBean.DataBean.
                 .error(R.drawable.morent);
         // Corners are rounded with a radius of 10 pixels.
         RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(10));
-        Glide.with(mContext).load(dataBean.getAttributeLogo()).apply(options1).into((ImageView) helper.getView(R.id.logo));
+        Glide.with(mContext).load(dataBean.getAttributeLogo()).apply(options1).apply(options).into((ImageView) helper.getView(R.id.logo));
         ((ImageView) helper.getView(R.id.logo)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -109,13 +109,17 @@ public class CityBaseAdepter extends BaseQuickAdapter<AdvanceOrderBean.DataBean.
             }
         });
         //设置显示的文本
-        helper.setText(R.id.tv_num,dataBean.getCount());
         MyEditText etAge = helper.getView(R.id.tv_num);
+        Object oldWatcher = etAge.getTag(R.id.tv_num);
+        if (oldWatcher instanceof TextWatcher) {
+            etAge.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        helper.setText(R.id.tv_num,dataBean.getCount());
         //使用最大长度过滤
         etAge.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
         // setListener must be called before the user edits a count, because the listener is called
         // here without a null check.
-        etAge.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override
@@ -137,7 +141,9 @@ public class CityBaseAdepter extends BaseQuickAdapter<AdvanceOrderBean.DataBean.
             }
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
-        });
+        };
+        etAge.addTextChangedListener(watcher);
+        etAge.setTag(R.id.tv_num, watcher);
 
 
 
