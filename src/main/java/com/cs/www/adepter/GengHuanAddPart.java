@@ -35,7 +35,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
     private Genghuanhuidiao huidiaos;
     /**
      * ids and xinids are shared by all rows. Each convert overwrites them with the values of the
-     * row being bound, and the watchers and pickers write whatever they hold at that moment.
+     * row being bound; the pickers set them just before writing, and the watchers read the row's bean.
      */
     private String ids = "";
     private String xinids = "";
@@ -109,9 +109,23 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
         notifyItemChanged(position);
     }
 
+    private void clearWatcher(EditText editText) {
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+    }
+
+    private void setWatcher(EditText editText, TextWatcher watcher) {
+        clearWatcher(editText);
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
+    }
+
     @Override
     public void convert(ViewHolder holder, GenhuanLiatBean productsBean, int ponsaces) {
         long currentTime = System.currentTimeMillis();
+        clearWatcher((EditText) holder.getView(R.id.name));
+        clearWatcher((EditText) holder.getView(R.id.namexin));
         ids = productsBean.getJiutype_id();
         xinids = productsBean.getType_id();
         holder.setText(R.id.name, productsBean.getJiuname());
@@ -125,6 +139,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
         // category picker is attached.
         if (productsBean.getIsjiuSaoma().equals("1")) {
             ((EditText) holder.getView(R.id.name)).setFocusable(false);
+            holder.getView(R.id.re_pl).setOnClickListener(null);
 
 
         } else {
@@ -141,14 +156,15 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
                         @Override
                         public void getid(String id, String atname) {
                             ids = id;
+                            productsBean.setJiutype_id(id);
                             Log.e("idshikong",""+id);
                             holder.setText(R.id.pinlei, "" + atname);
                             GenhuanLiatBean bean = new GenhuanLiatBean();
                             bean.setPrice("");
                             bean.setName(((TextView) holder.getView(R.id.namexin)).getText().toString());
-                            bean.setType_id(id);
+                            bean.setType_id(productsBean.getType_id());
                             bean.setCount("1");
-                            bean.setTypename(atname);
+                            bean.setTypename(((TextView) holder.getView(R.id.pinleixin)).getText().toString());
                             bean.setQrcode(productsBean.getQrcode());
                             bean.setIsSaoma(productsBean.getIsSaoma());
 
@@ -184,6 +200,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
         // attached.
         if (productsBean.getIsSaoma().equals("1")) {
             ((EditText) holder.getView(R.id.namexin)).setFocusable(false);
+            holder.getView(R.id.re_plxin).setOnClickListener(null);
 
 
         } else {
@@ -196,6 +213,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
                         @Override
                         public void getid(String id, String atname) {
                             xinids = id;
+                            productsBean.setType_id(id);
                             Log.e("idshikong",""+id);
                             holder.setText(R.id.pinleixin, "" + atname);
                             GenhuanLiatBean bean = new GenhuanLiatBean();
@@ -210,7 +228,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
                             bean.setIsSaoma(productsBean.getIsSaoma());
 
                             bean.setJiutypename(((TextView) holder.getView(R.id.pinlei)).getText().toString());
-                            bean.setJiutype_id(ids);
+                            bean.setJiutype_id(productsBean.getJiutype_id());
                             bean.setJiuqrcode(productsBean.getJiuqrcode());
                             bean.setJiucount("1");
                             bean.setJiuname(((TextView) holder.getView(R.id.name)).getText().toString());
@@ -230,7 +248,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
             });
             ((EditText) holder.getView(R.id.namexin)).setFocusable(true);
         }
-            ((EditText) holder.getView(R.id.namexin)).addTextChangedListener(new TextWatcher() {
+            setWatcher((EditText) holder.getView(R.id.namexin), new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -248,14 +266,14 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
                     GenhuanLiatBean bean = new GenhuanLiatBean();
                     bean.setPrice("");
                     bean.setName(""+editable.toString());
-                    bean.setType_id(xinids);
+                    bean.setType_id(productsBean.getType_id());
                     bean.setCount("1");
                     bean.setTypename(""+((TextView) holder.getView(R.id.pinleixin)).getText().toString());
                     bean.setQrcode(productsBean.getQrcode());
                     bean.setIsSaoma(productsBean.getIsSaoma());
 
                     bean.setJiutypename(""+((TextView) holder.getView(R.id.pinlei)).getText().toString());
-                    bean.setJiutype_id(ids);
+                    bean.setJiutype_id(productsBean.getJiutype_id());
                     bean.setJiuqrcode(productsBean.getJiuqrcode());
                     bean.setJiucount("1");
                     bean.setJiuname(""+((TextView) holder.getView(R.id.name)).getText().toString());
@@ -273,7 +291,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
             });
 
 
-        ((EditText) holder.getView(R.id.name)).addTextChangedListener(new TextWatcher() {
+        setWatcher((EditText) holder.getView(R.id.name), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -290,14 +308,14 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
                 GenhuanLiatBean bean = new GenhuanLiatBean();
                 bean.setPrice("");
                 bean.setName(""+((TextView) holder.getView(R.id.namexin)).getText().toString());
-                bean.setType_id(xinids);
+                bean.setType_id(productsBean.getType_id());
                 bean.setCount("1");
                 bean.setTypename(""+((TextView) holder.getView(R.id.pinleixin)).getText().toString());
                 bean.setQrcode(productsBean.getQrcode());
                 bean.setIsSaoma(productsBean.getIsSaoma());
 
                 bean.setJiutypename(""+((TextView) holder.getView(R.id.pinlei)).getText().toString());
-                bean.setJiutype_id(ids);
+                bean.setJiutype_id(productsBean.getJiutype_id());
                 bean.setJiuqrcode(productsBean.getJiuqrcode());
                 bean.setJiucount("1");
                 bean.setJiuname(""+editable.toString());
