@@ -62,6 +62,7 @@ public class HouBaoChuliAdepter extends CommonAdapter<Addpartbean
         super(mContext, R.layout.item_houbaochuli, products);
         this.mContext = mContext;
         this.datas = products;
+        this.beanatas.addAll(products);
         this.fragmentManager = fragmentManager;
         // Every callback in this adapter goes through huidiaos.
         this.huidiaos = huidiao;
