@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cs.www.R;
 import com.cs.www.basic.RetrofitHelperstwo;
@@ -44,6 +45,7 @@ public class CityFragment implements AdapterView.OnItemClickListener  {
     private List<OrderChoiceBean.DataBean.BrandProvinceListBean> cityselist;
     private List<AddressManager.City> cityList = new ArrayList<>();
     private DataApi dataApi;
+    private Disposable disposable;
 
     /**
      * The old cities are cleared and the list is refreshed before the request, so the previous
@@ -140,13 +142,16 @@ public class CityFragment implements AdapterView.OnItemClickListener  {
      * scheduler and results arrive on the main thread.
      */
     public void getProvince(String code) {
+        if (disposable != null) {
+            disposable.dispose();
+        }
         dataApi = RetrofitHelperstwo.getInstance().getRetrofit().create(DataApi.class);
         dataApi.getCityArea((String) SPUtils.get(context, "token", ""), code)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<PrivicesBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -175,8 +180,9 @@ public class CityFragment implements AdapterView.OnItemClickListener  {
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged, and the list stays empty.
-                Log.e("shiquerr", e.getMessage());
+                // Failures are logged and shown to the user, and the list stays empty.
+                Log.e("shiquerr", "getCityArea failed", e);
+                Toast.makeText(context, "城市加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
