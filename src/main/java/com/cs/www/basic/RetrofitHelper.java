@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * server_url string resource; the other RetrofitHelper* classes share this instance.
  */
 public class RetrofitHelper {
-    private static RetrofitHelper INSTANCE;
+    private static volatile RetrofitHelper INSTANCE;
     /**
      * Seconds, applied separately to connect, read and write.
      */
