@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * shares them.
  */
 public class RetrofitWuliu {
-    private static RetrofitWuliu INSTANCE;
+    private static volatile RetrofitWuliu INSTANCE;
     private final String TAG = "RetrofitHelper";
     /**
      * Seconds, applied separately to connect, read and write.
