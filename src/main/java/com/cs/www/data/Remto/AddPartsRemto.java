@@ -102,17 +102,19 @@ public class AddPartsRemto implements AddPartsSourse {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            addAdressSourseCallBack.onSuccess("1");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            addAdressSourseCallBack.onSuccess("1");
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // A transport failure is only logged; neither "0" nor "1" reaches the
-                        // callback.
-                        Log.e(TAG+"error", e.getMessage());
+                        // A transport failure is logged and reported to the callback as "1".
+                        addAdressSourseCallBack.onSuccess("1");
+                        Log.e(TAG+"error", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -164,7 +166,7 @@ public class AddPartsRemto implements AddPartsSourse {
                     @Override
                     public void onError(Throwable e) {
                         // A transport failure is only logged; the callback is not notified.
-                        Log.e("tuisongRemtoerror",e.getMessage());
+                        Log.e("tuisongRemtoerror",String.valueOf(e.getMessage()));
                     }
 
                     @Override
