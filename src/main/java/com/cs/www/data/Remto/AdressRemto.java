@@ -101,8 +101,10 @@ public class AdressRemto implements AdressSourse {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            adressSourseCallBack.onFailed("", e);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            adressSourseCallBack.onFailed("", e);
                         }
 
                     }
