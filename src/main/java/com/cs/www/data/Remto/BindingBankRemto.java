@@ -110,7 +110,7 @@ public class BindingBankRemto  implements BindingBankSourse{
 
             @Override
             public void onError(Throwable e) {
-                Log.e("BindingBankRemto"+"error"+"",e.getMessage());
+                Log.e("BindingBankRemto"+"error"+"",String.valueOf(e.getMessage()));
 
             }
 
