@@ -81,14 +81,12 @@ public class CreatOrderRemto implements CreatOrderSourse {
                     String value=data.string();
                     Log.e("dingdan",value);
                     JSONObject jso = new JSONObject(value);
-                    // The result is discarded, but getString throws when "msg" is absent. A reply
-                    // without "msg" therefore reaches the JSONException handler and no callback
-                    // runs.
-                    jso.getString("msg");
+                    // The result is discarded, and optString does not throw when "msg" is absent.
+                    jso.optString("msg");
                     //當成功上報
                     if (jso.getString("errorCode").equals("0")){
                         // Only the "data" field is handed on, as a string. If that key is missing
-                        // the code throws and skips the callback.
+                        // the code throws and reports a failure.
                         String value1=jso.getString("data");
 
                         creatOrderCallBack.onSuccess(value1);
@@ -116,8 +114,10 @@ public class CreatOrderRemto implements CreatOrderSourse {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    creatOrderCallBack.onFailed(e.getMessage(),null);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    creatOrderCallBack.onFailed(e.getMessage(),null);
                 }
 
 
@@ -125,7 +125,7 @@ public class CreatOrderRemto implements CreatOrderSourse {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG+"error",e.getMessage());
+                Log.e(TAG+"error",String.valueOf(e.getMessage()));
                 // Transport or parse errors from Retrofit are forwarded with the exception
                 // message.
                 creatOrderCallBack.onFailed(e.getMessage(),null);
@@ -161,7 +161,7 @@ public class CreatOrderRemto implements CreatOrderSourse {
 
             @Override
             public void onError(Throwable e) {
-                Log.e("zhiFuBaoPayerror",e.getMessage());
+                Log.e("zhiFuBaoPayerror",String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -196,8 +196,9 @@ public class CreatOrderRemto implements CreatOrderSourse {
 
             @Override
             public void onError(Throwable e) {
-                // Network errors are only logged, and wxPayCallBack gets no call.
-                Log.e("WXPAY",e.getMessage());
+                // Network errors are logged and forwarded to wxPayCallBack.
+                Log.e("WXPAY",String.valueOf(e.getMessage()));
+                wxPayCallBack.onFailed(e.getMessage(),null);
             }
 
             @Override
