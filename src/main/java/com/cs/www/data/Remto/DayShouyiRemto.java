@@ -92,7 +92,8 @@ public class DayShouyiRemto  implements DayShouyiSourse {
 
             @Override
             public void onError(Throwable e) {
-                Log.e("DayShouyiRemtoerror",e.getMessage());
+                Log.e("DayShouyiRemtoerror",String.valueOf(e.getMessage()));
+                dayShouyiCallBack.onFailed("",null);
 
             }
 
@@ -145,6 +146,7 @@ public class DayShouyiRemto  implements DayShouyiSourse {
 
 
                         Intent intent=new Intent(MyAppliaction.getContext(), LoginActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         MyAppliaction.getContext().startActivity(intent);
 
                     }else {
@@ -152,16 +154,19 @@ public class DayShouyiRemto  implements DayShouyiSourse {
                     }
 
                 } catch (IOException e) {
-                    // Read or JSON failures are only printed, so the caller gets no callback.
+                    // Read or JSON failures are printed and reported to the caller as a failure.
                     e.printStackTrace();
+                    dayShouyiCallBack.onFailed("",null);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dayShouyiCallBack.onFailed("",null);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                Log.e("jiesuanerror",e.getMessage());
+                Log.e("jiesuanerror",String.valueOf(e.getMessage()));
+                dayShouyiCallBack.onFailed("",null);
 
             }
 
