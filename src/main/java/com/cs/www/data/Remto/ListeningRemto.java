@@ -12,6 +12,7 @@ import com.cs.www.data.sourse.ListeningSoruse;
 import com.cs.www.utils.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import io.reactivex.Observer;
@@ -122,9 +123,11 @@ public class ListeningRemto  implements ListeningSoruse {
 
 
                         }catch (JSONException e) {
-                            // A missing "errorCode" lands here and leaves the dialog showing
-                            // without a callback.
+                            // A missing "errorCode" lands here, reports failure and closes the
+                            // dialog.
                             e.printStackTrace();
+                            mlisteningCallBack.onFailed("",null);
+                            mlisteningCallBack.hidedialog();
                         }
 
                     }
@@ -133,14 +136,16 @@ public class ListeningRemto  implements ListeningSoruse {
                     // non-object replies.
                     Log.e(TAG,data);
 
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
+                    mlisteningCallBack.onFailed("",null);
+                    mlisteningCallBack.hidedialog();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG+"c",e.getMessage());
+                Log.e(TAG+"c",String.valueOf(e.getMessage()));
                 // On a network error the caller is told of the failure and the dialog is closed.
                 mlisteningCallBack.onFailed("",null);
                 mlisteningCallBack.hidedialog();
@@ -175,7 +180,7 @@ public class ListeningRemto  implements ListeningSoruse {
             @Override
             public void onError(Throwable e) {
                 // Errors are only logged, and the punch callback is not called.
-                Log.e("daka",e.getMessage());
+                Log.e("daka",String.valueOf(e.getMessage()));
             }
 
             @Override
