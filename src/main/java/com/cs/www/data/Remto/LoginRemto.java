@@ -90,6 +90,7 @@ public class LoginRemto  implements LoginSourse {
                         // the other sources, the token is not cleared and logouts() is not called
                         // here.
                         Intent intent=new Intent(MyAppliaction.getContext(),LoginActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         MyAppliaction.getContext().startActivity(intent);
 
                     }else {
