@@ -76,7 +76,7 @@ public class MyAccountRemto implements MyAccountSourse {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("MyAccountRemtoerror",e.getMessage());
+                        Log.e("MyAccountRemtoerror",""+e.getMessage());
                     }
 
                     @Override
