@@ -82,7 +82,7 @@ public class MyBankRemto implements MyBankSourse {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("MyBankRemtoerror",e.getMessage());
+                        Log.e("MyBankRemtoerror",""+e.getMessage());
 
                     }
 
