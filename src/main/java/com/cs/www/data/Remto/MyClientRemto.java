@@ -83,7 +83,7 @@ public class MyClientRemto implements MyClientSourse {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("MyClientRemtoerror",e.getMessage());
+                        Log.e("MyClientRemtoerror",""+e.getMessage());
 
                     }
 
