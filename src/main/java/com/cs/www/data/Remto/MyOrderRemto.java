@@ -78,7 +78,7 @@ public class MyOrderRemto implements MyOrderSoruse {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("MyOrderRemto", e.getMessage());
+                        Log.e("MyOrderRemto", "" + e.getMessage());
                     }
 
                     @Override
