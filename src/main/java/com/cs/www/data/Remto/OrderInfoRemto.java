@@ -72,7 +72,7 @@ public class OrderInfoRemto implements OrderInfoSourse {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("oRderInfoResponseerror",e.getMessage());
+                        Log.e("oRderInfoResponseerror",""+e.getMessage());
                     }
 
                     @Override
