@@ -68,7 +68,7 @@ public class RepairOrdeRemto implements RepairOrdeSourse {
 
                         // The body can be read only once, so it is kept as a string for parsing,
                         // logging and the callback. A read failure or a missing errorCode key is
-                        // only printed, and no callback runs.
+                        // printed and reported through onFailed.
                         try {
                             String string = responseBody.string();
 
@@ -99,15 +99,17 @@ public class RepairOrdeRemto implements RepairOrdeSourse {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            repairOrdeCallBack.onFailed("",null);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            repairOrdeCallBack.onFailed("",null);
                         }
 
 
                     }
 
-                    // onFailed is called only here, for stream errors, and never for error codes
-                    // inside the body.
+                    // onFailed is called here for stream errors and above for unreadable bodies,
+                    // and never for error codes inside the body.
                     @Override
                     public void onError(Throwable e) {
                         repairOrdeCallBack.onFailed("",null);
@@ -175,7 +177,7 @@ public class RepairOrdeRemto implements RepairOrdeSourse {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("bodyStrerror", e.getMessage());
+                        Log.e("bodyStrerror", String.valueOf(e.getMessage()));
 
                     }
 
