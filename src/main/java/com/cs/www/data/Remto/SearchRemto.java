@@ -89,17 +89,19 @@ public class SearchRemto implements SearchSourse {
                                 SPUtils.put(MyAppliaction.getContext(), "token", "");
                                 MyAppliaction.logouts();
                             } else {
-                                // A missing "msg" key throws JSONException after onFailed has
-                                // already fired.
-                                creatOrderCallBack.onFailed("", null);
+                                // A missing "msg" key throws JSONException before onFailed
+                                // fires here; the catch below reports the failure instead.
                                 ToastUtil.showS(MyAppliaction.getContext(), jsonObject.getString("msg"));
+                                creatOrderCallBack.onFailed("", null);
 
                             }
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            creatOrderCallBack.onFailed("", null);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            creatOrderCallBack.onFailed("", null);
                         }
 
                     }
@@ -107,7 +109,7 @@ public class SearchRemto implements SearchSourse {
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                         creatOrderCallBack.onFailed("", null);
 
                     }
