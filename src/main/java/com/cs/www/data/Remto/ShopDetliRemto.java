@@ -92,7 +92,7 @@ public class ShopDetliRemto implements ShopDetliSourse {
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("gooddetilierror", e.getMessage());
+                        Log.e("gooddetilierror", String.valueOf(e.getMessage()));
 
                     }
 
@@ -127,8 +127,8 @@ public class ShopDetliRemto implements ShopDetliSourse {
                             // and the JSON parse.
                             String string = responseBody.string();
                             Log.e("tianjiagouwuche", string);
-                            // A parse failure only prints the stack trace, and neither callback
-                            // method is called.
+                            // A parse failure prints the stack trace and reports failure to the
+                            // callback.
                             try {
                                 JSONObject jsonObject = new JSONObject(string);
                                 String code = jsonObject.getString("errorCode");
@@ -143,10 +143,12 @@ public class ShopDetliRemto implements ShopDetliSourse {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                addShopCarCallBack.onFailed("添加失败", null);
                             }
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            addShopCarCallBack.onFailed("添加失败", null);
                         }
 
 
@@ -156,8 +158,9 @@ public class ShopDetliRemto implements ShopDetliSourse {
                     public void onError(Throwable e) {
 
 
-                        // Network errors are only logged, and addShopCarCallBack is not told.
-                        Log.e("addshopcar", e.getMessage());
+                        // Network errors are reported to addShopCarCallBack and logged.
+                        addShopCarCallBack.onFailed("添加失败", null);
+                        Log.e("addshopcar", String.valueOf(e.getMessage()));
                     }
 
                     @Override
