@@ -9,6 +9,7 @@ import com.cs.www.bean.ShopListBean;
 import com.cs.www.data.DataApi;
 import com.cs.www.data.sourse.ShopSourse;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import io.reactivex.Observer;
@@ -76,8 +77,13 @@ public class ShopRemto implements ShopSourse {
                             // Gson checks the shape first so that an array or bare value is never
                             // handed to JSONObject. Such a body is only logged.
                             JsonParser jsonParser = new JsonParser();
-                            JsonElement jsonElement = jsonParser.parse(string);
-                            if (jsonElement.isJsonObject()) {
+                            JsonElement jsonElement;
+                            try {
+                                jsonElement = jsonParser.parse(string);
+                            } catch (JsonParseException e) {
+                                jsonElement = null;
+                            }
+                            if (jsonElement != null && jsonElement.isJsonObject()) {
                                 try {
 
                                     JSONObject jsonObject = new JSONObject(string);
@@ -112,7 +118,7 @@ public class ShopRemto implements ShopSourse {
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("ShopRemtoerror", e.getMessage());
+                        Log.e("ShopRemtoerror", String.valueOf(e.getMessage()));
 
 
                     }
@@ -156,7 +162,7 @@ public class ShopRemto implements ShopSourse {
                     public void onError(Throwable e) {
 
                         // Errors are only logged, and the list callback is never told of them.
-                        Log.e("shoplist", e.getMessage());
+                        Log.e("shoplist", String.valueOf(e.getMessage()));
 
 
                     }
@@ -201,7 +207,7 @@ public class ShopRemto implements ShopSourse {
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("shopbanner", e.getMessage());
+                        Log.e("shopbanner", String.valueOf(e.getMessage()));
 
                     }
 
@@ -252,7 +258,7 @@ public class ShopRemto implements ShopSourse {
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("shopfirsterror", e.getMessage());
+                        Log.e("shopfirsterror", String.valueOf(e.getMessage()));
 
                     }
 
