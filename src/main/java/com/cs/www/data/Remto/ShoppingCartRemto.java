@@ -98,15 +98,17 @@ public class ShoppingCartRemto implements ShoppingCartSourse {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            shoppingCartCallBack.onFailed(e.getMessage(), null);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            shoppingCartCallBack.onFailed(e.getMessage(), null);
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                         // Transport errors pass the throwable's message to onFailed, and that
                         // message may be null.
                         shoppingCartCallBack.onFailed(e.getMessage(), null);
@@ -155,8 +157,9 @@ public class ShoppingCartRemto implements ShoppingCartSourse {
                                 modifyShopCartCallBack.onFailed("失败", null);
                             }
                         } catch (IOException | JSONException e) {
-                            // A read or parse failure calls neither callback method.
+                            // A read or parse failure is reported through onFailed.
                             e.printStackTrace();
+                            modifyShopCartCallBack.onFailed(e.getMessage(), null);
                         }
 
 
@@ -165,7 +168,7 @@ public class ShoppingCartRemto implements ShoppingCartSourse {
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e(TAG + "error", e.getMessage());
+                        Log.e(TAG + "error", String.valueOf(e.getMessage()));
                         modifyShopCartCallBack.onFailed(e.getMessage(), null);
 
 
