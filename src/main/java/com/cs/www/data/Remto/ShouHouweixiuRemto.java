@@ -100,8 +100,10 @@ public class ShouHouweixiuRemto implements ShouHouweixiuSourse {
                             Log.e("bodyStr", bodyStr + "");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            shouHouweixiuCallBack.onFailed("", null);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            shouHouweixiuCallBack.onFailed("", null);
                         }
 
 
@@ -111,7 +113,7 @@ public class ShouHouweixiuRemto implements ShouHouweixiuSourse {
                     public void onError(Throwable e) {
 
 
-                        Log.e("bodyStrerror", e.getMessage());
+                        Log.e("bodyStrerror", e.getMessage() + "");
                         // Transport errors report failure with an empty message, the same as
                         // unknown errorCodes.
                         shouHouweixiuCallBack.onFailed("", null);
