@@ -255,15 +255,18 @@ public class DingHuoAdress extends BaseActivity<PhoneContract.View, PhoneContrac
 
                                 JSONObject jsonObject = new JSONObject(c);
                             // A missing errorCode throws JSONException, which is caught below. Any
-                            // code other than 0, 004 or 003 is silently ignored.
+                            // code other than 0, 004 or 003 is reported as a failure.
                             if (jsonObject.getString("errorCode").equals("0")){
                                 Log.e("tianjiaadress",c);
+                                Toast.makeText(DingHuoAdress.this,"添加成功",Toast.LENGTH_LONG).show();
+                                DingHuoAdress.this.finish();
 
 
 
                             }else if (jsonObject.getString("errorCode").equals("004")){
                                 // token needs to be fetched again
                                 MyAppliaction.getMytoke();
+                                Toast.makeText(DingHuoAdress.this,"登录已过期，请重新提交",Toast.LENGTH_LONG).show();
 
                             }else if (jsonObject.getString("errorCode").equals("003")){
 
@@ -278,18 +281,22 @@ public class DingHuoAdress extends BaseActivity<PhoneContract.View, PhoneContrac
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                         | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                                 MyAppliaction.getContext().startActivity(intent);
+                            }else {
+                                Toast.makeText(DingHuoAdress.this,"添加失败，请重试",Toast.LENGTH_LONG).show();
                             }
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(DingHuoAdress.this,"添加失败，请重试",Toast.LENGTH_LONG).show();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(DingHuoAdress.this,"添加失败，请重试",Toast.LENGTH_LONG).show();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("tianjiaadresserror",e.getMessage());
+                        Log.e("tianjiaadresserror",String.valueOf(e.getMessage()));
                     }
 
                     @Override
