@@ -43,6 +43,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -106,6 +107,7 @@ public class DingHuoOrderActivity extends BaseActivity<PhoneContract.View, Phone
     private String userphone;
     private String useradress;
     private DialogManager mDialogManager;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     @Override
     public void init() {
         mDialogManager = new DialogManager();
@@ -223,7 +225,7 @@ public class DingHuoOrderActivity extends BaseActivity<PhoneContract.View, Phone
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                mDisposables.add(d);
             }
 
             @Override
@@ -257,8 +259,10 @@ public class DingHuoOrderActivity extends BaseActivity<PhoneContract.View, Phone
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 }
 
             }
@@ -308,7 +312,7 @@ public class DingHuoOrderActivity extends BaseActivity<PhoneContract.View, Phone
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -458,7 +462,7 @@ public class DingHuoOrderActivity extends BaseActivity<PhoneContract.View, Phone
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -489,5 +493,11 @@ public class DingHuoOrderActivity extends BaseActivity<PhoneContract.View, Phone
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 }
