@@ -37,6 +37,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -94,6 +95,7 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
     @BindView(R.id.re_shangpu)
     RelativeLayout reShangpu;
     private DialogManager mDialogManager;
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * This is the adapter's backing list. The adapter keeps this same reference, so it is cleared
@@ -218,6 +220,7 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -273,15 +276,17 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         mDialogManager.hideLoadingDialogFragment();
-                        Log.e("xiangqingerror",e.getMessage());
+                        Log.e("xiangqingerror",String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -291,6 +296,12 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
                 });
 
     }
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.iv_back)
     public void onViewClicked(View view) {
         // Only iv_back is bound to this handler.
@@ -318,6 +329,7 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
                             Log.e("xiugainumber",response);
                             JSONObject object=new JSONObject(response);
                             if (object.getString("errorCode").equals("0")){
+                                getXianqing((String) SPUtils.get(MyAppliaction.getContext(),"token",""),data);
                             }else if (object.getString("errorCode").equals("004")){
                                 MyAppliaction.getMytoke();
                             }else if (object.getString("errorCode").equals("003")){
@@ -337,7 +349,7 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("xiugainumbererror",e.getMessage());
+                        Log.e("xiugainumbererror",String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -407,7 +419,7 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("quxiaoperror",e.getMessage());
+                        Log.e("quxiaoperror",String.valueOf(e.getMessage()));
                     }
 
                     @Override
