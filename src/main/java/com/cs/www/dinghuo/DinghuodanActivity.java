@@ -52,6 +52,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -122,6 +123,8 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
     private String decheckedid = "";
 
     private String shujucount = "";
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -354,9 +357,12 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
                                     break;
                             }
                         }
-                        // This strips the trailing comma, so "12,15," becomes "12,15". It relies
-                        // on totalCheckedCount from the last calculate() being non-zero, so that
-                        // at least one id was appended.
+                        if (checkedids.length() == 0) {
+                            Toast.makeText(DinghuodanActivity.this, "请勾选你要删除的商品", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        // This strips the trailing comma, so "12,15," becomes "12,15". The check
+                        // above makes sure at least one id was appended.
                         checkedids = checkedids.substring(0, checkedids.length() - 1);
                         Log.e("checkidsabc", "" + checkedids);
                         dinggousshanchu((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), "2", checkedids, "");
@@ -394,6 +400,10 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
                         default:
                             break;
                     }
+                }
+                if (checkedids.length() == 0) {
+                    Toast.makeText(DinghuodanActivity.this, "你还没有选择任何商品", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 // Ids and counts are built in the same loop, so the nth count belongs to the nth
                 // id. Both lose their trailing comma here, so "12,15," becomes "12,15" and "2,1,"
@@ -455,7 +465,7 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -564,21 +574,31 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
+                            ToastUtil.showS(MyAppliaction.getContext(), "数据加载失败");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
+                            ToastUtil.showS(MyAppliaction.getContext(), "数据加载失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         mDialogManager.hideLoadingDialogFragment();
-                        Log.e("donghuogouwuerror", e.getMessage());
+                        Log.e("donghuogouwuerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
                     public void onComplete() {
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
     }
 
     @Override
@@ -655,7 +675,7 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
                     @Override
                     public void onError(Throwable e) {
                         mDialogManager.hideLoadingDialogFragment();
-                        Log.e("mydinggoubiaoerror", e.getMessage());
+                        Log.e("mydinggoubiaoerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -723,7 +743,7 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
                     @Override
                     public void onError(Throwable e) {
                         mDialogManager.hideLoadingDialogFragment();
-                        Log.e("stjiaodinggouerror", e.getMessage());
+                        Log.e("stjiaodinggouerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -770,7 +790,7 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("quxiaoperror", e.getMessage());
+                        Log.e("quxiaoperror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -840,7 +860,7 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("xiugainumbererror", e.getMessage());
+                        Log.e("xiugainumbererror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
