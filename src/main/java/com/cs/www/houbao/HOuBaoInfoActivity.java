@@ -372,7 +372,7 @@ public class HOuBaoInfoActivity extends BaseActivity<PhoneContract.View, PhoneCo
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("fuwudaninfoerror", e.getMessage());
+                        Log.e("fuwudaninfoerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
