@@ -36,6 +36,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -95,6 +96,8 @@ public class HoubaoActivity extends BaseActivity<PhoneContract.View, PhoneContra
 
     //Dialog弹窗
     private DialogManager mDialogManager;
+
+    private CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public void init() {
@@ -249,7 +252,7 @@ public class HoubaoActivity extends BaseActivity<PhoneContract.View, PhoneContra
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -308,7 +311,7 @@ public class HoubaoActivity extends BaseActivity<PhoneContract.View, PhoneContra
                     @Override
                     public void onError(Throwable e) {
                         mDialogManager.hideLoadingDialogFragment();
-                        Log.e("houbaolisterror", e.getMessage());
+                        Log.e("houbaolisterror", "" + e.getMessage());
                     }
 
                     @Override
@@ -319,5 +322,11 @@ public class HoubaoActivity extends BaseActivity<PhoneContract.View, PhoneContra
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 }
