@@ -207,6 +207,8 @@ public class SaoMaInstallActivity extends BaseActivity<PhoneContract.View, Phone
                         ToastUtil.showS(MyAppliaction.getContext(), "请填写故障原因");
                     } else if (EmptyUtil.isEmpty(money.getText().toString())) {
                         ToastUtil.showS(MyAppliaction.getContext(), "请填写备注信息");
+                    } else if (saoMaoBean == null) {
+                        ToastUtil.showS(MyAppliaction.getContext(), "商品信息获取失败");
                     } else {
                         ShujuXinxiBean shujuXinxiBean = new ShujuXinxiBean();
                         shujuXinxiBean.setQrcode(saoMaoBean.getData().getQrcode());
@@ -292,15 +294,19 @@ public class SaoMaInstallActivity extends BaseActivity<PhoneContract.View, Phone
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
+                            ToastUtil.showS(MyAppliaction.getContext(), "提交失败");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
+                            ToastUtil.showS(MyAppliaction.getContext(), "提交失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         mDialogManager.hideLoadingDialogFragment();
-                        Log.e("saomaanzhuangerror", e.getMessage());
+                        Log.e("saomaanzhuangerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
