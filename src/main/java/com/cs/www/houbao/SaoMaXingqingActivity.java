@@ -245,8 +245,10 @@ public class SaoMaXingqingActivity extends BaseActivity<PhoneContract.View, Phon
                     }
 
                 } catch (IOException e) {
+                    mDialogManager.hideLoadingDialogFragment();
                     e.printStackTrace();
                 } catch (JSONException e) {
+                    mDialogManager.hideLoadingDialogFragment();
                     e.printStackTrace();
                 }
             }
@@ -256,7 +258,7 @@ public class SaoMaXingqingActivity extends BaseActivity<PhoneContract.View, Phon
                 // The loading dialog is hidden before logging, so a failed request does not leave
                 // it on screen.
                 mDialogManager.hideLoadingDialogFragment();
-                Log.e("shenqingzhibaoeror",e.getMessage());
+                Log.e("shenqingzhibaoeror",String.valueOf(e.getMessage()));
             }
 
             @Override
