@@ -32,6 +32,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -82,6 +83,13 @@ public class ScanningProcessingActivity extends BaseActivity<PhoneContract.View,
     private DataApi dataApi;
     private CommonAdapter<HouBaoSaomaLisrBean.DataBean> mAdapter;
     private List<HouBaoSaomaLisrBean.DataBean> list = new ArrayList<>();
+    private CompositeDisposable mDisposables = new CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
+    }
 
     @Override
     public void init() {
@@ -228,6 +236,7 @@ public class ScanningProcessingActivity extends BaseActivity<PhoneContract.View,
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -295,7 +304,7 @@ public class ScanningProcessingActivity extends BaseActivity<PhoneContract.View,
                     @Override
                     public void onError(Throwable e) {
                         HideDiaolg();
-                        Log.e("saomaliebiaoerror", e.getMessage());
+                        Log.e("saomaliebiaoerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
