@@ -61,6 +61,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -120,6 +121,7 @@ public class CircleFragment extends BaseFragment<CircleContract.View, CircleCont
     private int index = 1;
     private String id;
     private List<TieBean.DataBean> list = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private Integer[] ezhi = {R.color.red, R.color.click_color, R.color.colorTheme, R.color.colorFirstMonthlyPay,
             R.color.color_1e, R.color.weice
     };
@@ -190,7 +192,7 @@ public class CircleFragment extends BaseFragment<CircleContract.View, CircleCont
                 smartRefresh.setEnableAutoLoadMore(true);
                 // The page number is advanced before the request and sent as a string. Page 1 is
                 // loaded by tab selection, so the first load-more asks for page 2. The type comes
-                // from `id`, which is only set when a tab other than the first is selected.
+                // from `id`, which each tab selection sets ("" for the first tab).
                 index++;
                 CircleFragment.this.gettiezi((String) SPUtils.get(getActivity(),
                         "token", ""), "", id, "", index + "");
@@ -257,13 +259,8 @@ public class CircleFragment extends BaseFragment<CircleContract.View, CircleCont
                     }
                 } else {
                     if (rlInsideFixed.getParent() != insideFixedBarParent) {
-                        insideFixedBarParent.removeView(rlInsideFixed);
-                        boolean childeren = insideFixedBarParent.getClipChildren();
-                        if (childeren) {
-                            insideFixedBarParent.removeAllViews();
-                        } else {
-                            insideFixedBarParent.addView(rlInsideFixed);
-                        }
+                        llFixedParent.removeView(rlInsideFixed);
+                        insideFixedBarParent.addView(rlInsideFixed);
                         quanzireceyview.setNestedScrollingEnabled(false);
                     }
                 }
@@ -431,6 +428,7 @@ public class CircleFragment extends BaseFragment<CircleContract.View, CircleCont
                                 }
                                 mAdapter.notifyDataSetChanged();
                                 if (tab.getPosition() == 0) {
+                                    id = "";
                                     if (list != null) {
                                         list.clear();
                                     }
@@ -477,7 +475,7 @@ public class CircleFragment extends BaseFragment<CircleContract.View, CircleCont
 
             @Override
             public void onError(Throwable e) {
-                Log.e("tiezileixingerror", e.getMessage());
+                Log.e("tiezileixingerror", String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -498,7 +496,7 @@ public class CircleFragment extends BaseFragment<CircleContract.View, CircleCont
         dataApi.getTiezi(token, status, type_id, hot, page).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -517,18 +515,20 @@ public class CircleFragment extends BaseFragment<CircleContract.View, CircleCont
 
                     }
                     // finishLoadMore runs whether or not errorCode is "0", so a rejected response
-                    // still stops the load-more footer. An IOException from reading the body skips
-                    // it.
+                    // still stops the load-more footer. An IOException from reading the body is
+                    // handled in the catch.
                     smartRefresh.finishLoadMore();
                     mAdapter.notifyDataSetChanged();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onLoadMoreFailed();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                Log.e("tiezierror", e.getMessage());
+                Log.e("tiezierror", String.valueOf(e.getMessage()));
+                onLoadMoreFailed();
             }
 
             @Override
@@ -540,6 +540,13 @@ public class CircleFragment extends BaseFragment<CircleContract.View, CircleCont
 
     }
 
+
+    private void onLoadMoreFailed() {
+        if (index > 1) {
+            index--;
+        }
+        smartRefresh.finishLoadMore();
+    }
 
     //轮播
     public void getmylunbo(String token) {
@@ -592,7 +599,7 @@ public class CircleFragment extends BaseFragment<CircleContract.View, CircleCont
 
             @Override
             public void onError(Throwable e) {
-                Log.e("lunberror", e.getMessage());
+                Log.e("lunberror", String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -616,6 +623,7 @@ public class CircleFragment extends BaseFragment<CircleContract.View, CircleCont
     public void onDestroyView() {
         super.onDestroyView();
         // Unbinding after super releases the bound view references once the view is gone.
+        disposables.clear();
         unbinder4.unbind();
     }
 }
