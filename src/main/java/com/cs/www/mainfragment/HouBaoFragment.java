@@ -225,11 +225,25 @@ public class HouBaoFragment extends BaseFragment<CircleContract.View, CircleCont
     }
 
     private DataApi dataApi;
+    private Disposable mDisposable;
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+            mDialogManager.hideLoadingDialogFragment();
+        }
+        super.onDestroyView();
+    }
 
     /**
      * Loads the order list; status "" = all, "0" = unprocessed, "1" = processed.
      */
     public void gethoubaodingdan(String token, String status) {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+            mDialogManager.hideLoadingDialogFragment();
+        }
         mDialogManager.showLoadingDialogFragment(getActivity().getSupportFragmentManager());
         // The network call runs on an io thread and results arrive on the main thread, so list and
         // mAdapter are only touched there.
@@ -237,7 +251,7 @@ public class HouBaoFragment extends BaseFragment<CircleContract.View, CircleCont
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                mDisposable = d;
             }
 
             @Override
@@ -286,8 +300,14 @@ public class HouBaoFragment extends BaseFragment<CircleContract.View, CircleCont
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    list.clear();
+                    mAdapter.notifyDataSetChanged();
+                    mDialogManager.hideLoadingDialogFragment();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    list.clear();
+                    mAdapter.notifyDataSetChanged();
+                    mDialogManager.hideLoadingDialogFragment();
                 }
             }
 
@@ -295,7 +315,7 @@ public class HouBaoFragment extends BaseFragment<CircleContract.View, CircleCont
             public void onError(Throwable e) {
                 // On a network error the previous rows stay on screen.
                 mDialogManager.hideLoadingDialogFragment();
-                Log.e("AddAdressRemto", e.getMessage());
+                Log.e("AddAdressRemto", String.valueOf(e.getMessage()));
             }
 
             @Override
