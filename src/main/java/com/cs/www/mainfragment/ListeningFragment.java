@@ -213,6 +213,8 @@ public class ListeningFragment extends BaseFragment {
 
                     helper.setVisible(R.id.yikoujia, false);
                 } else if (item.getUser_type().equals("2")) {
+                    String makerDate = item.getOrder_date();
+                    helper.setText(R.id.date, EmptyUtil.isEmpty(makerDate) ? "" : "上门时间:   " + makerDate.substring(5).replace("-", "月") + "日 " + item.getOrder_time());
                     helper.setVisible(R.id.date, true);
                     helper.setVisible(R.id.cs, true);
                     helper.setText(R.id.unit_name, "电器厂家");
@@ -404,7 +406,7 @@ public class ListeningFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-                Log.e("bodyStbtrerror", e.getMessage());
+                Log.e("bodyStbtrerror", "" + e.getMessage());
             }
 
             @Override
