@@ -49,6 +49,7 @@ import com.google.gson.Gson;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -169,6 +170,14 @@ public class MineFrragment extends BaseFragment {
     private static final int DEVIATION = 6;
     private static final int REQUESTCODE = 1;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
     /**
      * ACTION_DIAL only opens the dialer with the number filled in. The user still has to place the
      * call, so no call permission is involved.
@@ -239,7 +248,7 @@ public class MineFrragment extends BaseFragment {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -314,7 +323,7 @@ public class MineFrragment extends BaseFragment {
                 .subscribe(new Observer<MyinfogerenBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
