@@ -192,7 +192,7 @@ public class ShopFragment extends BaseFragment {
                 RequestOptions options = new RequestOptions()
                         .error(R.drawable.morent);
                 RequestOptions roundedCorners = RequestOptions.bitmapTransform(new RoundedCorners(20));
-                Glide.with(mContext).load(dataBean.getImageUrl()).into((ImageView) helper.getView(R.id.logo));
+                Glide.with(mContext).load(dataBean.getImageUrl()).apply(options).apply(roundedCorners).into((ImageView) helper.getView(R.id.logo));
                 helper.setOnClickListener(R.id.logo, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -419,7 +419,11 @@ public class ShopFragment extends BaseFragment {
 
                 @Override
                 public void onError(Throwable e) {
-                    Log.e("dinggoulisterror", e.getMessage());
+                    Log.e("dinggoulisterror", String.valueOf(e.getMessage()));
+                    if (page.equals("" + pagenumber) && pagenumber > 1) {
+                        pagenumber = pagenumber - 1;
+                    }
+                    smartRefresh.finishLoadMore();
                 }
 
                 @Override
@@ -466,7 +470,11 @@ public class ShopFragment extends BaseFragment {
 
                 @Override
                 public void onError(Throwable e) {
-                    Log.e("dinggoulisterror", e.getMessage());
+                    Log.e("dinggoulisterror", String.valueOf(e.getMessage()));
+                    if (page.equals("" + pagenumber) && pagenumber > 1) {
+                        pagenumber = pagenumber - 1;
+                    }
+                    smartRefresh.finishLoadMore();
                 }
 
                 @Override
@@ -584,7 +592,7 @@ public class ShopFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-                Log.e("shopbanner", e.getMessage());
+                Log.e("shopbanner", String.valueOf(e.getMessage()));
             }
 
             @Override
