@@ -253,9 +253,13 @@ public class dingdanFragment extends BaseFragment {
                             } else if (jsonObject1.getString("errorCode").equals("004")) {
 
                                 MyAppliaction.getMytoke();
+                                smartRefresh.finishLoadMore();
+                                smartRefresh.finishRefresh();
 
 
                             } else if (jsonObject1.getString("errorCode").equals("003")) {
+                                smartRefresh.finishLoadMore();
+                                smartRefresh.finishRefresh();
                                 MyAppliaction.logouts();
                                 SPUtils.put(MyAppliaction.getContext(), "token", "");
                                 Intent intent = new Intent(MyAppliaction.getContext(), LoginActivity.class);
@@ -287,8 +291,12 @@ public class dingdanFragment extends BaseFragment {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            smartRefresh.finishLoadMore();
+                            smartRefresh.finishRefresh();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            smartRefresh.finishLoadMore();
+                            smartRefresh.finishRefresh();
                         }
 
 
@@ -297,6 +305,11 @@ public class dingdanFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("RepairOrdeRemtoerror", "" + e.getMessage());
+                        if (pageNum.equals(pagenumber + "") && pagenumber > 1) {
+                            pagenumber = pagenumber - 1;
+                        }
+                        smartRefresh.finishLoadMore();
+                        smartRefresh.finishRefresh();
 
                     }
 
