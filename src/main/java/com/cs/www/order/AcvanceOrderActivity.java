@@ -222,7 +222,7 @@ public class AcvanceOrderActivity extends BaseActivity<PhoneContract.View, Phone
                             AdvanceOrderBean.DataBean.AttributeListBean bean = new AdvanceOrderBean.DataBean.AttributeListBean();
                             bean.setAttributeLogo(advanceOrderBean.getData().getAttributeList().get(i).getAttributeLogo());
                             bean.setCompensationPrice(advanceOrderBean.getData().getAttributeList().get(i).getCompensationPrice());
-                            bean.setContractPrice(advanceOrderBean.getData().getAttributeList().get(i).getCompensationPrice());
+                            bean.setContractPrice(advanceOrderBean.getData().getAttributeList().get(i).getContractPrice());
                             bean.setCreateDate(advanceOrderBean.getData().getAttributeList().get(i).getCreateDate());
                             bean.setFreeWarranty(advanceOrderBean.getData().getAttributeList().get(i).getFreeWarranty());
                             bean.setId(advanceOrderBean.getData().getAttributeList().get(i).getId());
@@ -254,7 +254,7 @@ public class AcvanceOrderActivity extends BaseActivity<PhoneContract.View, Phone
             //请求出错时回调
             @Override
             public void onError(Throwable e) {
-                Log.e("yudingerror", e.getMessage());
+                Log.e("yudingerror", String.valueOf(e.getMessage()));
             }
 
             //请求完成时回调
@@ -274,7 +274,7 @@ public class AcvanceOrderActivity extends BaseActivity<PhoneContract.View, Phone
         AdvanceOrderBean.DataBean.AttributeListBean bean = new AdvanceOrderBean.DataBean.AttributeListBean();
         bean.setAttributeLogo(list.get(position).getAttributeLogo());
         bean.setCompensationPrice(list.get(position).getCompensationPrice());
-        bean.setContractPrice(list.get(position).getCompensationPrice());
+        bean.setContractPrice(list.get(position).getContractPrice());
         bean.setCreateDate(list.get(position).getCreateDate());
         bean.setFreeWarranty(list.get(position).getFreeWarranty());
         bean.setId(list.get(position).getId());
