@@ -148,6 +148,7 @@ public class ChakangWeixiuzhangdan extends BaseActivity<PhoneContract.View, Phon
     private DataApi dataApi;
     private String orderId;
     private String orderIds;
+    private Disposable zhangdanDisposable;
 
     /**
      * Reads the intent extras, sets the rows that depend on state, then requests the bill with the
@@ -202,6 +203,14 @@ public class ChakangWeixiuzhangdan extends BaseActivity<PhoneContract.View, Phon
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (zhangdanDisposable != null) {
+            zhangdanDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     //查看帐单
     public void seekzhangdan(String token, String id) {
         // The network call runs on the io scheduler and the results come back on the main thread.
@@ -210,7 +219,7 @@ public class ChakangWeixiuzhangdan extends BaseActivity<PhoneContract.View, Phon
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                zhangdanDisposable = d;
             }
 
             @Override
@@ -238,11 +247,11 @@ public class ChakangWeixiuzhangdan extends BaseActivity<PhoneContract.View, Phon
                         if (chakanOrder.getData().getOrder().getOrderType().equals("1")) {
                             rePjf.setVisibility(View.VISIBLE);
                             peijianfei.setText("检测费");
-                            // Amounts go string, then Double, then float, then two decimals. For
+                            // Amounts go string, then Double, then two decimals. For
                             // example "12.5" becomes "12.50". A null or non-numeric value throws,
                             // and because the catch covers the whole block, fields after that
                             // point stay unset.
-                            float vip = Float.parseFloat("" + Double.valueOf(chakanOrder.getData().getTestCost()));
+                            double vip = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getTestCost()));
                             String s = new DecimalFormat("0.00").format(vip);
                             peijiamoney.setText("¥" + s);
                             reFwf.setVisibility(View.GONE);
@@ -260,7 +269,7 @@ public class ChakangWeixiuzhangdan extends BaseActivity<PhoneContract.View, Phon
                                 rePjf.setVisibility(View.GONE);
                             }
 
-                            float vip = Float.parseFloat("" + chakanOrder.getData().getOrder().getProCost());
+                            double vip = Double.parseDouble("" + chakanOrder.getData().getOrder().getProCost());
                             String s = new DecimalFormat("0.00").format(vip);
                             // Only these two names write the amount. For any other name the row is
                             // already hidden and its text is left untouched.
@@ -270,7 +279,7 @@ public class ChakangWeixiuzhangdan extends BaseActivity<PhoneContract.View, Phon
                                 peijiamoney.setText("¥" + s);
                             }
                         }
-                        float vip = Float.parseFloat("" + Double.valueOf(chakanOrder.getData().getOrder().getInsurance_premium()));
+                        double vip = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getOrder().getInsurance_premium()));
                         String s = new DecimalFormat("0.00").format(vip);
                         // The comparison uses the formatted text, so any premium that rounds below
                         // 0.005 counts as zero and hides the row. The text is still set below.
@@ -284,7 +293,7 @@ public class ChakangWeixiuzhangdan extends BaseActivity<PhoneContract.View, Phon
                         baoxianmoney.setText("- ¥" + s);
 
 
-                        float vips = Float.parseFloat("" + Double.valueOf(chakanOrder.getData().getOrder().getPeopleCost()));
+                        double vips = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getOrder().getPeopleCost()));
                         String ss = new DecimalFormat("0.00").format(vips);
                         fyuwumoney.setText("¥" + ss);
 
@@ -349,7 +358,7 @@ public class ChakangWeixiuzhangdan extends BaseActivity<PhoneContract.View, Phon
 
             @Override
             public void onError(Throwable e) {
-                Log.e("chankanzhangdaerror", e.getMessage());
+                Log.e("chankanzhangdaerror", String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -361,12 +370,11 @@ public class ChakangWeixiuzhangdan extends BaseActivity<PhoneContract.View, Phon
 
     /**
      * Formats a numeric string to two decimals, with half-even rounding from DecimalFormat. For
-     * example "7" gives "7.00" and "0.125" gives "0.12". The float step keeps only about seven
-     * significant digits, so "1234567.89" gives "1234567.88". Null or non-numeric input throws.
+     * example "7" gives "7.00" and "0.125" gives "0.12". Null or non-numeric input throws.
      */
     @Override
     public String erwei(String s) {
-        float vip = Float.parseFloat("" + Double.valueOf(s));
+        double vip = Double.parseDouble("" + Double.valueOf(s));
         String c = new DecimalFormat("0.00").format(vip);
         return c;
     }
