@@ -144,6 +144,7 @@ public class ChakangerenanzhuangActivity extends BaseActivity<PhoneContract.View
     private String orderId;
     private String orderIds;
     private CommonAdapter<SiRenChanjanBean.DataBean.ImgsBean> mAdapter;
+    private Disposable disposable;
 
     @Override
     public void init() {
@@ -200,8 +201,8 @@ public class ChakangerenanzhuangActivity extends BaseActivity<PhoneContract.View
 
     /**
      * Requests the bill for the given id list. The call runs on the io scheduler and results
-     * arrive on the main thread, so onNext may touch views directly. No disposable is kept, so the
-     * request is never cancelled when the screen closes.
+     * arrive on the main thread, so onNext may touch views directly. The disposable is kept, so the
+     * request is cancelled when the screen is destroyed.
      */
     public void seekzhangdan(String token, String orderIdList) {
         dataApi.Seekzhangdan(token, orderIdList)
@@ -210,7 +211,7 @@ public class ChakangerenanzhuangActivity extends BaseActivity<PhoneContract.View
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -231,9 +232,9 @@ public class ChakangerenanzhuangActivity extends BaseActivity<PhoneContract.View
                                 if (chakanOrder.getData().getOrder().getOrderType().equals("1")) {
                                     rePjf.setVisibility(View.VISIBLE);
                                     peijianfei.setText("检测费");
-                                    // The amount goes double, then string, then float, then a
+                                    // The amount goes double, then string, then double, then a
                                     // two-decimal format: a value of 25 shows as "25.00".
-                                    float testCostValue = Float.parseFloat("" + Double.valueOf(chakanOrder.getData().getTestCost()));
+                                    double testCostValue = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getTestCost()));
                                     String testCost = new DecimalFormat("0.00").format(testCostValue);
                                     peijiamoney.setText("¥" + testCost);
                                     reFwf.setVisibility(View.GONE);
@@ -252,7 +253,7 @@ public class ChakangerenanzhuangActivity extends BaseActivity<PhoneContract.View
                                     }
                                     // proCost is parsed for every non-"1" order, even when the row
                                     // is hidden. It is displayed only for the two named services.
-                                    float proCostValue = Float.parseFloat("" + chakanOrder.getData().getOrder().getProCost());
+                                    double proCostValue = Double.parseDouble("" + chakanOrder.getData().getOrder().getProCost());
                                     String proCost = new DecimalFormat("0.00").format(proCostValue);
                                     if (name.equals("电器安装")) {
                                         peijiamoney.setText("¥" + proCost);
@@ -260,7 +261,7 @@ public class ChakangerenanzhuangActivity extends BaseActivity<PhoneContract.View
                                         peijiamoney.setText("¥" + proCost);
                                     }
                                 }
-                                float insuranceValue = Float.parseFloat("" + Double.valueOf(chakanOrder.getData().getOrder().getInsurance_premium()));
+                                double insuranceValue = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getOrder().getInsurance_premium()));
                                 String insurancePremium = new DecimalFormat("0.00").format(insuranceValue);
                                 // The decision uses the formatted text rather than the number, so
                                 // any premium below 0.005 (for example 0.004, formatted as "0.00")
@@ -276,7 +277,7 @@ public class ChakangerenanzhuangActivity extends BaseActivity<PhoneContract.View
                                 // Set whether or not the row is visible, with a leading minus
                                 // because the premium is deducted.
                                 baoxianmoney.setText("- ¥" + insurancePremium);
-                                float peopleCostValue = Float.parseFloat("" + Double.valueOf(chakanOrder.getData().getOrder().getPeopleCost()));
+                                double peopleCostValue = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getOrder().getPeopleCost()));
                                 String peopleCost = new DecimalFormat("0.00").format(peopleCostValue);
                                 fyuwumoney.setText("¥" + peopleCost);
                                 // Total and earnings go through erwei, so "88" shows as "¥88.00".
@@ -345,7 +346,7 @@ public class ChakangerenanzhuangActivity extends BaseActivity<PhoneContract.View
                     public void onError(Throwable e) {
                         // Network and conversion failures only log. The views keep the state from
                         // init().
-                        Log.e("chankanzhangdaerror", e.getMessage());
+                        Log.e("chankanzhangdaerror", String.valueOf(e.getMessage()));
 
                     }
 
@@ -357,12 +358,12 @@ public class ChakangerenanzhuangActivity extends BaseActivity<PhoneContract.View
     }
 
     /**
-     * Declared in a supertype. Formats a numeric string to two decimals through float: "12.5"
+     * Declared in a supertype. Formats a numeric string to two decimals through double: "12.5"
      * gives "12.50", "3" gives "3.00". The string must parse as a double.
      */
     @Override
     public String erwei(String s) {
-        float a = Float.parseFloat("" + Double.valueOf(s));
+        double a = Double.parseDouble("" + Double.valueOf(s));
         DecimalFormat df2 = new DecimalFormat("0.00");
         String v1 = df2.format(a);
         return v1;
@@ -372,6 +373,14 @@ public class ChakangerenanzhuangActivity extends BaseActivity<PhoneContract.View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
