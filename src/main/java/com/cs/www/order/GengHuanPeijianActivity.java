@@ -42,6 +42,7 @@ import com.cs.www.weight.PunchOrderDiaolg;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -434,7 +435,8 @@ public class GengHuanPeijianActivity extends BaseActivity<GengHuanContract.View,
 
     /**
      * Two requests in sequence: this one posts the replacement, and only errorCode "0" moves on to
-     * getdatao. The loading dialog opened here is closed in getdatao's callbacks.
+     * getdatao. The loading dialog opened here is closed in getdatao's callbacks, or here when this
+     * request does not succeed.
      */
     public void getWEixiu(String token, String json) {
         mDialogManager.showLoadingDialogFragment(getSupportFragmentManager());
@@ -443,7 +445,7 @@ public class GengHuanPeijianActivity extends BaseActivity<GengHuanContract.View,
         dataApi.WEixiuGenghuan(token, json).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -456,18 +458,26 @@ public class GengHuanPeijianActivity extends BaseActivity<GengHuanContract.View,
                     String errorCode = jsonObject.getString("errorCode");
                     if (errorCode.equals("0")) {
                         getdatao((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), "2", id);
+                    } else {
+                        mDialogManager.hideLoadingDialogFragment();
+                        ToastUtil.showS(MyAppliaction.getContext(), "提交失败");
                     }
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
+                    ToastUtil.showS(MyAppliaction.getContext(), "提交失败");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
+                    ToastUtil.showS(MyAppliaction.getContext(), "提交失败");
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                Log.e("ghpjerror", e.getMessage());
+                Log.e("ghpjerror", String.valueOf(e.getMessage()));
+                mDialogManager.hideLoadingDialogFragment();
             }
 
             @Override
@@ -480,12 +490,14 @@ public class GengHuanPeijianActivity extends BaseActivity<GengHuanContract.View,
 
     private DialogManager mDialogManager;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public void getdatao(String token, String status, String id) {
         // Confirms the order with status "2". On success the result dialog is shown with "1001".
         dataApi.confirmAndHandle(token, status, id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -505,8 +517,10 @@ public class GengHuanPeijianActivity extends BaseActivity<GengHuanContract.View,
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 }
             }
 
@@ -541,6 +555,12 @@ public class GengHuanPeijianActivity extends BaseActivity<GengHuanContract.View,
             }
         }).show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
 
