@@ -1,6 +1,8 @@
 package com.cs.www.order;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -35,6 +37,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -90,6 +93,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderContract.View,MyOrderCo
     @BindView(R.id.re_right)
     RelativeLayout reRight;
     private DataApi dataApi;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Holds the selected tab so that a refresh after confirming or cancelling reloads with the
      * same filter string. The mapping is 1 to "", 2 to "0", 3 to "2", and 4 to "3".
@@ -127,8 +131,15 @@ public class MyOrderActivity extends BaseActivity<MyOrderContract.View,MyOrderCo
               });
               // The amount is shown with exactly two decimals, so 12.5 becomes "12.50" and 3
               // becomes "3.00".
-              float money = Float.parseFloat(""+Double.valueOf(dataBean.getOrder().getCountMoney()));
+              double money = Double.parseDouble(""+Double.valueOf(dataBean.getOrder().getCountMoney()));
               holder.setText(R.id.totlemoney,"商品总价：¥"+new DecimalFormat("0.00").format(money));
+              TextView payButton = holder.getView(R.id.qufukuan);
+              if (payButton.getTag(R.id.qufukuan) == null) {
+                  payButton.setTag(R.id.qufukuan, new Object[]{payButton.getTextColors(), payButton.getBackground()});
+              }
+              Object[] payDefaults = (Object[]) payButton.getTag(R.id.qufukuan);
+              payButton.setTextColor((ColorStateList) payDefaults[0]);
+              payButton.setBackgroundDrawable((Drawable) payDefaults[1]);
               // State codes: 0 awaiting payment, 1 awaiting shipment, 2 awaiting receipt, 3
               // awaiting review, 4 reviewed, -1 cancelled. Rows are recycled, so each branch sets
               // the visibility of both buttons itself.
@@ -236,7 +247,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderContract.View,MyOrderCo
                   @Override
                   protected void convert(ViewHolder holder, final MyAllOrderListBean.DataBean.ProductsBean productsBean, int position) {
                       holder.setText(R.id.miaoshuxing,""+productsBean.getProduct_info());
-                      float money = Float.parseFloat(""+Double.valueOf(productsBean.getProduct_price()));
+                      double money = Double.parseDouble(""+Double.valueOf(productsBean.getProduct_price()));
                       holder.setText(R.id.jiage,"¥"+new DecimalFormat("0.00").format(money));
                       holder.setText(R.id.shumiang,"*"+productsBean.getPro_count());
                       Glide.with(mContext).load(productsBean.getProduct_pic()).into((ImageView)holder.getView(R.id.image));
@@ -374,7 +385,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderContract.View,MyOrderCo
                     @Override
                     public void onSubscribe(Disposable d)
                     {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -428,7 +439,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderContract.View,MyOrderCo
 
     /**
      * Cancels the order with the given id, passing remark through to the request. The list is
-     * reloaded on success only while tab 1 is selected.
+     * reloaded on success only while tab 1 or tab 2 is selected.
      */
     public void quxiaoorder(String token, final String oderid,String remark)
     {
@@ -441,7 +452,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderContract.View,MyOrderCo
                     @Override
                     public void onSubscribe(Disposable d)
                     {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -462,6 +473,9 @@ public class MyOrderActivity extends BaseActivity<MyOrderContract.View,MyOrderCo
                                 if(byttype==1) {
                                     presenter.getMyOrder((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), "");
                                 }
+                                else if(byttype==2) {
+                                    presenter.getMyOrder((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), "0");
+                                }
 
                             }
                         }catch (IOException e) {
@@ -474,7 +488,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderContract.View,MyOrderCo
                     @Override
                     public void onError(Throwable e)
                     {
-                        Log.e("quxiaoerror",e.getMessage());
+                        Log.e("quxiaoerror",String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -493,5 +507,12 @@ public class MyOrderActivity extends BaseActivity<MyOrderContract.View,MyOrderCo
         ButterKnife.bind(this);
 
 
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        disposables.clear();
+        super.onDestroy();
     }
 }
