@@ -202,7 +202,7 @@ public class MyOrderInoAcivity extends BaseActivity<MyOrderIfoContract.View, MyO
             zhuangtaimiaoshu.setVisibility(View.GONE);
             orderstates.setText("待收获");
             concel.setVisibility(View.INVISIBLE);
-            topay.setVisibility(View.INVISIBLE);
+            topay.setVisibility(View.VISIBLE);
             topay.setText("确认收货");
             topay.setOnClickListener(new View.OnClickListener() {
                 @Override
