@@ -2,6 +2,7 @@ package com.cs.www.order;
 
 import android.Manifest;
 import android.app.ActionBar;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -122,6 +123,7 @@ public class QoPingjiaAivity extends BaseActivity<QoPingjiaConTract.View,QoPingj
      * argument of Pingjia.
      */
     private String pingjialeixing;
+    private Disposable orderInfoDisposable;
 
     @Override
     public void init() {
@@ -233,7 +235,7 @@ public class QoPingjiaAivity extends BaseActivity<QoPingjiaConTract.View,QoPingj
                 .subscribe(new Observer<ORderInfoResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        orderInfoDisposable = d;
                     }
 
                     @Override
@@ -264,7 +266,7 @@ public class QoPingjiaAivity extends BaseActivity<QoPingjiaConTract.View,QoPingj
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("oRderInfoResponseerror",e.getMessage());
+                        Log.e("oRderInfoResponseerror",String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -468,6 +470,24 @@ public class QoPingjiaAivity extends BaseActivity<QoPingjiaConTract.View,QoPingj
 
                     }
                 });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == 188) {
+            selectList.clear();
+            selectList.addAll(PictureSelector.obtainMultipleResult(data));
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (orderInfoDisposable != null && !orderInfoDisposable.isDisposed()) {
+            orderInfoDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
