@@ -95,6 +95,7 @@ public class SeekCheckReportActivity extends BaseActivity<SeekCheckReport.View, 
     private CommonAdapter<JianceBaogaoBean.DataBean.ImagesBean> mAdapter;
     private CommonAdapter<JianceBaogaoBean.DataBean.ProductsBean> PmAdapter;
     private CommonAdapter<JianceBaogaoBean.DataBean.ProductsBean.ImgsBean> TpianAdapter;
+    private Disposable disposable;
 
     /**
      * Runs once the views are bound. Two extras are read: orderId is only displayed, while
@@ -127,6 +128,7 @@ public class SeekCheckReportActivity extends BaseActivity<SeekCheckReport.View, 
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
@@ -237,7 +239,7 @@ public class SeekCheckReportActivity extends BaseActivity<SeekCheckReport.View, 
                     @Override
                     public void onError(Throwable e) {
                         // Failures are only logged; the user sees no feedback.
-                        Log.e("acterror", e.getMessage());
+                        Log.e("acterror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -252,6 +254,14 @@ public class SeekCheckReportActivity extends BaseActivity<SeekCheckReport.View, 
     @OnClick(R.id.iv_back)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
