@@ -125,6 +125,7 @@ public class SeekZhangdanActivity extends BaseActivity<SeekZhangdanContract.View
      * orderIds is what the bill request sends. orderId is only shown in the order code view.
      */
     private String orderIds;
+    private Disposable zhangdanDisposable;
 
     /**
      * Reads the intent extras "ty", "state", "name", "orderId" and "orderIds". ty, state and name
@@ -180,6 +181,14 @@ public class SeekZhangdanActivity extends BaseActivity<SeekZhangdanContract.View
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (zhangdanDisposable != null) {
+            zhangdanDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The request runs on the io scheduler and results arrive on the main thread, so onNext can
      * touch views. The parameter hides the field of the same name; init passes orderIds here.
@@ -188,7 +197,7 @@ public class SeekZhangdanActivity extends BaseActivity<SeekZhangdanContract.View
         dataApi.Seekzhangdan(tokens, orderId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                zhangdanDisposable = d;
             }
 
             @Override
@@ -217,7 +226,7 @@ public class SeekZhangdanActivity extends BaseActivity<SeekZhangdanContract.View
                             }
                             // Concatenating with "" turns the value into a string whatever its
                             // type. "0.00" always gives two decimals, e.g. 12.5 becomes "12.50".
-                            float v = Float.parseFloat("" + chakanOrder.getData().getOrder().getProCost());
+                            double v = Double.parseDouble("" + chakanOrder.getData().getOrder().getProCost());
                             DecimalFormat decimalFormat = new DecimalFormat("0.00");
                             String p2 = decimalFormat.format(v);//format 返回的是字符串
                             if (name.equals("电器安装")) {
@@ -231,7 +240,7 @@ public class SeekZhangdanActivity extends BaseActivity<SeekZhangdanContract.View
                             if (chakanOrder.getData().getOrder().getOrderType().equals("1")) {//检测费
                                 rePjf.setVisibility(View.VISIBLE);//配件
                                 peijianfei.setText("检测费");
-                                float v = Float.parseFloat("" + Double.valueOf(chakanOrder.getData().getTestCost()));
+                                double v = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getTestCost()));
                                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
                                 String p2 = decimalFormat.format(v);//format 返回的是字符串
                                 peijiamoney.setText("¥" + p2);//配件
@@ -247,7 +256,7 @@ public class SeekZhangdanActivity extends BaseActivity<SeekZhangdanContract.View
                                 } else {
                                     rePjf.setVisibility(View.GONE);//配件
                                 }
-                                float v = Float.parseFloat("" + chakanOrder.getData().getOrder().getProCost());
+                                double v = Double.parseDouble("" + chakanOrder.getData().getOrder().getProCost());
                                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
                                 String p2 = decimalFormat.format(v);//format 返回的是字符串
                                 if (name.equals("电器安装")) {
@@ -261,7 +270,7 @@ public class SeekZhangdanActivity extends BaseActivity<SeekZhangdanContract.View
                         // The insurance row shows only when the premium formats to something other
                         // than "0.00", e.g. 0.004 hides it. This overrides the state check in
                         // init, so a nonzero premium shows the row even below state 3.
-                        float v = Float.parseFloat("" + Double.valueOf(chakanOrder.getData().getOrder().getInsurance_premium()));
+                        double v = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getOrder().getInsurance_premium()));
                         DecimalFormat decimalFormat1 = new DecimalFormat("0.00");
                         String p1 = decimalFormat1.format(v);//format 返回的是字符串
                         if (p1.equals("0.00")) {
@@ -273,7 +282,7 @@ public class SeekZhangdanActivity extends BaseActivity<SeekZhangdanContract.View
                         }
                         // The premium is shown as a deduction.
                         baoxianmoney.setText("- ¥" + p1);//保险费
-                        float v11 = Float.parseFloat("" + Double.valueOf(chakanOrder.getData().getOrder().getPeopleCost()));
+                        double v11 = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getOrder().getPeopleCost()));
                         DecimalFormat decimalFormat11 = new DecimalFormat("0.00");
                         String p11 = decimalFormat11.format(v11);//format 返回的是字符串
                         fyuwumoney.setText("¥" + p11);//服务费
@@ -303,8 +312,9 @@ public class SeekZhangdanActivity extends BaseActivity<SeekZhangdanContract.View
                                 } else if (name.equals("电器维修")) {
                                     // A null model becomes the text "null". It is not empty and
                                     // matches neither "1" (added) nor "0" (replaced), so the name
-                                    // text is left unset.
+                                    // is shown without a prefix.
                                     String product_model = productsBean.getProduct_model() + "";
+                                    holder.setText(R.id.peijianname, productsBean.getProduct_name() + "*" + productsBean.getCount());
                                     if (!EmptyUtil.isEmpty(product_model)) {
                                         if (product_model.equals("1")) {
                                             holder.setText(R.id.peijianname, "添加配件" + "  " + productsBean.getProduct_name() + "*" + productsBean.getCount());
@@ -318,9 +328,8 @@ public class SeekZhangdanActivity extends BaseActivity<SeekZhangdanContract.View
                                 // gives "37.50".
                                 Double v = Double.valueOf(productsBean.getProduct_price());
                                 double mul = v * Integer.valueOf(productsBean.getCount());
-                                float v1 = Float.parseFloat("" + mul);
                                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
-                                String p = decimalFormat.format(v1);//format 返回的是字符串
+                                String p = decimalFormat.format(mul);//format 返回的是字符串
                                 holder.setText(R.id.peijiamoney, "¥" + p);
                             }
                         };
@@ -337,7 +346,7 @@ public class SeekZhangdanActivity extends BaseActivity<SeekZhangdanContract.View
             @Override
             public void onError(Throwable e) {
                 // Failures are only logged; the screen keeps its layout state.
-                Log.e("chankanzhangdaerror", e.getMessage());
+                Log.e("chankanzhangdaerror", "" + e.getMessage());
             }
 
             @Override
@@ -353,7 +362,7 @@ public class SeekZhangdanActivity extends BaseActivity<SeekZhangdanContract.View
      */
     @Override
     public String erwei(String num) {
-        float v = Float.parseFloat("" + Double.valueOf(num));
+        double v = Double.parseDouble("" + Double.valueOf(num));
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         String p1 = decimalFormat.format(v);//format 返回的是字符串
         return p1;
