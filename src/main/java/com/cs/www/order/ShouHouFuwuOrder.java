@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -103,6 +104,7 @@ public class ShouHouFuwuOrder extends BaseActivity<ShouHouFuwuOrderContract.View
     RelativeLayout reOne;
     private String id;
     private DataApi dataApi;
+    private Disposable disposable;
     @Override
     public void init() {
         StatusUtil.setUseStatusBarColor(this, 0xFFFFFF);
@@ -120,6 +122,14 @@ public class ShouHouFuwuOrder extends BaseActivity<ShouHouFuwuOrderContract.View
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The request runs on the io scheduler and results come back on the main thread. subscribeOn
      * takes effect wherever it sits in the chain, but observeOn only affects what follows it. So
@@ -132,7 +142,7 @@ public class ShouHouFuwuOrder extends BaseActivity<ShouHouFuwuOrderContract.View
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -173,7 +183,7 @@ public class ShouHouFuwuOrder extends BaseActivity<ShouHouFuwuOrderContract.View
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(ShouHouFuwuOrder.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
