@@ -477,8 +477,10 @@ public class ShouHouInfoActivity extends BaseActivity<ShouHouInfoContract.View, 
                     }
 
                 } catch (IOException e) {
+                    mDialogManager.hideLoadingDialogFragment();
                     e.printStackTrace();
                 } catch (JSONException e) {
+                    mDialogManager.hideLoadingDialogFragment();
                     e.printStackTrace();
                 }
             }
@@ -488,7 +490,7 @@ public class ShouHouInfoActivity extends BaseActivity<ShouHouInfoContract.View, 
                 mDialogManager.hideLoadingDialogFragment();
                 // onError only hides the loading dialog and logs the message. It does not retry
                 // and shows no message to the user.
-                Log.e("shouhouliebiaoerro", e.getMessage());
+                Log.e("shouhouliebiaoerro", e.getMessage() + "");
             }
 
             @Override
