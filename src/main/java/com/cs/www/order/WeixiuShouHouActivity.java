@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -357,6 +358,7 @@ public class WeixiuShouHouActivity extends BaseActivity<WeixiuShouHouContract.Vi
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(WeixiuShouHouActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
 
                     }
 
