@@ -34,7 +34,7 @@ public class AddpartsPresenter extends BasePresenter<AddPartsContract.View> impl
 
                     @Override
                     public void onFailed(@Nullable String message, @Nullable Throwable e) {
-
+                        getView().onerror();
                     }
 
                     @Override
