@@ -40,7 +40,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.View> implem
 
             @Override
             public void onFailed(@Nullable String message, @Nullable Throwable error) {
-
+                getView().onerror();
             }
         });
     }
