@@ -43,8 +43,9 @@ public class RepairOrdePresenter extends BasePresenter<RepairOrderContract.View>
                         getView().onerror();
                     }
                 } catch (JSONException e) {
-                    // A parse failure is only printed, so the view gets no callback.
+                    // A parse failure is printed and reported through onerror.
                     e.printStackTrace();
+                    getView().onerror();
                 }
 
             }
