@@ -36,7 +36,7 @@ public class WEixiuShouHouPresenter extends BasePresenter<WeixiuShouHouContract.
 
             @Override
             public void onFailed(@Nullable String message, @Nullable Throwable e) {
-
+                getView().onerror();
             }
 
             @Override
