@@ -179,8 +179,8 @@ public class AddAdressActivity extends BaseActivity<AddAdessContract.View, AddAd
                     adressPama.setUser_name(name.getText().toString());
                     adressPama.setPhone(phone.getText().toString());
                     // Mode "0" sends an empty id and is_default "0". Mode "1" resends the id and
-                    // the default flag it was given. Mode "8" sends an empty id and leaves
-                    // is_default unset.
+                    // the default flag it was given. Mode "8" sends an empty id and takes
+                    // is_default from the checkbox.
                     if (type.equals("0")) {
                         adressPama.setId("");
                         adressPama.setIs_default("0");
@@ -193,6 +193,7 @@ public class AddAdressActivity extends BaseActivity<AddAdessContract.View, AddAd
                         presenter.BianjiAdress((String) SPUtils.get(AddAdressActivity.this, "token", ""), adressPama.toString());
                     } else if ( type.equals("8")){
                         adressPama.setId("");
+                        adressPama.setIs_default(checkmoren.isChecked() ? "1" : "0");
                         presenter.AddAdress((String) SPUtils.get(AddAdressActivity.this, "token", ""), adressPama.toString());
                     }
                 }
