@@ -151,6 +151,7 @@ public class AdressActivity extends BaseActivity<AdressContract.View, AdressCont
                 if (!EmptyUtil.isEmpty(dataBean.getIs_default())){
                     if (dataBean.getIs_default().equals("1")){
                         holder.setChecked(R.id.check,true);
+                        holder.setOnClickListener(R.id.check, null);
 
                     }else {
                         holder.setChecked(R.id.check,false);
@@ -234,8 +235,8 @@ public class AdressActivity extends BaseActivity<AdressContract.View, AdressCont
             list.add(bean.getData().get(i));
         }
         mAdapter.notifyDataSetChanged();
-        // Hides the empty placeholder whenever a response arrives, even one with zero rows.
-        kongkong.setVisibility(View.GONE);
+        // Shows the empty placeholder only when the response has zero rows.
+        kongkong.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
 
     }
 
@@ -307,7 +308,7 @@ public class AdressActivity extends BaseActivity<AdressContract.View, AdressCont
             @Override
             public void onError(Throwable e) {
 
-                Log.e("bodyAdresserror",e.getMessage());
+                Log.e("bodyAdresserror",String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -359,7 +360,7 @@ public class AdressActivity extends BaseActivity<AdressContract.View, AdressCont
 
             @Override
             public void onError(Throwable e) {
-                Log.e("getMessage",e.getMessage());
+                Log.e("getMessage",String.valueOf(e.getMessage()));
 
             }
 
