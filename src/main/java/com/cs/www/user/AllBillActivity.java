@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -157,9 +158,19 @@ public class AllBillActivity extends BaseActivity<PhoneContract.View,PhoneContra
 
             @Override
             protected void onError(String msg) {
-                // A failed request only logs. The previous year's rows stay on screen even though
-                // the label already shows the new year.
+                // A failed request clears the previous year's rows, since the label already shows
+                // the new year, and tells the user.
                 Log.e("yearjsonerror",""+msg);
+                list.clear();
+                mAdapter.notifyDataSetChanged();
+                Toast.makeText(AllBillActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // MyObserver does not pass network failures on, so they take the same path.
+                super.onError(e);
+                onError("网络请求失败");
             }
         });
     }
