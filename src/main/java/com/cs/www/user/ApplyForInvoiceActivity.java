@@ -100,7 +100,7 @@ public class ApplyForInvoiceActivity extends BaseActivity<PhoneContract.View, Ph
                 String dates = "";
                 double amountMoney = 0;
                 // mAdapter exists only once onSuccess has built it from the loaded list.
-                for (int i = 0; i < mAdapter.getSelectedItem().size(); i++) {
+                for (int i = 0; mAdapter != null && i < mAdapter.getSelectedItem().size(); i++) {
                     // Amounts are added as doubles and rounded at the end. For example, 0.1 + 0.2
                     // gives 0.30000000000000004, which setScale(2, HALF_UP) turns into 0.30.
                     amountMoney = amountMoney + Double.valueOf(mAdapter.getSelectedItem().get(i).getAllMoney());
