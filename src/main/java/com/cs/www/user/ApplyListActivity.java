@@ -282,8 +282,10 @@ holder.itemView.setOnClickListener(new View.OnClickListener() {
 
                                 mAdepter.notifyDataSetChanged();
                             } else if (jsonObject.getString("errorCode").equals("004")){
+                                rollbackPage(page);
                                 MyAppliaction.getMytoke();
                             }else if (jsonObject.getString("errorCode").equals("003")){
+                                rollbackPage(page);
                                 MyAppliaction.logouts();
                                 SPUtils.put(MyAppliaction.getContext(),"token","");
                                 Intent intent=new Intent(MyAppliaction.getContext(),LoginActivity.class);
@@ -300,6 +302,7 @@ holder.itemView.setOnClickListener(new View.OnClickListener() {
 
                                 }else {
 
+                                    rollbackPage(page);
                                     smartRefresh.finishLoadMore();
 
                                 }
@@ -307,14 +310,17 @@ holder.itemView.setOnClickListener(new View.OnClickListener() {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            finishLoading(page);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            finishLoading(page);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("morentixinerror",e.getMessage());
+                        Log.e("morentixinerror",String.valueOf(e.getMessage()));
+                        finishLoading(page);
                     }
 
                     @Override
@@ -322,6 +328,21 @@ holder.itemView.setOnClickListener(new View.OnClickListener() {
 
                     }
                 });
+    }
+
+    private void rollbackPage(String page){
+        if(!page.equals("1") && pageNo==Integer.parseInt(page)){
+            pageNo=pageNo-1;
+        }
+    }
+
+    private void finishLoading(String page){
+        if(page.equals("1")){
+            smartRefresh.finishRefresh();
+        }else {
+            rollbackPage(page);
+            smartRefresh.finishLoadMore();
+        }
     }
 
 }
