@@ -406,7 +406,7 @@ public class ApplyMoneyActivity extends BaseActivity<PhoneContract.View, PhoneCo
 
                 // Only an insertion that is exactly one space or one newline is dropped. Pasted
                 // text that contains spaces among other characters still goes in.
-                if (source.equals(" ") || source.toString().contentEquals("\n"))
+                if (source.toString().contentEquals(" ") || source.toString().contentEquals("\n"))
                     return "";
                 return null;
             }
@@ -568,7 +568,7 @@ public class ApplyMoneyActivity extends BaseActivity<PhoneContract.View, PhoneCo
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("morentixinerror", e.getMessage());
+                        Log.e("morentixinerror", e.getMessage() + "");
                     }
 
                     @Override
@@ -950,11 +950,16 @@ public class ApplyMoneyActivity extends BaseActivity<PhoneContract.View, PhoneCo
                                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                                         MyAppliaction.getContext().startActivity(intent);
                                     } else if (jsonObject.getString("errorCode").equals("004")) {
+                                        dialog.dismiss();
+                                        bnt.setVisibility(View.VISIBLE);
                                         MyAppliaction.getMytoke();
                                     } else if (!jsonObject.getString("errorCode").equals("005")) {
                                         dialog.dismiss();
                                         bnt.setVisibility(View.VISIBLE);
                                         ToastUtil.showS(MyAppliaction.getContext(), jsonObject.getString("msg"));
+                                    } else {
+                                        dialog.dismiss();
+                                        bnt.setVisibility(View.VISIBLE);
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -1019,11 +1024,16 @@ public class ApplyMoneyActivity extends BaseActivity<PhoneContract.View, PhoneCo
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                                 MyAppliaction.getContext().startActivity(intent);
                             } else if (jsonObject.getString("errorCode").equals("004")) {
+                                dialog.dismiss();
+                                bnt.setVisibility(View.VISIBLE);
                                 MyAppliaction.getMytoke();
                             } else if (!jsonObject.getString("errorCode").equals("005")) {
                                 dialog.dismiss();
                                 bnt.setVisibility(View.VISIBLE);
                                 ToastUtil.showS(MyAppliaction.getContext(), jsonObject.getString("msg"));
+                            } else {
+                                dialog.dismiss();
+                                bnt.setVisibility(View.VISIBLE);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -1038,7 +1048,7 @@ public class ApplyMoneyActivity extends BaseActivity<PhoneContract.View, PhoneCo
                         // uploads the photos again.
                         dialog.dismiss();
                         bnt.setVisibility(View.VISIBLE);
-                        Log.e("cuowu", e.getMessage());
+                        Log.e("cuowu", e.getMessage() + "");
                     }
 
                     @Override
@@ -1104,7 +1114,7 @@ public class ApplyMoneyActivity extends BaseActivity<PhoneContract.View, PhoneCo
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("cuowu", e.getMessage());
+                        Log.e("cuowu", String.valueOf(e.getMessage()));
                     }
 
                     @Override
