@@ -110,6 +110,7 @@ public class AzInfoActivity extends BaseActivity<PhoneContract.View, PhoneContra
     RelativeLayout shadress;
     private CommonAdapter<String> mtupianAdepter;
     private String id;
+    private Disposable disposable;
 
     @Override
     public void init() {
@@ -130,6 +131,14 @@ public class AzInfoActivity extends BaseActivity<PhoneContract.View, PhoneContra
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     public void shezhimorentixian(String token, String id) {
         // subscribeOn(io) runs the request off the main thread, whatever its position in the
         // chain. observeOn(mainThread) delivers onNext on the main thread, which onNext needs
@@ -141,7 +150,7 @@ public class AzInfoActivity extends BaseActivity<PhoneContract.View, PhoneContra
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -252,7 +261,7 @@ public class AzInfoActivity extends BaseActivity<PhoneContract.View, PhoneContra
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("morentixinerror", e.getMessage());
+                        Log.e("morentixinerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
