@@ -115,8 +115,8 @@ public class AzListActivity extends BaseActivity<PhoneContract.View, PhoneContra
                         holder.setText(R.id.phone, dataBean.getAttributeName());
                     }
                 } else {
-                    holder.setVisible(R.id.pjxh, false);
-                    holder.setVisible(R.id.tvpjxh, false);
+                    holder.setVisible(R.id.phone, false);
+                    holder.setVisible(R.id.tvphone, false);
                 }
 
                 holder.setText(R.id.ordercode, "订单编号：" + dataBean.getId());
@@ -208,8 +208,10 @@ public class AzListActivity extends BaseActivity<PhoneContract.View, PhoneContra
                         smartRefresh.finishRefresh();
                         smartRefresh.finishLoadMore();
                     } else if (jsonObject.getString("errorCode").equals("004")) {
+                        huifuYema(pagenumber);
                         MyAppliaction.getMytoke();
                     } else if (jsonObject.getString("errorCode").equals("003")) {
+                        huifuYema(pagenumber);
                         MyAppliaction.logouts();
                         SPUtils.put(MyAppliaction.getContext(), "token", "");
                         Intent intent = new Intent(MyAppliaction.getContext(), LoginActivity.class);
@@ -225,20 +227,31 @@ public class AzListActivity extends BaseActivity<PhoneContract.View, PhoneContra
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    huifuYema(pagenumber);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    huifuYema(pagenumber);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                Log.e("morentixinerror", e.getMessage());
+                Log.e("morentixinerror", String.valueOf(e.getMessage()));
+                huifuYema(pagenumber);
             }
 
             @Override
             public void onComplete() {
             }
         });
+    }
+
+    private void huifuYema(String page) {
+        if (!"1".equals(page) && String.valueOf(pagenumber).equals(page)) {
+            pagenumber = pagenumber - 1;
+        }
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
     }
 
     @Override
