@@ -563,8 +563,10 @@ public class BaineiShifuCreatOrdderActivity extends BaseActivity<PhoneContract.V
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                mDialogManager.hideLoadingDialogFragment();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mDialogManager.hideLoadingDialogFragment();
                             }
                         }
 
