@@ -484,10 +484,10 @@ public class ListeningOrderInfo extends BaseActivity<ListeningOrderInfoContract.
                     laiyuan.setText("师傅自带所需配件");
                 }
             }
-            // The price is parsed as a double, narrowed to float and shown with two decimals, so
+            // The price is parsed as a double and shown with two decimals, so
             // "12.5" becomes "¥12.50". Non-numeric text throws NumberFormatException.
             if (!EmptyUtil.isEmpty(bean.getFixed_price())) {
-                float price = Float.parseFloat("" + Double.valueOf(bean.getFixed_price()));
+                double price = Double.valueOf(bean.getFixed_price());
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 String str = decimalFormat.format(price);
                 yikoujia.setText("¥" + str);

@@ -192,12 +192,11 @@ public class AddPartsActivity extends BaseActivity<AddPartsContract.View, AddPar
                 } else {
                     moneys = Double.valueOf(money.getText().toString());
                 }
-                // Rounded through float and "0.00", e.g. parts 25.0 plus fee "10" gives "35.00";
-                // float keeps only about 7 significant digits.
-                float hejiValue = Float.parseFloat("" + (zongjiam + moneys));
+                // Rounded through "0.00", e.g. parts 25.0 plus fee "10" gives "35.00".
+                double hejiValue = zongjiam + moneys;
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化float类
                 String p = decimalFormat.format(hejiValue);//返回的是String类型的
-                float hejims = Float.parseFloat("" + (zongjiam));
+                double hejims = zongjiam;
                 DecimalFormat decimalFormats = new DecimalFormat("0.00");//格式化float类
                 String ps = decimalFormats.format(hejims);//返回的是String类型的
                 heji.setText("合计：¥" + p + "");
@@ -226,12 +225,12 @@ public class AddPartsActivity extends BaseActivity<AddPartsContract.View, AddPar
             public void finishComposing() {
                 //输入完成后重新计算合计
                 if (TextUtils.isEmpty(money.getText().toString())) {//如果值为空
-                    float hejiValue = Float.parseFloat("" + (zongfeiyong));
+                    double hejiValue = zongfeiyong;
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化float类
                     String p = decimalFormat.format(hejiValue);//返回的是String类型的
                     heji.setText("合计：¥" + p + "");
                 } else {
-                    float hejims = Float.parseFloat("" + (zongfeiyong + Double.valueOf(money.getText().toString())));
+                    double hejims = zongfeiyong + Double.valueOf(money.getText().toString());
                     DecimalFormat decimalFormats = new DecimalFormat("0.00");//格式化float类
                     String ps = decimalFormats.format(hejims);//返回的是String类型的
                     heji.setText("合计：¥" + ps + "");

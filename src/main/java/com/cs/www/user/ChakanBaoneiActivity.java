@@ -244,10 +244,10 @@ public class ChakanBaoneiActivity extends BaseActivity<PhoneContract.View,
                                 for (int i = 0; i < chakanbaoNeiBean.getData().getImgs().size(); i++) {
                                     strings[i] = chakanbaoNeiBean.getData().getImgs().get(i).getImg();
                                 }
-                                // all_cost passes through float before formatting with two
+                                // all_cost passes through double before formatting with two
                                 // decimals, e.g. 12.5 shows "¥12.50".
                                 double dMedicalSum = chakanbaoNeiBean.getData().getOrder().getAll_cost();
-                                float fMedicalSum = Float.parseFloat("" + dMedicalSum);
+                                double fMedicalSum = Double.parseDouble("" + dMedicalSum);
                                 DecimalFormat df = new DecimalFormat("0.00");
                                 String convertCountPrice = df.format(fMedicalSum);
                                 peijiamoney.setText("¥" + convertCountPrice);
@@ -294,12 +294,12 @@ public class ChakanBaoneiActivity extends BaseActivity<PhoneContract.View,
                                 // again. The dfs format is reused for the premium and people cost
                                 // below.
                                 double dMedicalSums = chakanbaoNeiBean.getData().getOrder().getAll_cost();
-                                float fMedicalSums = Float.parseFloat("" + dMedicalSums);
+                                double fMedicalSums = Double.parseDouble("" + dMedicalSums);
                                 DecimalFormat dfs = new DecimalFormat("0.00");
                                 String convertCountPrices = dfs.format(fMedicalSums);
                                 peijiamoney.setText("¥" + convertCountPrices);
                                 double baoxian = chakanbaoNeiBean.getData().getOrder().getInsurance_premium();
-                                float fbaoxian = Float.parseFloat("" + baoxian);
+                                double fbaoxian = Double.parseDouble("" + baoxian);
                                 String convertCountBaoxian = dfs.format(fbaoxian);
                                 // The premium is tested after formatting, so any premium that
                                 // rounds to "0.00" hides the row. Because this runs after the
@@ -314,7 +314,7 @@ public class ChakanBaoneiActivity extends BaseActivity<PhoneContract.View,
                                 }
                                 baoxianmoney.setText("- ¥" + convertCountBaoxian);
                                 double dPeopleCost = chakanbaoNeiBean.getData().getOrder().getPeopleCost();
-                                float fPeoplePrice = Float.parseFloat("" + dPeopleCost);
+                                double fPeoplePrice = Double.parseDouble("" + dPeopleCost);
                                 String convertPeoplePrice = dfs.format(fPeoplePrice);
                                 fyuwumoney.setText("¥" + convertPeoplePrice);
                                 // Total and earning go through erwei, not the DecimalFormat used

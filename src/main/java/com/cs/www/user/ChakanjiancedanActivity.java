@@ -158,7 +158,7 @@ public class ChakanjiancedanActivity extends BaseActivity<SeekZhangdanContract.V
                             if (object.getString("errorCode").equals("0")) {
                                 Jiancebeaninfo beaninfo = new Gson().fromJson(data, Jiancebeaninfo.class);
                                 if (!EmptyUtil.isEmpty(Double.valueOf(beaninfo.getData().getFixed_price()))){
-                                    float f = Float.parseFloat(""+beaninfo.getData().getFixed_price());
+                                    double f = Double.parseDouble(""+beaninfo.getData().getFixed_price());
                                     // "0.00" always gives two decimals, for example 12.5 becomes
                                     // "12.50" and 3 becomes "3.00".
                                     DecimalFormat fnum = new DecimalFormat("0.00");
@@ -170,7 +170,7 @@ public class ChakanjiancedanActivity extends BaseActivity<SeekZhangdanContract.V
                                 if (!EmptyUtil.isEmpty(beaninfo.getData().getEarning())){
                                     reShouyi.setVisibility(View.VISIBLE);
                                     xiandsf.setVisibility(View.VISIBLE);
-                                    float f = Float.parseFloat(""+Double.valueOf(beaninfo.getData().getEarning()));
+                                    double f = Double.parseDouble(""+Double.valueOf(beaninfo.getData().getEarning()));
                                     DecimalFormat fnum = new DecimalFormat("0.00");
                                     String nums = fnum.format(f);
                                     souyimoney.setText("¥"+nums);
@@ -192,7 +192,7 @@ public class ChakanjiancedanActivity extends BaseActivity<SeekZhangdanContract.V
                                     if (!EmptyUtil.isEmpty(beaninfo.getData().getInsurance_premium())){
                                         reBendan.setVisibility(View.VISIBLE);
                                         xianshouri.setVisibility(View.VISIBLE);
-                                        float f = Float.parseFloat(""+ Double.valueOf(beaninfo.getData().getInsurance_premium()));
+                                        double f = Double.parseDouble(""+ Double.valueOf(beaninfo.getData().getInsurance_premium()));
                                         DecimalFormat fnum = new DecimalFormat("0.00");
                                         String nums = fnum.format(f);
                                         baoxianmoney.setText("- ¥"+nums);

@@ -212,7 +212,7 @@ public class ChankanCailiaoActivity extends BaseActivity<PhoneContract.View, Pho
                             Log.e("chakanordes", string);
                             SiRenChanjanBean chakanOrder = new Gson().fromJson(string, SiRenChanjanBean.class);
                             if (chakanOrder.getErrorCode().equals("0")) {
-                                float aFloat = Float.parseFloat(chakanOrder.getData().getOrder().getProCost() + "");
+                                double aFloat = Double.parseDouble(chakanOrder.getData().getOrder().getProCost() + "");
                                 DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
                                 String format = decimalFormat.format(aFloat);
                                 // name must be non-null here. For any other name the parts-fee
@@ -225,7 +225,7 @@ public class ChankanCailiaoActivity extends BaseActivity<PhoneContract.View, Pho
                                 // The server value decides this row's visibility even when state
                                 // is 3 or more. A premium that rounds to "0.00" hides it, so 0.004
                                 // hides the row and 0.5 shows "- ¥0.50".
-                                float aFloatd = Float.parseFloat(Double.valueOf(chakanOrder.getData().getOrder().getInsurance_premium()) + "");
+                                double aFloatd = Double.parseDouble(Double.valueOf(chakanOrder.getData().getOrder().getInsurance_premium()) + "");
                                 DecimalFormat decimalFormatd = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
                                 String formatd = decimalFormatd.format(aFloatd);
                                 if (formatd.equals("0.00")) {
@@ -236,7 +236,7 @@ public class ChankanCailiaoActivity extends BaseActivity<PhoneContract.View, Pho
                                     xianshouri.setVisibility(View.VISIBLE);
                                 }
                                 baoxianmoney.setText("- ¥" + formatd);
-                                float aFloatDd = Float.parseFloat(Double.valueOf(chakanOrder.getData().getOrder().getPeopleCost()) + "");
+                                double aFloatDd = Double.parseDouble(Double.valueOf(chakanOrder.getData().getOrder().getPeopleCost()) + "");
                                 DecimalFormat decimalFormatDw = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
                                 String formatDw = decimalFormatDw.format(aFloatDd);
                                 fyuwumoney.setText("¥" + formatDw);
@@ -316,12 +316,11 @@ public class ChankanCailiaoActivity extends BaseActivity<PhoneContract.View, Pho
 
     /**
      * Formats a numeric string to two decimals, e.g. "3.456" gives "3.46" and "7" gives "7.00". A
-     * null or non-numeric string throws. The value passes through float, which keeps about seven
-     * significant digits.
+     * null or non-numeric string throws.
      */
     @Override
     public String erwei(String iss) {
-        float aFloat = Float.parseFloat(Double.valueOf(iss) + "");
+        double aFloat = Double.parseDouble(Double.valueOf(iss) + "");
         DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
         String format = decimalFormat.format(aFloat);
         return format;

@@ -185,6 +185,7 @@ public class CityPartsActivity extends BaseActivity<PhoneContract.View, PhoneCon
             public void onTabSelected(XTabLayout.Tab tab) {
                 // A new tab starts over at page 1. The tab position indexes Uplist directly.
                 pageno = 1;
+                scendid = Uplist.get(tab.getPosition()).getId();
                 GetHotGood((String) SPUtils.get(CityPartsActivity.this, "token", ""), "1", "10", selectid, Uplist.get(tab.getPosition()).getId(), "", "0");
             }
 

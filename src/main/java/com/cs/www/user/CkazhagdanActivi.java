@@ -180,14 +180,14 @@ public class CkazhagdanActivi extends BaseActivity<SeekZhangdanContract.View, Se
                         if (chakanOrder.getErrorCode().equals("0")) {
                             // Appending "" makes a string of the value before parsing, so 12.5 is
                             // shown as "¥12.50".
-                            float f = Float.parseFloat(chakanOrder.getData().getOrder().getProCost() + "");
+                            double f = Double.parseDouble(chakanOrder.getData().getOrder().getProCost() + "");
                             DecimalFormat decimalFormat = new DecimalFormat("0.00");
                             String p = decimalFormat.format(f);
                             peijiamoney.setText("¥" + p);//配件费
                         }
                         // Visibility is decided on the formatted text: 0.004 becomes "0.00" and
                         // hides the insurance row and its divider, while 3 shows "- ¥3.00".
-                        float f = Float.parseFloat(Double.valueOf(chakanOrder.getData().getOrder().getInsurance_premium()) + "");
+                        double f = Double.parseDouble(Double.valueOf(chakanOrder.getData().getOrder().getInsurance_premium()) + "");
                         DecimalFormat decimalFormat = new DecimalFormat("0.00");
                         String p = decimalFormat.format(f);
                         if (p.equals("0.00")) {
@@ -251,7 +251,7 @@ public class CkazhagdanActivi extends BaseActivity<SeekZhangdanContract.View, Se
 
     @Override
     public String erwei(String money) {
-        float f = Float.parseFloat(Double.valueOf(money) + "");
+        double f = Double.parseDouble(Double.valueOf(money) + "");
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         String p = decimalFormat.format(f);
         return p;

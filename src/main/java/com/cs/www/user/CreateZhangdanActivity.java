@@ -243,11 +243,11 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
                 // That watcher recomputes heji from the two fields, so the last write to heji
                 // comes from the watcher.
                 double addzong = CalcUtils.add(xiaoheji, moneb).doubleValue();
-                // Values pass through float, which keeps about seven significant digits, before
+                // Values pass through double before
                 // "0.00" formats them to two places, e.g. 39.5 becomes "39.50".
-                float noheji = Float.parseFloat(String.valueOf(addzong));
+                double noheji = Double.parseDouble(String.valueOf(addzong));
                 String xiaoheji1 = new DecimalFormat("0.00").format(noheji);
-                float xiaohejia = Float.parseFloat(String.valueOf(xiaoheji));
+                double xiaohejia = Double.parseDouble(String.valueOf(xiaoheji));
                 String xiaohejia2 = new DecimalFormat("0.00").format(xiaohejia);
                 heji.setText("合计：¥" + xiaoheji1);
                 cailiaototlemoney.setText("" + xiaohejia2);
@@ -280,7 +280,7 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
                 // Without materials the total is the labour fee alone. An empty field shows 0.00.
                 if (!severname.equals("电器安装")) {
                     if (!TextUtils.isEmpty(s)) {
-                        float parseFloat = Float.parseFloat(String.valueOf(Double.valueOf(s.toString())));
+                        double parseFloat = Double.parseDouble(String.valueOf(Double.valueOf(s.toString())));
                         String format = new DecimalFormat("0.00").format(parseFloat);
                         heji.setText("合计：¥" + format);
                     } else {
@@ -294,17 +294,17 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
                     if (!TextUtils.isEmpty(s)) {
                         if (!TextUtils.isEmpty(cailiaototlemoney.getText().toString())) {
                             double adda = CalcUtils.adda(Double.valueOf(s.toString()), Double.valueOf(cailiaototlemoney.getText().toString()));
-                            float parseFloat = Float.parseFloat(String.valueOf(adda));
+                            double parseFloat = Double.parseDouble(String.valueOf(adda));
                             String format = new DecimalFormat("0.00").format(parseFloat);
                             heji.setText("合计：¥" + format);
                         } else {
-                            float parseFloat = Float.parseFloat(String.valueOf(Double.valueOf(s.toString())));
+                            double parseFloat = Double.parseDouble(String.valueOf(Double.valueOf(s.toString())));
                             String format = new DecimalFormat("0.00").format(parseFloat);
                             heji.setText("合计：¥" + format);
                         }
                     } else {
                         if (!TextUtils.isEmpty(cailiaototlemoney.getText().toString())) {
-                            float parseFloat = Float.parseFloat(String.valueOf(Double.valueOf(cailiaototlemoney.getText().toString())));
+                            double parseFloat = Double.parseDouble(String.valueOf(Double.valueOf(cailiaototlemoney.getText().toString())));
                             String format = new DecimalFormat("0.00").format(parseFloat);
                             heji.setText("合计：¥" + format);
 
@@ -339,17 +339,17 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
                 if (!TextUtils.isEmpty(s)) {
                     if (!TextUtils.isEmpty(money.getText().toString())) {
                         double adda = CalcUtils.adda(Double.valueOf(s.toString()), Double.valueOf(money.getText().toString()));
-                        float parseFloat = Float.parseFloat(String.valueOf(adda));
+                        double parseFloat = Double.parseDouble(String.valueOf(adda));
                         String format = new DecimalFormat("0.00").format(parseFloat);
                         heji.setText("合计：¥" + format);
                     } else {
-                        float parseFloat = Float.parseFloat(String.valueOf(Double.valueOf(s.toString())));
+                        double parseFloat = Double.parseDouble(String.valueOf(Double.valueOf(s.toString())));
                         String format = new DecimalFormat("0.00").format(parseFloat);
                         heji.setText("合计：¥" + format);
                     }
                 } else {
                     if (!TextUtils.isEmpty(money.getText().toString())) {
-                        float parseFloat = Float.parseFloat(String.valueOf(Double.valueOf(money.getText().toString())));
+                        double parseFloat = Double.parseDouble(String.valueOf(Double.valueOf(money.getText().toString())));
                         String format = new DecimalFormat("0.00").format(parseFloat);
                         heji.setText("合计：¥" + format);
 

@@ -1705,7 +1705,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 if (list != null) {
                     list.clear();
                 }
-                mAdapter.notifyDataSetChanged();
+                mAdapters.notifyDataSetChanged();
                 ypesb = "0";
                 monre="";
                 getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
@@ -1725,7 +1725,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 if (list != null) {
                     list.clear();
                 }
-                mAdapter.notifyDataSetChanged();
+                mAdapters.notifyDataSetChanged();
                 ypesb = "3";
                 monre="";
                 getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
@@ -1745,7 +1745,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 if (list != null) {
                     list.clear();
                 }
-                mAdapter.notifyDataSetChanged();
+                mAdapters.notifyDataSetChanged();
                 ypesb = "4";
                 monre="";
                 allorder.setTextColor(getResources().getColor(R.color.shu));
@@ -1782,10 +1782,11 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
 
                 break;
             case R.id.jiance:
+                pagenumber = 1;
                 if (list != null) {
                     list.clear();
                 }
-                mAdapter.notifyDataSetChanged();
+                mAdapters.notifyDataSetChanged();
                 ypesb = "1";
                 allorder.setTextColor(getResources().getColor(R.color.shu));
                 jiedanorder.setTextColor(getResources().getColor(R.color.shu));
@@ -1800,7 +1801,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 if (list != null) {
                     list.clear();
                 }
-                mAdapter.notifyDataSetChanged();
+                mAdapters.notifyDataSetChanged();
                 monre="";
                 getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
 

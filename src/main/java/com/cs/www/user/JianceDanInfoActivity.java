@@ -377,7 +377,7 @@ public class JianceDanInfoActivity extends BaseActivity<PhoneContract.View, Phon
                                 // Without a fixed price, the price row keeps its layout text. "88"
                                 // shows as "¥88.00", "12.5" as "¥12.50".
                                 if (!EmptyUtil.isEmpty(jiancebeaninfo.getData().getFixed_price())) {
-                                    float chuli = Float.parseFloat(jiancebeaninfo.getData().getFixed_price() + "");
+                                    double chuli = Double.parseDouble(jiancebeaninfo.getData().getFixed_price() + "");
                                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
                                     String fixed_price = decimalFormat.format(chuli);

@@ -124,7 +124,7 @@ public class PrivateCheckMoneyActivity extends BaseActivity<PhoneContract.View, 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s)) {
-                    float a = Float.parseFloat(String.valueOf(Double.valueOf(s.toString())));//调用Float.parseFloat()方法把字符串转换成浮点型数字。
+                    double a = Double.parseDouble(String.valueOf(Double.valueOf(s.toString())));//调用Double.parseDouble()方法把字符串转换成浮点型数字。
                     // "0.00" always gives two decimals and at least one integer digit: ".5" shows
                     // as "0.50", "12" as "12.00".
                     DecimalFormat df = new DecimalFormat("0.00");//设置保留位数
@@ -142,7 +142,7 @@ public class PrivateCheckMoneyActivity extends BaseActivity<PhoneContract.View, 
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    float a = Float.parseFloat(String.valueOf(Double.valueOf(s.toString())));//调用Float.parseFloat()方法把字符串转换成浮点型数字 。
+                    double a = Double.parseDouble(String.valueOf(Double.valueOf(s.toString())));//调用Double.parseDouble()方法把字符串转换成浮点型数字 。
                     DecimalFormat df = new DecimalFormat("0.00");//设置保留位数
                     String str = df.format(a);
                     heji.setText("合计：¥" + str);

@@ -210,15 +210,15 @@ public class PrivateCreatWeiXiuActivity extends BaseActivity<PhoneContract.View,
                 // field changed. An empty field counts as absent, not as zero.
                 if (!TextUtils.isEmpty(s)) {
                     if (!TextUtils.isEmpty(peijianmoey.getText().toString())) {
-                        // The two field values are added as doubles, then passed through a float
+                        // The two field values are added as doubles, then passed through a double
                         // and formatted to two decimals. For example, "12.5" and "3" give
                         // "合计：¥15.50".
-                        float a1 = Float.parseFloat("" + (Double.valueOf(s.toString()) + Double.valueOf(peijianmoey.getText().toString())));
+                        double a1 = Double.parseDouble("" + (Double.valueOf(s.toString()) + Double.valueOf(peijianmoey.getText().toString())));
                         DecimalFormat df1 = new DecimalFormat("0.00");
                         String s2 = df1.format(a1);
                         heji.setText("合计：" + "¥" + s2);
                     } else {
-                        float a1 = Float.parseFloat("" + Double.valueOf(s.toString()));
+                        double a1 = Double.parseDouble("" + Double.valueOf(s.toString()));
                         DecimalFormat df1 = new DecimalFormat("0.00");
                         String s2 = df1.format(a1);
                         heji.setText("合计：" + "¥" + s2);
@@ -227,7 +227,7 @@ public class PrivateCreatWeiXiuActivity extends BaseActivity<PhoneContract.View,
                     // This field was just cleared, so the total falls back to the other field
                     // alone.
                     if (!TextUtils.isEmpty(peijianmoey.getText().toString())) {
-                        float a1 = Float.parseFloat("" + Double.valueOf(peijianmoey.getText().toString()));
+                        double a1 = Double.parseDouble("" + Double.valueOf(peijianmoey.getText().toString()));
 
                         DecimalFormat df1 = new DecimalFormat("0.00");
                         String s2 = df1.format(a1);
@@ -256,19 +256,19 @@ public class PrivateCreatWeiXiuActivity extends BaseActivity<PhoneContract.View,
                 // so either field's edits keep the total as their sum.
                 if (!TextUtils.isEmpty(s)) {
                     if (!TextUtils.isEmpty(money.getText().toString())) {
-                        float a1 = Float.parseFloat("" + (Double.valueOf(s.toString()) + Double.valueOf(money.getText().toString())));
+                        double a1 = Double.parseDouble("" + (Double.valueOf(s.toString()) + Double.valueOf(money.getText().toString())));
                         DecimalFormat df1 = new DecimalFormat("0.00");
                         String s2 = df1.format(a1);
                         heji.setText("合计：" + "¥" + s2);
                     } else {
-                        float a1 = Float.parseFloat("" + Double.valueOf(s.toString()));
+                        double a1 = Double.parseDouble("" + Double.valueOf(s.toString()));
                         DecimalFormat df1 = new DecimalFormat("0.00");
                         String s2 = df1.format(a1);
                         heji.setText("合计：" + "¥" + s2);
                     }
                 } else {
                     if (!TextUtils.isEmpty(money.getText().toString())) {
-                        float a1 = Float.parseFloat("" + Double.valueOf(money.getText().toString()));
+                        double a1 = Double.parseDouble("" + Double.valueOf(money.getText().toString()));
 
                         DecimalFormat df1 = new DecimalFormat("0.00");
                         String s2 = df1.format(a1);

@@ -324,11 +324,11 @@ public class RePairOrderInfo extends BaseActivity<RepairOrderinfoContract.View, 
             }
         }
         if (!EmptyUtil.isEmpty(dataBean.getFixed_price())) {
-            // The price string goes through Double, then back to text, then to float, and is
+            // The price string goes through Double, then back to text, then to double, and is
             // formatted with two decimals. For example, "12.5" shows as "¥12.50" and "30" as
             // "¥30.00". A non-numeric fixed_price makes Double.valueOf throw
             // NumberFormatException.
-            float dd = Float.parseFloat("" + Double.valueOf(dataBean.getFixed_price()));
+            double dd = Double.parseDouble("" + Double.valueOf(dataBean.getFixed_price()));
             DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
             String pay = df.format(dd);
             yikoujia.setText("¥"+pay);

@@ -705,8 +705,10 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
                                         | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                                 MyAppliaction.getContext().startActivity(success);
                             } else if (jsonObject.getString("errorCode").equals("004")) {
+                                bnt.setVisibility(View.VISIBLE);
                                 MyAppliaction.getMytoke();
                             } else if (jsonObject.getString("errorCode").equals("005")) {
+                                bnt.setVisibility(View.VISIBLE);
                             } else {
                                 dialog.dismiss();
                                 bnt.setVisibility(View.VISIBLE);
@@ -747,7 +749,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
         dialog.show();
         // The submit button stays hidden from here until a failure path shows it again, which
         // blocks a second submission while the upload and order requests run. After success, or
-        // after an "003", "004" or "005" reply, it stays hidden.
+        // after an "003" reply, or an "004" reply to the upload, it stays hidden.
         bnt.setVisibility(View.GONE);
         DataApi dataApi = RetrofitHelper.getInstance().getRetrofit().create(DataApi.class);
         new CompressPhotoUtils().CompressPhoto(this, patch, new CompressPhotoUtils.CompressCallBack() {

@@ -381,8 +381,8 @@ public class WanShanginfoActivity  extends BaseActivity<PhoneContract.View, Phon
                         } else {
                             dialog.show();
                             // The button stays hidden while the request is in flight so it cannot
-                            // be pressed twice. It reappears on onError or on a non-zero
-                            // errorCode.
+                            // be pressed twice. It reappears on onError, on a non-zero
+                            // errorCode or on an unreadable reply.
                             bntRegister.setVisibility(View.GONE);
                             Log.e("list", list.size() + "张");
                             Log.e("pname", pname);
@@ -719,8 +719,12 @@ public class WanShanginfoActivity  extends BaseActivity<PhoneContract.View, Phon
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
+                            bntRegister.setVisibility(View.VISIBLE);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
+                            bntRegister.setVisibility(View.VISIBLE);
 
                         }
 

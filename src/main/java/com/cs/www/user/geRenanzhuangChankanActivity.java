@@ -213,9 +213,9 @@ public class geRenanzhuangChankanActivity extends BaseActivity<PhoneContract.Vie
                     // Views are filled only when the error code is "0"; any other code only logs
                     // the raw response.
                     if (chakanOrder.getErrorCode().equals("0")) {
-                        // The amount goes from string to double to string to float, then is
-                        // formatted to two decimals, e.g. "12.5" -> 12.5f -> "12.50".
-                        float aFloat = Float.parseFloat(Double.valueOf(chakanOrder.getData().getOrder().getAll_cost()) + "");
+                        // The amount goes from string to double to string to double, then is
+                        // formatted to two decimals, e.g. "12.5" -> 12.5 -> "12.50".
+                        double aFloat = Double.parseDouble(Double.valueOf(chakanOrder.getData().getOrder().getAll_cost()) + "");
                         DecimalFormat decimalFormat2 = new DecimalFormat("0.00");
                         String p2 = decimalFormat2.format(aFloat);
                         // Only these two names fill this field; any other name leaves the layout
@@ -227,7 +227,7 @@ public class geRenanzhuangChankanActivity extends BaseActivity<PhoneContract.Vie
                         }
 
                         zhibaoqi.setText(chakanOrder.getData().getOrder().getWarranty() + "个月");
-                        float aFloat1 = Float.parseFloat(Double.valueOf(chakanOrder.getData().getOrder().getInsurance_premium()) + "");
+                        double aFloat1 = Double.parseDouble(Double.valueOf(chakanOrder.getData().getOrder().getInsurance_premium()) + "");
                         DecimalFormat decimalFormat = new DecimalFormat("0.00");
                         String p = decimalFormat.format(aFloat1);
                         // The test runs on the formatted text, so a premium that rounds to "0.00"
@@ -242,7 +242,7 @@ public class geRenanzhuangChankanActivity extends BaseActivity<PhoneContract.Vie
                         }
                         // The text is set even when the row is hidden.
                         baoxianmoney.setText("- ¥" + p);
-                        float aFloat2 = Float.parseFloat(Double.valueOf(chakanOrder.getData().getOrder().getPeopleCost()) + "");
+                        double aFloat2 = Double.parseDouble(Double.valueOf(chakanOrder.getData().getOrder().getPeopleCost()) + "");
                         DecimalFormat decimalFormat1 = new DecimalFormat("0.00");
                         String p1 = decimalFormat1.format(aFloat2);
                         fyuwumoney.setText("¥" + p1);
@@ -318,7 +318,7 @@ public class geRenanzhuangChankanActivity extends BaseActivity<PhoneContract.Vie
      */
     @Override
     public String erwei(String data) {
-        float aFloat = Float.parseFloat(Double.valueOf(data) + "");
+        double aFloat = Double.parseDouble(Double.valueOf(data) + "");
         DecimalFormat decimalFormat2 = new DecimalFormat("0.00");
         String p2 = decimalFormat2.format(aFloat);
         return p2;

@@ -389,8 +389,7 @@ public class xiugaizhengjianActivity extends BaseActivity<PhoneContract.View, Ph
     //修改证件
     public void updateCertificateImgs(String token, String id, List<String> listfile) {
         // The dialog cannot be cancelled, and the submit button is hidden until the request ends.
-        // Both come back only in onError or for an unrecognised errorCode. Codes 003, 004 and 005
-        // leave them as they are.
+        // Both come back in onError, on an unreadable reply and for any errorCode but 0 and 003.
         LoadingDailog loadingDailog = new LoadingDailog.Builder(this)
                 .setMessage("加载中...")
                 .setCancelable(false)
@@ -460,8 +459,12 @@ public class xiugaizhengjianActivity extends BaseActivity<PhoneContract.View, Ph
                                     } else if (jsonObject.getString("errorCode").equals("004")) {
                                         // Code 004 is handed to MyAppliaction.getMytoke() without
                                         // retrying this request.
+                                        loadingDailog.dismiss();
+                                        tijiao.setVisibility(View.VISIBLE);
                                         MyAppliaction.getMytoke();
                                     } else if (jsonObject.getString("errorCode").equals("005")) {
+                                        loadingDailog.dismiss();
+                                        tijiao.setVisibility(View.VISIBLE);
                                     } else {
                                         ToastUtil.showS(MyAppliaction.getContext(), jsonObject.getString("msg"));
                                         loadingDailog.dismiss();
@@ -469,8 +472,12 @@ public class xiugaizhengjianActivity extends BaseActivity<PhoneContract.View, Ph
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    loadingDailog.dismiss();
+                                    tijiao.setVisibility(View.VISIBLE);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    loadingDailog.dismiss();
+                                    tijiao.setVisibility(View.VISIBLE);
                                 }
                             }
 
@@ -533,8 +540,12 @@ public class xiugaizhengjianActivity extends BaseActivity<PhoneContract.View, Ph
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                                 MyAppliaction.getContext().startActivity(intent);
                             } else if (jsonObject.getString("errorCode").equals("004")) {
+                                loadingDailog.dismiss();
+                                tijiao.setVisibility(View.VISIBLE);
                                 MyAppliaction.getMytoke();
                             } else if (jsonObject.getString("errorCode").equals("005")) {
+                                loadingDailog.dismiss();
+                                tijiao.setVisibility(View.VISIBLE);
                             } else {
                                 ToastUtil.showS(MyAppliaction.getContext(), jsonObject.getString("msg"));
                                 loadingDailog.dismiss();
@@ -542,8 +553,12 @@ public class xiugaizhengjianActivity extends BaseActivity<PhoneContract.View, Ph
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            loadingDailog.dismiss();
+                            tijiao.setVisibility(View.VISIBLE);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            loadingDailog.dismiss();
+                            tijiao.setVisibility(View.VISIBLE);
                         }
                     }
 
