@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.yinglan.alphatabs.AlphaTabsIndicator;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -57,6 +58,8 @@ public class AccountJobsTest extends AppTestBase {
         MainActivity home = start(MainActivity.class, main);
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("homeFragment").isVisible());
         assertTrue(server.log.stream().anyMatch(l -> l.startsWith("cs_user/getVersion")));
+        MainActivity turned = Robolectric.buildActivity(MainActivity.class, main).setup().recreate().get(); // the phone turned
+        assertEquals(1, ((ViewGroup) turned.findViewById(R.id.fl_content)).getChildCount());
         ((AlphaTabsIndicator) home.findViewById(R.id.tab_view)).setTabCurrenItem(1);
         assertEquals(LoginActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }

@@ -197,12 +197,14 @@ public class ListeningJobsTest extends AppTestBase {
 
     @Test
     public void rules_aFreeOrderIsGrabbedAtOnceAndATakenOneNotAtAll() throws InterruptedException {
+        server.find("repairOrders", "id", "31002").addProperty("order_type_id", "1");
         MainActivity home = openHall();
         int bills = server.table("platformBills").size();
         ListingOrderActivity free = openOrder(home, 1);
         tap(free.findViewById(R.id.jiedan));
         positive();
         assertEquals("10000001", server.find("repairOrders", "id", "31002").get("rep_user_id").getAsString());
+        assertTrue(server.log.stream().anyMatch(l -> l.startsWith("cs_order/sendQdGoodsMessage") && l.contains("order_type_id=1")));
         assertEquals(bills, server.table("platformBills").size());
         assertEquals(RepairOrderInfoActivity.class.getName(), nextStarted(free).getComponent().getClassName());
 
@@ -213,6 +215,19 @@ public class ListeningJobsTest extends AppTestBase {
         assertEquals("手慢了，订单已被抢", ShadowToast.getTextOfLatestToast());
         assertEquals("10000002", server.find("repairOrders", "id", "31001").get("rep_user_id").getAsString());
         assertEquals(bills, server.table("platformBills").size());
+    }
+
+    @Test
+    public void rules_aMakersOrderInTheHallShowsItsVisitTimeIfItHasOne() {
+        for (String[] copy : new String[][]{{"3003", "31003"}, {"3002", "31004"}}) { // 3002 has no visit date yet
+            JsonObject maker = server.find("repairOrders", "id", copy[0]).deepCopy();
+            maker.addProperty("id", copy[1]);
+            maker.addProperty("rep_user_id", "");
+            server.table("repairOrders").add(maker);
+        }
+        RecyclerView hall = openHall().findViewById(R.id.mylistening);
+        assertEquals(4, hall.getAdapter().getItemCount());
+        assertTrue(texts(row(hall, 2)).contains("上门时间:   08月03日 09 : 00-10 : 00"));
     }
 
     @Test

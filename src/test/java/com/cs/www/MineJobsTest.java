@@ -444,6 +444,21 @@ public class MineJobsTest extends AppTestBase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.queding));
         assertEquals(1, server.table("addresses").size());
         assertTrue(texts(rows).contains("李四") && !texts(rows).contains("王强"));
+
+        // Added with the default box ticked, the new address becomes the default.
+        AddAdressActivity picked = start(AddAdressActivity.class, new Intent().putExtra("type", "8"));
+        type(picked, R.id.name, "赵六");
+        type(picked, R.id.phone, "13911113333");
+        type(picked, R.id.detliadress, "经三路9号");
+        tap(picked.findViewById(R.id.re_city));
+        pickArea("河南省", "郑州市", "金水区");
+        picked.findViewById(R.id.checkmoren).performClick();
+        tap(picked.findViewById(R.id.addadress));
+        assertEquals("1", str(server.where("addresses", "user_name", "赵六").get(0), "is_default"));
+        // With no address left, the empty notice shows.
+        server.where("addresses", "userId", str(added, "userId")).forEach(a -> server.table("addresses").remove(a));
+        list = startPosted(AdressActivity.class, listIntent);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.kongkong).getVisibility());
     }
 
     // ---- J38 ----
@@ -559,6 +574,10 @@ public class MineJobsTest extends AppTestBase {
         SPUtils.put(RuntimeEnvironment.getApplication(), "token", "stale");
         PaymentBillActivity bill = start(PaymentBillActivity.class, new Intent());
         assertEquals(LoginActivity.class.getName(), nextStarted(bill).getComponent().getClassName());
+        // No invoice list came back: applying asks for a pick instead of crashing.
+        ApplyForInvoiceActivity invoice = start(ApplyForInvoiceActivity.class, new Intent().putExtra("month", "2025-10"));
+        tap(invoice.findViewById(R.id.tv_apply));
+        assertEquals("请选择发票", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- helpers ----

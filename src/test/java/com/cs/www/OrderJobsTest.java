@@ -121,6 +121,12 @@ public class OrderJobsTest extends AppTestBase {
         pull.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 500, 100, 0));
         assertEquals(12, service.getAdapter().getItemCount());
         assertTrue(texts(row(service, 10)).contains("订单编号:7101"));
+        // Another filter starts paging over: its first pull up asks for page 2.
+        click(list.findViewById(R.id.jiance));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 900, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 500, 100, 0));
+        String paged = server.log.get(server.log.size() - 1);
+        assertTrue(paged, paged.startsWith("cs_order/getAllrepOrders") && paged.contains("state=1") && paged.contains("pageNum=2"));
         click(list.findViewById(R.id.jiedanorder));
         assertEquals(7, service.getAdapter().getItemCount());
         assertTrue(server.log.stream().anyMatch(l -> l.startsWith("cs_order/getAllrepOrders") && l.contains("state=0") && l.contains("type=2")));
@@ -256,15 +262,24 @@ public class OrderJobsTest extends AppTestBase {
         // A bill with a list of parts: a part's category is picked in three levels.
         AddPartsActivity parts = start(AddPartsActivity.class, new Intent().putExtra("orderid", "9009").putExtra("orderids", "3009"));
         click(parts.findViewById(R.id.adds));
+        click(parts.findViewById(R.id.adds));
         View part = row(parts.findViewById(R.id.tianjiareceyview), 0);
         ((EditText) part.findViewById(R.id.name)).setText("启动电容");
         click(part.findViewById(R.id.re_pl));
         pickPartType(parts, 0, 1, 0);
         ((EditText) part.findViewById(R.id.oney)).setText("35");
+        click(part.findViewById(R.id.item_chlid_add));
+        // The second row keeps its own count and category when its price is typed after the first's.
+        View second = row(parts.findViewById(R.id.tianjiareceyview), 1);
+        ((EditText) second.findViewById(R.id.name)).setText("电容卡扣");
+        ((EditText) second.findViewById(R.id.oney)).setText("5");
         ((EditText) parts.findViewById(R.id.money)).setText("40");
         clickGuarded(parts.findViewById(R.id.tuisong));
         JsonObject added = server.find("repairOrders", "id", "3009").getAsJsonArray("products").get(0).getAsJsonObject();
         assertEquals("121 空调>电容>启动电容", added.get("type_id").getAsString() + " " + added.get("type_name").getAsString());
+        JsonObject clip = server.find("repairOrders", "id", "3009").getAsJsonArray("products").get(1).getAsJsonObject();
+        assertEquals("1/ 115.00", clip.get("count").getAsString() + "/" + clip.get("type_id").getAsString() + " "
+                + server.find("repairOrders", "id", "3009").getAsJsonObject("bill").get("all_cost").getAsString());
 
         // An in-warranty bill carries the parts added on it.
         list = openFactoryList();
@@ -273,8 +288,11 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("合计：¥80.00", ((TextView) inWarranty.findViewById(R.id.heji)).getText().toString());
         click(inWarranty.findViewById(R.id.adds));
         click(inWarranty.findViewById(R.id.adds));
-        click(inWarranty.findViewById(R.id.peijianadds));
         RecyclerView rows = inWarranty.findViewById(R.id.tianjiareceyview);
+        // A row removed first: the row below it moves up and still reports what is typed in it.
+        click(row(rows, 0).findViewById(R.id.cha));
+        click(inWarranty.findViewById(R.id.adds));
+        click(inWarranty.findViewById(R.id.peijianadds));
         assertEquals(3, rows.getAdapter().getItemCount());
         ((EditText) row(rows, 0).findViewById(R.id.name)).setText("压缩机启动电容");
         ((EditText) row(rows, 1).findViewById(R.id.name)).setText("四通阀");
@@ -307,6 +325,20 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("风扇电机YDK-35", order.getAsJsonArray("replaced").get(0).getAsJsonObject().get("name").getAsString());
         ChakanBaoneiActivity seen = start(ChakanBaoneiActivity.class, new Intent().putExtra("orderId", "3003").putExtra("orderIds", "9003"));
         assertTrue(texts(row(seen.findViewById(R.id.peijianreceyview), 2)).contains("更换配件  风扇电机YDK-45*1"));
+    }
+
+    @Test
+    public void j24_anInstallationBillKeepsThePricesOfTheMaterialsLeftAfterOneIsRemoved() {
+        CreateZhangdanActivity bill = start(CreateZhangdanActivity.class, new Intent().putExtra("orderid", "9004")
+                .putExtra("orderids", "3004").putExtra("severname", "电器安装"));
+        click(bill.findViewById(R.id.addliao));
+        click(bill.findViewById(R.id.addliao));
+        RecyclerView rows = bill.findViewById(R.id.cailiaoreceyview);
+        ((EditText) row(rows, 0).findViewById(R.id.oney)).setText("10");
+        ((EditText) row(rows, 1).findViewById(R.id.oney)).setText("20");
+        click(row(rows, 0).findViewById(R.id.cha));
+        assertEquals("20", ((EditText) row(rows, 0).findViewById(R.id.oney)).getText().toString());
+        assertEquals("20.00", ((EditText) bill.findViewById(R.id.cailiaototlemoney)).getText().toString());
     }
 
     @Test
@@ -442,6 +474,8 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("当前总费用合计小于30元", ShadowToast.getTextOfLatestToast());
         assertTrue(server.log.stream().noneMatch(l -> l.startsWith("cs_order/createBill")));
 
+        money.setText("654321.99");
+        assertEquals("合计：¥654321.99", ((TextView) fee.findViewById(R.id.heji)).getText().toString());
         money.setText("30.5");
         assertEquals("合计：¥30.50", ((TextView) fee.findViewById(R.id.heji)).getText().toString());
         clickGuarded(fee.findViewById(R.id.tuisongorder));

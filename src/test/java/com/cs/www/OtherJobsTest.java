@@ -11,14 +11,17 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.cs.www.Lisenting.ListeningOrderInfo;
@@ -106,6 +109,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -120,6 +124,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +149,8 @@ public class OtherJobsTest extends AppTestBase {
 
         HouBaoGoodInfo part = start(HouBaoGoodInfo.class, nextStarted(page));
         assertTrue(texts(part.findViewById(R.id.nsv)).contains("郑州华美配件厂"));
+        part.findViewById(R.id.nsv).scrollTo(0, part.findViewById(R.id.your_fragment).getBottom()); // the page scrolled down to the details
+        assertEquals(1, ((TabLayout) part.findViewById(R.id.tl_car_detail)).getSelectedTabPosition());
         click(((ViewGroup) part.findViewById(R.id.liubuju)).getChildAt(0));
         assertTrue(texts(part.findViewById(R.id.tvpeifu)).contains("¥15.0/个"));
         click(part.findViewById(R.id.jia));
@@ -167,10 +174,15 @@ public class OtherJobsTest extends AppTestBase {
         assertTrue(mineShown, mineShown.contains("有40W的吗 | 洗衣机排水泵 220V 通用款"));
 
         click(part.findViewById(R.id.dgc));
-        DinghuodanActivity cartScreen = start(DinghuodanActivity.class, nextStarted(part));
+        ActivityController<DinghuodanActivity> cartRun = Robolectric.buildActivity(DinghuodanActivity.class, nextStarted(part)).setup();
+        DinghuodanActivity cartScreen = cartRun.get();
         RecyclerView cartRows = list(cartScreen, R.id.receyview);
         assertTrue(texts(cartRows).contains("PSB-30 | x2"));
         click(cartRows.getChildAt(2).findViewById(R.id.cart_child_check));
+        cartRun.pause().resume(); // back on the screen, the cart is loaded again with nothing checked
+        click(cartScreen.findViewById(R.id.dinggou));
+        assertEquals("你还没有选择任何商品", ShadowToast.getTextOfLatestToast());
+        click(list(cartScreen, R.id.receyview).getChildAt(2).findViewById(R.id.cart_child_check));
         click(cartScreen.findViewById(R.id.dinggou));
 
         DingHuoOrderActivity form = start(DingHuoOrderActivity.class, nextStarted(cartScreen));
@@ -215,6 +227,10 @@ public class OtherJobsTest extends AppTestBase {
         click(list(shop, R.id.myrececlyview).getChildAt(0));
         ShopDetliActivity product = start(ShopDetliActivity.class, nextStarted(shop));
         assertTrue(texts(product.getWindow().getDecorView()).contains("洗衣机排水泵 | 12人付款 | ¥45.50"));
+        // Scrolling a short window down to the shop's other goods keeps the page up.
+        NestedScrollView page = product.findViewById(R.id.nsv);
+        page.layout(0, 0, page.getWidth(), 100);
+        page.scrollTo(0, 100000);
         click(product.findViewById(R.id.toshopcar));
         click(popup().findViewById(R.id.cancel));
         assertEquals("701", row("shopCart", 1).get("productId").getAsString());
@@ -224,6 +240,10 @@ public class OtherJobsTest extends AppTestBase {
 
         CreatOrderActivity form = start(CreatOrderActivity.class, nextStarted(product));
         assertTrue(texts(form.findViewById(R.id.totleprice)).contains("¥91.00"));
+        // A new popup starts again at one piece.
+        click(product.findViewById(R.id.tobuy));
+        click(popup().findViewById(R.id.cancel));
+        assertEquals("1", nextStarted(product).getStringExtra("count"));
         click(form.findViewById(R.id.userinfo));
         shadowOf(form).receiveResult(nextStarted(form), 2, new Intent().putExtra("name", "王强").putExtra("phone", "13800000001")
                 .putExtra("adress", "河南省郑州市金水区花园路88号").putExtra("id", "1"));
@@ -253,6 +273,8 @@ public class OtherJobsTest extends AppTestBase {
 
         QoPingjiaAivity evaluate = start(QoPingjiaAivity.class, nextStarted(orders));
         assertTrue(texts(list(evaluate, R.id.myreceyview)).contains("x2"));
+        OrderJobsTest.addPhoto(evaluate, list(evaluate, R.id.receyview));
+        assertEquals(2, list(evaluate, R.id.receyview).getAdapter().getItemCount());
         ((TextView) evaluate.findViewById(R.id.neirong)).setText("泵不错，就是到货慢");
         click(evaluate.findViewById(R.id.zhongping));
         click(evaluate.findViewById(R.id.pingjia));
@@ -273,9 +295,32 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j40_anOrderIsReceivedFromItsDetailAndACancelLeavesTheUnpaidTab() throws Exception {
+        logIn("13800000001");
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent());
+        click(list(orders, R.id.orderreceyview).getChildAt(1));
+        MyOrderInoAcivity detail = start(MyOrderInoAcivity.class, nextStarted(orders));
+        assertTrue(texts(detail.findViewById(R.id.topay)).contains("确认收货"));
+        click(detail.findViewById(R.id.topay));
+        assertEquals("3", server.find("shopOrders", "id", "801").get("state").getAsString());
+
+        click(orders.findViewById(R.id.daifukan));
+        click(list(orders, R.id.orderreceyview).getChildAt(0).findViewById(R.id.quxiaoorder));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.queding));
+        assertEquals(0, list(orders, R.id.orderreceyview).getChildCount());
+    }
+
+    @Test
     public void j40_shopCategoriesAndSearchFindTheShopsProducts() throws Exception {
         logIn("13800000001");
         ShopActivity shop = start(ShopActivity.class, new Intent().putExtra("data", "501"));
+        // Each pull up asks for the next page: 2, 3, 4.
+        View pull = shop.findViewById(R.id.smartRefresh);
+        for (int i = 0; i < 3; i++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 900, 0));
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 500, 100, 0));
+        }
+        assertTrue(server.log.stream().anyMatch(l -> l.startsWith("cs_shop/getShopPro") && l.contains("pageNum=3")));
         click(shop.findViewById(R.id.lin_shaoxun));
         ShopFenleiActivity categories = start(ShopFenleiActivity.class, nextStarted(shop));
         click(list(categories, R.id.yijireceyview).getChildAt(1));
@@ -286,6 +331,9 @@ public class OtherJobsTest extends AppTestBase {
         RecyclerView found = list(chosen, R.id.myrececlyview);
         assertEquals(1, found.getChildCount());
         assertTrue(texts(found).contains("变频压缩机 1.5匹"));
+        // Another sort keeps the chosen category.
+        click(chosen.findViewById(R.id.zuijin));
+        assertEquals(1, list(chosen, R.id.myrececlyview).getChildCount());
 
         click(shop.findViewById(R.id.re_right));
         ShopSearchActivity search = start(ShopSearchActivity.class, nextStarted(shop));
@@ -402,6 +450,32 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
+    public void rules_theForumsFirstTabLoadsMoreOfEveryTypeAndItsBarGoesBackWhenScrolledUp() {
+        logIn("13800000001");
+        for (int i = 0; i < 10; i++) {
+            JsonObject post = server.find("bbsPosts", "id", "912").deepCopy(); // type 902
+            post.addProperty("id", "95" + i);
+            server.table("bbsPosts").add(post);
+        }
+        answersAfterInit();
+        AppCompatActivity host = host(new CircleFragment());
+        TabLayout tabs = host.findViewById(R.id.tabs);
+        tabs.getTabAt(2).select();
+        ShadowLooper.idleMainLooper();
+        tabs.getTabAt(0).select();
+        ShadowLooper.idleMainLooper();
+        View pull = host.findViewById(R.id.smartRefresh);
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 900, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 500, 100, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(13, list(host, R.id.quanzireceyview).getAdapter().getItemCount());
+        ScrollView scroll = host.findViewById(R.id.fixscrollview);
+        scroll.scrollTo(0, 50);
+        scroll.scrollTo(0, 0);
+        assertEquals(host.findViewById(R.id.inside_fixed_bar_parent), host.findViewById(R.id.rl_inside_fixed).getParent());
+    }
+
+    @Test
     public void n8_aGoodsOrderIsEvaluatedAndCustomersEvaluationsOfMyRepairsAreListed() {
         logIn("13800000001");
         EvaluateActivity evaluate = start(EvaluateActivity.class, new Intent().putExtra("id", "804").putExtra("ordernumber", "SO202401100003"));
@@ -472,6 +546,11 @@ public class OtherJobsTest extends AppTestBase {
         logIn("13800000001");
         DinggouActivity book = start(DinggouActivity.class, new Intent());
         assertEquals(3, list(book, R.id.shopReceyview).getChildCount());
+        for (int i = 0; i < 3; i++) { // three pulls up at the bottom ask for pages 2, 3 and 4
+            book.findViewById(R.id.smartRefresh).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 300, 0));
+            book.findViewById(R.id.smartRefresh).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 100, 0));
+        }
+        assertTrue(server.log.stream().anyMatch(l -> l.startsWith("cs_user/getPartsList") && l.contains("pageNum=3")));
         click(book.findViewById(R.id.tadayremai));
         ShopLieBiaoListAvtivity hot = start(ShopLieBiaoListAvtivity.class, nextStarted(book));
         RecyclerView hotRows = list(hot, R.id.shopReceyview);
@@ -485,14 +564,17 @@ public class OtherJobsTest extends AppTestBase {
         click(search.findViewById(R.id.sousuo));
         assertTrue(texts(list(search, R.id.searchreceyview)).contains("冰箱机械温控器 WDF"));
 
+        server.find("products", "id", "701").addProperty("productPrice", "1234567.89");
         LiJiGouMaiActivity buy = start(LiJiGouMaiActivity.class, new Intent());
         assertEquals(3, list(buy, R.id.shopReceyview).getChildCount());
+        assertTrue(texts(list(buy, R.id.shopReceyview)).contains("¥1234567.89"));
         click(buy.findViewById(R.id.haowuyouxuan));
         PeijianSouerchActivity find = start(PeijianSouerchActivity.class, nextStarted(buy));
         EditText words = find.findViewById(R.id.et_input);
         words.setText("定频");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(texts(list(find, R.id.searchreceyview)).contains("定频压缩机 1匹"));
+        assertEquals(1, list(find, R.id.searchreceyview).getChildCount());
 
         assertTrue(host(new HomeFragment()).findViewById(R.id.scrollview).isShown());
 
@@ -510,6 +592,22 @@ public class OtherJobsTest extends AppTestBase {
         JsonObject placed = last("shopOrders");
         assertEquals("680.00", placed.get("countMoney").getAsString());
         assertEquals(0, server.table("shopCart").size());
+        // Goods of two shops: the order's total and count are over both shops.
+        CreatOrderActivity two = start(CreatOrderActivity.class, new Intent().putExtra("typec", "0").putExtra("id", "702,703")
+                .putExtra("count", "2").putExtra("totalPrice", "1200.0").putExtra("caiId", "10000001"));
+        assertEquals("共计2件，实付: | ¥1200.00 | ", texts(two.findViewById(R.id.shifu)) + texts(two.findViewById(R.id.totleprice)));
+    }
+
+    @Test
+    public void n12_theCartTotalIsRoundedToTheCent() {
+        logIn("13800000001");
+        server.find("products", "id", "702").addProperty("productPrice", "1.15");
+        server.find("shopCart", "id", "751").addProperty("count", "3");
+        ShoppingCartActivity cart = start(ShoppingCartActivity.class, new Intent());
+        click(list(cart, R.id.rv_nest_demo).getChildAt(0).findViewById(R.id.cart_shop_check));
+        assertTrue(texts(cart.findViewById(R.id.tv_show_price)).contains("3.45"));
+        click(cart.findViewById(R.id.tv_settlement));
+        assertEquals("3.45", nextStarted(cart).getStringExtra("totalPrice"));
     }
 
     @Test
@@ -742,6 +840,10 @@ public class OtherJobsTest extends AppTestBase {
         WeixiuShouHouActivity requests = start(WeixiuShouHouActivity.class, new Intent());
         RecyclerView rows = list(requests, R.id.receyviews);
         assertTrue(texts(rows).contains("门封漏水"));
+        click(requests.findViewById(R.id.yichuli)); // none handled yet: the server answers an error code
+        assertFalse(texts(list(requests, R.id.receyviews)).contains("门封漏水"));
+        click(requests.findViewById(R.id.zonghe));
+        rows = list(requests, R.id.receyviews);
         click(rows.getChildAt(0));
         Intent open = nextStarted(requests);
         assertEquals(ShouHouInfoActivity.class.getName() + " 41901", open.getComponent().getClassName() + " " + open.getStringExtra("id"));
@@ -762,6 +864,16 @@ public class OtherJobsTest extends AppTestBase {
         OrderJobsTest.pickPartType(replace, 1, 0, 0);
         click(part.findViewById(R.id.re_plxin));
         OrderJobsTest.pickPartType(replace, 1, 0, 0);
+        // Picking the old part's category again leaves the new part's category as it is.
+        click(part.findViewById(R.id.re_pl));
+        OrderJobsTest.pickPartType(replace, 0, 0, 0);
+        JsonObject visited = server.find("repairOrders", "id", "3904");
+        visited.addProperty("rep_user_id", "10000002"); // handed to another repairer meanwhile
+        aSecondLater();
+        click(replace.findViewById(R.id.tijiaos));
+        assertEquals("提交失败", ShadowToast.getTextOfLatestToast());
+        assertNull(replace.getSupportFragmentManager().findFragmentByTag("loading"));
+        visited.addProperty("rep_user_id", "10000001");
         aSecondLater();
         click(replace.findViewById(R.id.tijiaos));
         JsonObject added = server.find("repProducts", "parts_name", "排水泵电机PB-3");
@@ -818,7 +930,7 @@ public class OtherJobsTest extends AppTestBase {
         JsonObject o = JsonParser.parseString("{\"rep_user_id\":\"10000001\",\"order_model\":\"1\",\"order_state\":\"0\",\"user_type\":\"1\","
                 + "\"service_name\":\"电器维修\",\"fault_name\":\"洗衣机\",\"fault_comment\":\"不排水\",\"user_name\":\"陈先生\","
                 + "\"user_phone\":\"13900000021\",\"user_address\":\"郑州市中原区建设路9号\",\"address_content\":\"郑州市中原区建设路9号\","
-                + "\"fault_type\":\"1\",\"create_time\":\"2024-03-08 10:00:00\",\"order_date\":\"2024-03-09\",\"order_time\":\"09 : 00-10 : 00\"}").getAsJsonObject();
+                + "\"fault_type\":\"1\",\"create_time\":\"2024-03-08 10:00:00\",\"order_date\":\"2024-03-09\",\"order_time\":\"09 : 00-10 : 00\",\"has_elevator\":\"0\"}").getAsJsonObject();
         o.addProperty("id", id);
         o.addProperty("orderId", orderId);
         return o;

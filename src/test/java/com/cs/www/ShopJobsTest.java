@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -155,6 +156,13 @@ public class ShopJobsTest extends AppTestBase {
         ((XTabLayout) parts.findViewById(R.id.SecondLevelXTabLayout)).getTabAt(1).select();
         ShadowLooper.idleMainLooper();
         assertTrue(shown(parts).contains("空调启动电容35μF"));
+        // A pull up asks for the next page of the selected type.
+        String typePage = server.log.get(server.log.size() - 1);
+        View pull = parts.findViewById(R.id.smartRefresh);
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 900, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 500, 100, 0));
+        String nextPage = server.log.get(server.log.size() - 1);
+        assertTrue(nextPage, nextPage.contains("pageNumber=2") && nextPage.contains(typePage.replaceAll(".*(secondTypeId=[^,}]*).*", "$1")));
 
         row(parts.findViewById(R.id.zuoReceyview), "洗衣机配件").performClick();
         ShadowLooper.idleMainLooper();
@@ -260,6 +268,13 @@ public class ShopJobsTest extends AppTestBase {
         String shown = shown(info);
         assertTrue(shown, shown.contains("李女士") && shown.contains("地址  郑州市金水区经三路8号") && shown.contains("¥80")
                 && shown.contains("¥120") && shown.contains("2026-11-20 15:30:00"));
+        // A record without attributes still shows its installation time.
+        JsonObject plain = server.find("repairOrders", "id", "7001").deepCopy();
+        plain.addProperty("id", "7002");
+        plain.addProperty("is_view_attrs", "");
+        server.table("repairOrders").add(plain);
+        list = start(AzListActivity.class, new Intent());
+        assertTrue(texts(row(list.findViewById(R.id.receyview), "订单编号：7002")).contains("2026-07-02 10:00:00"));
     }
 
     @Test
