@@ -255,6 +255,7 @@ public class ShouhouMessageActivity extends BaseActivity<ShouHouMessgaeContract.
                                MyAppliaction.getMytoke();
                             }else if (jsonObject.getString("errorCode").equals("003")) {
                                 Intent intents = new Intent(MyAppliaction.getContext(), LoginActivity.class);
+                                intents.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 MyAppliaction.getContext().startActivity(intents);
                             }
 
