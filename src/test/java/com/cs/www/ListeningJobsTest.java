@@ -293,8 +293,8 @@ public class ListeningJobsTest extends AppTestBase {
     /** ButtonUtils lets a tap through only a second (of the wall clock) after the last one. */
     private static void tap(View v) throws InterruptedException {
         Thread.sleep(Math.max(0, lastTap + 1001 - System.currentTimeMillis()));
-        lastTap = System.currentTimeMillis();
         click(v);
+        lastTap = System.currentTimeMillis();
     }
 
     private static void click(View v) {
