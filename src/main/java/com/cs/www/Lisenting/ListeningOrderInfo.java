@@ -952,7 +952,7 @@ public class ListeningOrderInfo extends BaseActivity<ListeningOrderInfoContract.
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("hulveerror", e.getMessage());
+                        Log.e("hulveerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -997,7 +997,7 @@ public class ListeningOrderInfo extends BaseActivity<ListeningOrderInfoContract.
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("tianxieriqierror", e.getMessage());
+                        Log.e("tianxieriqierror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -404,7 +404,7 @@ public class BaoneiJiaceceBaogaoActivity extends BaseActivity<PhoneContract.View
                                 @Override
                                 public void onError(Throwable e) {
                                     mDialogManager.hideLoadingDialogFragment();
-                                    Log.e("jiancebaogaoerror", e.getMessage());
+                                    Log.e("jiancebaogaoerror", String.valueOf(e.getMessage()));
                                 }
 
                                 @Override
@@ -469,7 +469,7 @@ public class BaoneiJiaceceBaogaoActivity extends BaseActivity<PhoneContract.View
                     @Override
                     public void onError(Throwable e) {
                         mDialogManager.hideLoadingDialogFragment();
-                        Log.e("jiancebaogaoerror", e.getMessage());
+                        Log.e("jiancebaogaoerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

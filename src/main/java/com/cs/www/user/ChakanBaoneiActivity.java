@@ -370,7 +370,7 @@ public class ChakanBaoneiActivity extends BaseActivity<PhoneContract.View,
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("chankanzhangdaerror", e.getMessage());
+                        Log.e("chankanzhangdaerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

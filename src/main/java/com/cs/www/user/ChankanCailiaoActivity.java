@@ -304,7 +304,7 @@ public class ChankanCailiaoActivity extends BaseActivity<PhoneContract.View, Pho
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("chankanzhangdaerror", e.getMessage());
+                        Log.e("chankanzhangdaerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -404,7 +404,7 @@ public class CheckRePortsActivity extends BaseActivity<ChecRePortsContract.View,
                                 @Override
                                 public void onError(Throwable e) {
                                     mDialogManager.hideLoadingDialogFragment();
-                                    Log.e("jiancebaogaoerror", e.getMessage());
+                                    Log.e("jiancebaogaoerror", String.valueOf(e.getMessage()));
                                 }
 
                                 @Override
@@ -449,7 +449,7 @@ public class CheckRePortsActivity extends BaseActivity<ChecRePortsContract.View,
                         @Override
                         public void onError(Throwable e) {
                             mDialogManager.hideLoadingDialogFragment();
-                            Log.e("jiancebaogaoerror", e.getMessage());
+                            Log.e("jiancebaogaoerror", String.valueOf(e.getMessage()));
                         }
 
                         @Override
@@ -515,7 +515,7 @@ public class CheckRePortsActivity extends BaseActivity<ChecRePortsContract.View,
                                 @Override
                                 public void onError(Throwable e) {
                                     mDialogManager.hideLoadingDialogFragment();
-                                    Log.e("jiancebaogaoerror", e.getMessage());
+                                    Log.e("jiancebaogaoerror", String.valueOf(e.getMessage()));
                                 }
 
                                 @Override

@@ -233,7 +233,7 @@ public class CkazhagdanActivi extends BaseActivity<SeekZhangdanContract.View, Se
 
             @Override
             public void onError(Throwable e) {
-                Log.e("chankanzhangdaerror", e.getMessage());
+                Log.e("chankanzhangdaerror", String.valueOf(e.getMessage()));
 
             }
 

@@ -725,7 +725,7 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
 
             @Override
             public void onError(Throwable e) {
-                Log.e("tuisongRemtoerrorts", e.getMessage());
+                Log.e("tuisongRemtoerrorts", String.valueOf(e.getMessage()));
 
             }
 
@@ -779,7 +779,7 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
             @Override
             public void onError(Throwable e) {
                 mDialogManager.hideLoadingDialogFragment();
-                Log.e("AddPartsRemtoerror", e.getMessage());
+                Log.e("AddPartsRemtoerror", String.valueOf(e.getMessage()));
 
             }
 
@@ -893,7 +893,7 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
                         @Override
                         public void onError(Throwable e) {
                             mDialogManager.hideLoadingDialogFragment();
-                            Log.e("AddPartsRemtoerror", e.getMessage());
+                            Log.e("AddPartsRemtoerror", String.valueOf(e.getMessage()));
                         }
 
                         @Override

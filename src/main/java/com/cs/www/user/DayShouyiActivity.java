@@ -872,7 +872,7 @@ public class DayShouyiActivity extends BaseActivity<DayShouyiContract.View , Day
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("tubiaoerro",e.getMessage());
+                        Log.e("tubiaoerro",String.valueOf(e.getMessage()));
 
                     }
 
@@ -926,7 +926,7 @@ public class DayShouyiActivity extends BaseActivity<DayShouyiContract.View , Day
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("tubiaoerro",e.getMessage());
+                        Log.e("tubiaoerro",String.valueOf(e.getMessage()));
 
                     }
 

@@ -2354,7 +2354,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("jiancedanerror", e.getMessage());
+                        Log.e("jiancedanerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -2536,7 +2536,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("bodyStrerror", e.getMessage());
+                        Log.e("bodyStrerror", String.valueOf(e.getMessage()));
 
                     }
 

@@ -230,7 +230,7 @@ public class FuFanweiActivity extends BaseActivity<FuFanweiConTract.View, FuFanw
                     @Override
                     public void onError(Throwable e) {
                         // Failures are only logged, and the list stays as it was.
-                        Log.e("fuwufanweierror", e.getMessage());
+                        Log.e("fuwufanweierror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

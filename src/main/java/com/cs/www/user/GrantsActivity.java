@@ -600,7 +600,7 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("cuowu", e.getMessage());
+                        Log.e("cuowu", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -664,7 +664,7 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("cuowu", e.getMessage());
+                        Log.e("cuowu", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -726,7 +726,7 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("cuowu", e.getMessage());
+                        Log.e("cuowu", String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -200,7 +200,7 @@ public class HouBaoxianqingActivity extends BaseActivity<PhoneContract.View, Pho
                     @Override
                     public void onError(Throwable t) {
                         mDialogManager.hideLoadingDialogFragment();
-                        Log.e("gqingerr",t.getMessage());
+                        Log.e("gqingerr",String.valueOf(t.getMessage()));
                     }
 
                     @Override
@@ -265,7 +265,7 @@ public class HouBaoxianqingActivity extends BaseActivity<PhoneContract.View, Pho
                     @Override
                     public void onError(Throwable t) {
                         mDialogManager.hideLoadingDialogFragment();
-                        Log.e("shenqingerror",t.getMessage());
+                        Log.e("shenqingerror",String.valueOf(t.getMessage()));
                     }
 
                     @Override

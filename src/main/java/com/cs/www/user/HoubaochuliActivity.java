@@ -607,7 +607,7 @@ public class HoubaochuliActivity  extends BaseActivity<PhoneContract.View,PhoneC
             @Override
             public void onError(Throwable e) {
                 // Network failures are only logged. The user sees no message.
-                Log.e("delRepProducterror", e.getMessage());
+                Log.e("delRepProducterror", String.valueOf(e.getMessage()));
             }
 
             @Override

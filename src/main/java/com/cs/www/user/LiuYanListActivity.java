@@ -202,7 +202,7 @@ public class LiuYanListActivity extends BaseActivity<PhoneContract.View, PhoneCo
                     @Override
                     public void onError(Throwable e) {
                         mDialogManager.hideLoadingDialogFragment();
-                        Log.e("liuyanliserror",e.getMessage());
+                        Log.e("liuyanliserror",String.valueOf(e.getMessage()));
                     }
 
                     @Override

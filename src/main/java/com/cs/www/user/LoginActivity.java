@@ -305,7 +305,7 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("yzmerror",e.getMessage());
+                        Log.e("yzmerror",String.valueOf(e.getMessage()));
                     }
 
                     @Override

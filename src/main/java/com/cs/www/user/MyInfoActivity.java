@@ -500,7 +500,7 @@ public class MyInfoActivity extends BaseActivity<MInfoContract.View, MInfoContra
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.e("uploadeerror", e.getMessage());
+                                Log.e("uploadeerror", String.valueOf(e.getMessage()));
                             }
 
                             @Override
@@ -670,7 +670,7 @@ public class MyInfoActivity extends BaseActivity<MInfoContract.View, MInfoContra
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("bodyAdresserror", e.getMessage());
+                        Log.e("bodyAdresserror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

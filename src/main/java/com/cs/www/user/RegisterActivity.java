@@ -276,7 +276,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.View, Regist
             @Override
             public void onError (Throwable e) {
 
-                Log.e("bodyAdresserror", e.getMessage());
+                Log.e("bodyAdresserror", String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -358,7 +358,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.View, Regist
 
                     @Override
                     public void onError (Throwable e) {
-                        Log.e("zhuceerror", e.getMessage());
+                        Log.e("zhuceerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

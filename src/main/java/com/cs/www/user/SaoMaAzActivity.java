@@ -486,7 +486,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("morentixinerror", e.getMessage());
+                        Log.e("morentixinerror", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -725,7 +725,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
                     public void onError(Throwable e) {
                         dialog.dismiss();
                         bnt.setVisibility(View.VISIBLE);
-                        Log.e("anzhuangsucesserror", e.getMessage());
+                        Log.e("anzhuangsucesserror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -423,7 +423,7 @@ public class SaomayiYouorder extends BaseActivity<PhoneContract.View, PhoneContr
             }
             @Override
             public void onError(Throwable e) {
-                Log.e("bangdingordererror",e.getMessage());
+                Log.e("bangdingordererror",String.valueOf(e.getMessage()));
             }
             @Override
             public void onComplete() {

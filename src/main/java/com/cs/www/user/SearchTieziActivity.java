@@ -230,7 +230,7 @@ public class SearchTieziActivity extends BaseActivity<SearchTieziContract.View, 
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("tiezierror", e.getMessage());
+                        Log.e("tiezierror", String.valueOf(e.getMessage()));
                     }
 
                     @Override

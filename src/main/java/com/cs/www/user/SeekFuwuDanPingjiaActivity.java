@@ -139,7 +139,7 @@ public class SeekFuwuDanPingjiaActivity extends BaseActivity<SeekFuwuDanPjContra
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("fuwudanperror", e.getMessage());
+                        Log.e("fuwudanperror", String.valueOf(e.getMessage()));
 
                     }
 

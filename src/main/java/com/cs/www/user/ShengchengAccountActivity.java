@@ -419,7 +419,7 @@ public class ShengchengAccountActivity extends BaseActivity<PhoneContract.View, 
                    @Override
                    public void onError(Throwable e) {
                        mDialogManager.hideLoadingDialogFragment();
-                       Log.e("jiancebaogaoerror",e.getMessage());
+                       Log.e("jiancebaogaoerror",String.valueOf(e.getMessage()));
 
                    }
 

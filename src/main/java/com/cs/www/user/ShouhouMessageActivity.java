@@ -212,7 +212,7 @@ public class ShouhouMessageActivity extends BaseActivity<ShouHouMessgaeContract.
                     public void onError(Throwable e) {
                         // Request failures are only logged. The list and the empty image keep
                         // their previous state.
-                        Log.e("bodyStbtrerror",e.getMessage());
+                        Log.e("bodyStbtrerror",String.valueOf(e.getMessage()));
 
                     }
 

@@ -282,7 +282,7 @@ public class TieziInfoActivity extends BaseActivity<TieziInfoContract.View, Tiez
                     {
                         // Network and parse failures are only logged. The screen keeps its
                         // previous content.
-                        Log.e("tieziinfo", e.getMessage());
+                        Log.e("tieziinfo", String.valueOf(e.getMessage()));
 
                     }
 

@@ -195,7 +195,7 @@ public class TieziMessageActivity extends BaseActivity<TieziMessageContract.View
                     @Override
                     public void onError(Throwable e)
                     {
-                        Log.e("messagebodyerror", e.getMessage());
+                        Log.e("messagebodyerror", String.valueOf(e.getMessage()));
 
                     }
 

@@ -198,7 +198,7 @@ public class TousuInfoActivity extends BaseActivity<TouSuInfoContract.View, TouS
                     public void onError(Throwable e) {
                         // Failures are only logged, and the screen keeps just the intent's title
                         // and content.
-                        Log.e("tousuxiangqingerror",e.getMessage());
+                        Log.e("tousuxiangqingerror",String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -238,7 +238,7 @@ public class UpLoadeYingYezhizhaoActivity extends BaseActivity<PhoneContract.Vie
                             @Override
                             public void onError(Throwable e) {
                                 mDialogManager.hideLoadingDialogFragment();
-                                Log.e("upmyinfoerror", e.getMessage());
+                                Log.e("upmyinfoerror", String.valueOf(e.getMessage()));
                             }
 
                             @Override

@@ -735,7 +735,7 @@ public class WanShanginfoActivity  extends BaseActivity<PhoneContract.View, Phon
                     public void onError(Throwable e) {
                         dialog.dismiss();
                         bntRegister.setVisibility(View.VISIBLE);
-                        Log.e("zhuceerror", e.getMessage());
+                        Log.e("zhuceerror", String.valueOf(e.getMessage()));
                         mDialogManager.hideLoadingDialogFragment();
                     }
 
@@ -793,7 +793,7 @@ public class WanShanginfoActivity  extends BaseActivity<PhoneContract.View, Phon
 
             @Override
             public void onError(Throwable e) {
-                Log.e("bodyAdresserror",e.getMessage());
+                Log.e("bodyAdresserror",String.valueOf(e.getMessage()));
             }
 
             @Override

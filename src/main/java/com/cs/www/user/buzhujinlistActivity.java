@@ -384,7 +384,7 @@ public class buzhujinlistActivity extends BaseActivity<PhoneContract.View, Phone
             @Override
             public void onError(Throwable e) {
                 mDialogManager.hideLoadingDialogFragment();
-                Log.e("buzhujielisterror", e.getMessage());
+                Log.e("buzhujielisterror", String.valueOf(e.getMessage()));
             }
 
             @Override

@@ -304,7 +304,7 @@ public class geRenanzhuangChankanActivity extends BaseActivity<PhoneContract.Vie
             }
 
             public void onError(Throwable e) {
-                Log.e("chankanzhangdaerror", e.getMessage());
+                Log.e("chankanzhangdaerror", String.valueOf(e.getMessage()));
             }
 
             public void onComplete() {

@@ -105,7 +105,7 @@ public class AddAdressRemto implements AddAdressSourse {
                     @Override
                     public void onError(Throwable e) {
                         // A transport failure is only logged; the callback receives nothing.
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -141,7 +141,7 @@ public class AddAdressRemto implements AddAdressSourse {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("bianjiAdressRemto", e.getMessage());
+                        Log.e("bianjiAdressRemto", String.valueOf(e.getMessage()));
                     }
 
                     @Override

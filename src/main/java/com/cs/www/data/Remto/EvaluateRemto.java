@@ -72,7 +72,7 @@ public class EvaluateRemto  implements EvaluateSourse {
             @Override
             public void onError(Throwable e) {
                 // Network errors are only logged.
-                Log.e("EvaluateRemtoerror",e.getMessage());
+                Log.e("EvaluateRemtoerror",String.valueOf(e.getMessage()));
             }
 
             @Override

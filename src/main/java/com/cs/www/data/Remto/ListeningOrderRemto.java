@@ -104,7 +104,7 @@ public class ListeningOrderRemto  implements LisentingOrderInfoSourse {
             @Override
             public void onError(Throwable e) {
                 // Network errors are only logged.
-                Log.e("ListeningOrdererror",e.getMessage());
+                Log.e("ListeningOrdererror",String.valueOf(e.getMessage()));
 
             }
 

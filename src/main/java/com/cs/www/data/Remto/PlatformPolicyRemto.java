@@ -75,7 +75,7 @@ public class PlatformPolicyRemto implements PlatformPolicySourse {
                     // Errors are only logged.
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("PlatformRemtoerror",e.getMessage());
+                        Log.e("PlatformRemtoerror",String.valueOf(e.getMessage()));
                     }
 
                     @Override
