@@ -217,8 +217,10 @@ public class ChakanjianceadnbaogaoActivity extends BaseActivity<PhoneContract.Vi
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         }
 
                     }

@@ -885,8 +885,10 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
 
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                mDialogManager.hideLoadingDialogFragment();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mDialogManager.hideLoadingDialogFragment();
                             }
                         }
 

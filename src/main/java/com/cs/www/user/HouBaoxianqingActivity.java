@@ -192,8 +192,10 @@ public class HouBaoxianqingActivity extends BaseActivity<PhoneContract.View, Pho
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         }
                     }
 
@@ -257,8 +259,10 @@ public class HouBaoxianqingActivity extends BaseActivity<PhoneContract.View, Pho
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         }
                     }
 

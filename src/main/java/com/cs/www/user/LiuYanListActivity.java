@@ -194,8 +194,10 @@ public class LiuYanListActivity extends BaseActivity<PhoneContract.View, PhoneCo
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         }
                     }
 

@@ -243,8 +243,10 @@ public class MyAccountActivity extends BaseActivity<MyAccountContract.View, MyAc
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 }
             }
 

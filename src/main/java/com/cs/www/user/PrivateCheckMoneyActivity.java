@@ -248,8 +248,10 @@ public class PrivateCheckMoneyActivity extends BaseActivity<PhoneContract.View, 
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         }
                     }
 

@@ -182,8 +182,10 @@ public class PrivateCreatOrderActivity extends BaseActivity<PhoneContract.View, 
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         }
                     }
 

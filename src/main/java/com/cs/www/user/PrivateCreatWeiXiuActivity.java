@@ -585,8 +585,10 @@ public class PrivateCreatWeiXiuActivity extends BaseActivity<PhoneContract.View,
                                         }
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        mDialogManager.hideLoadingDialogFragment();
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        mDialogManager.hideLoadingDialogFragment();
                                     }
 
                                 }

@@ -749,7 +749,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
         dialog.show();
         // The submit button stays hidden from here until a failure path shows it again, which
         // blocks a second submission while the upload and order requests run. After success, or
-        // after an "003" reply, or an "004" reply to the upload, it stays hidden.
+        // after an "003" reply to the order request, it stays hidden.
         bnt.setVisibility(View.GONE);
         DataApi dataApi = RetrofitHelper.getInstance().getRetrofit().create(DataApi.class);
         new CompressPhotoUtils().CompressPhoto(this, patch, new CompressPhotoUtils.CompressCallBack() {
@@ -815,6 +815,17 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
                                 } catch (JSONException e) {
                                     e.printStackTrace();
 
+                                }
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                super.onComplete();
+                                // MyObserver passes an "004", "003" or unreadable reply to neither
+                                // callback, so a dialog still up here is closed for a retry.
+                                if (dialog.isShowing()) {
+                                    dialog.dismiss();
+                                    bnt.setVisibility(View.VISIBLE);
                                 }
                             }
                         });

@@ -211,8 +211,10 @@ public class SaomaanzhuangActivity extends BaseActivity<PhoneContract.View, Phon
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         }
                     }
 

@@ -350,13 +350,16 @@ public class SaomayiYouorder extends BaseActivity<PhoneContract.View, PhoneContr
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                mDialogManager.hideLoadingDialogFragment();
             }
 
             @Override
@@ -417,12 +420,15 @@ public class SaomayiYouorder extends BaseActivity<PhoneContract.View, PhoneContr
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 }
             }
             @Override
             public void onError(Throwable e) {
+                mDialogManager.hideLoadingDialogFragment();
                 Log.e("bangdingordererror",String.valueOf(e.getMessage()));
             }
             @Override

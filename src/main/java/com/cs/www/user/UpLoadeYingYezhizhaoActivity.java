@@ -230,8 +230,10 @@ public class UpLoadeYingYezhizhaoActivity extends BaseActivity<PhoneContract.Vie
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    mDialogManager.hideLoadingDialogFragment();
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    mDialogManager.hideLoadingDialogFragment();
                                 }
                             }
 

@@ -376,8 +376,10 @@ public class buzhujinlistActivity extends BaseActivity<PhoneContract.View, Phone
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mDialogManager.hideLoadingDialogFragment();
                 }
             }
 

@@ -218,8 +218,10 @@ public class chakanpeijianActivity extends BaseActivity<PhoneContract.View, Phon
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         }
                     }
 
@@ -276,8 +278,10 @@ public class chakanpeijianActivity extends BaseActivity<PhoneContract.View, Phon
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mDialogManager.hideLoadingDialogFragment();
                         }
                     }
 
