@@ -16,6 +16,7 @@ import com.cs.www.utils.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,6 +74,15 @@ public abstract class AppTestBase {
         ShadowLooper.idleMainLooper();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+    }
+
+    /** A test class of another configuration runs in a sandbox of its own, whose server takes the same port. */
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
     }
 
     private static void phoneApp(String app, IntentFilter filter) throws Exception {

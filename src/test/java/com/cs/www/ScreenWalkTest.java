@@ -2,12 +2,14 @@ package com.cs.www;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Insets;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import com.cs.www.user.LoginActivity;
 import com.cs.www.user.MyInfoActivity;
 import com.cs.www.user.QidongyeActivity;
 import com.cs.www.utils.SPUtils;
+import com.cs.www.utils.StatusUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,13 +36,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A phone of 360 by 740 dp with native graphics: from the first screen by touch through the
- * sign-in and the four tabs. Every word and control that a screen shows has a size and lies on
- * the screen (or in a list or a scroll that brings it there), and each touch reaches its control.
+ * A phone of 360 by 740 dp with native graphics and a status bar: from the first screen by touch
+ * through the sign-in and the four tabs. Every word and control that a screen shows has a size and
+ * lies on the screen below the bar (or in a list or a scroll that brings it there), and each touch
+ * reaches its control.
  */
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenWalkTest extends AppTestBase {
+
+    private static int bar;
 
     @Test
     public void fromTheStartByTouchEveryControlIsShownAndReached() throws Exception {
@@ -68,9 +74,14 @@ public class ScreenWalkTest extends AppTestBase {
         return ((ViewGroup) home.findViewById(R.id.tab_view)).getChildAt(i);
     }
 
-    /** Checks the screen, taps the control at its middle as a finger would and returns the screen it starts. */
+    /** Checks the screen under the phone's status bar, taps the control at its middle as a finger would and returns the screen it starts. */
     private static Intent touch(Activity screen, View control) {
-        shown(screen.getWindow().getDecorView());
+        View window = screen.getWindow().getDecorView();
+        bar = StatusUtil.getStatusBarHeight(screen);
+        window.dispatchApplyWindowInsets(new WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, bar, 0, 0)).build());
+        window.requestLayout();
+        ShadowLooper.idleMainLooper();
+        shown(window);
         assertTrue(onScreen(control));
         int[] at = new int[2];
         control.getLocationInWindow(at);
@@ -106,7 +117,7 @@ public class ScreenWalkTest extends AppTestBase {
             return;
         }
         if (v.isClickable() || v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            assertTrue(v + " " + texts(v) + " is 0 px or off the screen", onScreen(v));
+            assertTrue(v + " " + texts(v) + " is 0 px, off the screen or under the bar", onScreen(v));
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -115,10 +126,11 @@ public class ScreenWalkTest extends AppTestBase {
         }
     }
 
+    /** Whole on the screen and below the status bar, which takes the touches on it. */
     private static boolean onScreen(View v) {
         Rect r = new Rect();
         return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(r)
-                && r.width() == v.getWidth() && r.height() == v.getHeight();
+                && r.width() == v.getWidth() && r.height() == v.getHeight() && r.top >= bar;
     }
 
     private static boolean scrolls(View v) {
