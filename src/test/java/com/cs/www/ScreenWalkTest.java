@@ -6,11 +6,15 @@ import android.graphics.Insets;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.cs.www.user.CommonOrderActivity;
@@ -30,9 +34,6 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import static org.junit.Assert.assertEquals;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -86,7 +87,7 @@ public class ScreenWalkTest extends AppTestBase {
         int[] at = new int[2];
         control.getLocationInWindow(at);
         float x = at[0] + control.getWidth() / 2f, y = at[1] + control.getHeight() / 2f;
-        View reached = hit(screen.getWindow().getDecorView(), (int) x, (int) y);
+        View reached = hit(window, (int) x, (int) y);
         assertTrue(control + " covered by " + reached, reached == control);
         long now = SystemClock.uptimeMillis();
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -134,7 +135,7 @@ public class ScreenWalkTest extends AppTestBase {
     }
 
     private static boolean scrolls(View v) {
-        return v instanceof AbsListView || v instanceof android.widget.ScrollView || v instanceof android.support.v7.widget.RecyclerView
-                || v instanceof android.support.v4.view.ViewPager || v instanceof android.widget.HorizontalScrollView;
+        return v instanceof AbsListView || v instanceof ScrollView || v instanceof RecyclerView
+                || v instanceof ViewPager || v instanceof HorizontalScrollView;
     }
 }
