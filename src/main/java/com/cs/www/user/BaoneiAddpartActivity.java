@@ -369,6 +369,16 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
 
 
     private DialogManager           mDialogManager;
+    private Disposable uploadDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void showDialog(String s) {
         // Both buttons close the activity, so this dialog is the end of the flow.
@@ -507,7 +517,7 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        uploadDisposable = d;
                     }
 
                     @Override
@@ -548,7 +558,8 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("jiancebaogaoerror", e.getMessage() );
+                        Log.e("jiancebaogaoerror", "" + e.getMessage() );
+                        ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                     }
 
                     @Override
