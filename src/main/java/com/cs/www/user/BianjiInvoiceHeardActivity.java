@@ -115,7 +115,7 @@ public class BianjiInvoiceHeardActivity extends BaseActivity<PhoneContract.View,
                 if (checbox.isChecked()) {
                     Modify((String) SPUtils.get(this, "token", ""), taitou.getText().toString(), shibieCode.getText().toString(), "1", this.id);
                 } else {
-                    Modify((String) SPUtils.get(this, "token", ""), taitou.getText().toString(), shibieCode.getText().toString(), "1", this.id);
+                    Modify((String) SPUtils.get(this, "token", ""), taitou.getText().toString(), shibieCode.getText().toString(), "0", this.id);
                 }
                 break;
         }
