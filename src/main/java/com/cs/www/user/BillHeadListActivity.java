@@ -219,7 +219,7 @@ public class BillHeadListActivity extends BaseActivity<PhoneContract.View, Phone
 
                     @Override
                     protected void onError(String s) {
-
+                        BillHeadListActivity.this.mAdapter.notifyDataSetChanged();
                     }
                 });
     }
