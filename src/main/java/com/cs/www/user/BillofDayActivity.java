@@ -94,11 +94,13 @@ public class BillofDayActivity extends BaseActivity<PhoneContract.View,PhoneCont
                     holder.setVisible(R.id.tv_baofei,true);
                     holder.setText(R.id.baomoney,"¥"+item.getInsurance_premium());
                 }
-                // Only an IsPay of exactly "0" writes a status label here. Other values leave
-                // orderstat as set elsewhere.
+                // Only an IsPay of exactly "0" writes a status label here. Other values clear
+                // orderstat, so a recycled row does not keep another row's label.
                 if(item.getIsPay().equals("0")){
                     holder.setText(R.id.orderstat,"未支付");
 
+                }else {
+                    holder.setText(R.id.orderstat,"");
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
