@@ -151,7 +151,7 @@ public class BindingBank extends BaseActivity<BindingBankConract.View, BindingBa
                     BindBankBean bindBankBean = new BindBankBean();
                     bindBankBean.setBand_card_type("1");
                     bindBankBean.setBank_card_belong(blongid);
-                    bindBankBean.setBank_card(bankid.getText().toString());
+                    bindBankBean.setBank_card(bankid.getText().toString().replace("银行卡号：", ""));
                     presenter.BindBank((String) SPUtils.get(BindingBank.this, "token", ""), bindBankBean.toString());
                 }
                 break;
@@ -217,8 +217,12 @@ public class BindingBank extends BaseActivity<BindingBankConract.View, BindingBa
 
             @Override
             public void onError(OCRError error) {
-                // On failure this only logs, and the card views keep their previous text.
+                // On failure the card views are cleared, so an earlier card is not bound with the
+                // newly picked type.
                 Log.e("bankcuowu", "onError: 扫描银行卡错误  " + error.getMessage());
+                bankid.setText("");
+                banknames.setText("");
+                Toast.makeText(BindingBank.this, "扫描银行卡错误", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -298,7 +302,8 @@ public class BindingBank extends BaseActivity<BindingBankConract.View, BindingBa
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e("mybankbody", "onError: " + e.getMessage());
+                Toast.makeText(BindingBank.this, "获取银行类型失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
