@@ -92,10 +92,10 @@ public class CityAdvanceOrderInfoActivity extends BaseActivity<PhoneContract.Vie
                 helper.setText(R.id.desc, item.getPartsName()+" "+item.getAttributeName());
                 helper.setText(R.id.number, item.getCount() + " ");
                 helper.setText(R.id.unit, item.getUnit());
-                new RequestOptions().error(R.drawable.morent);
+                RequestOptions errorOptions = new RequestOptions().error(R.drawable.morent);
                 // Logos are drawn with RoundedCorners(20), a 20-pixel corner radius.
                 RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(20));
-                Glide.with(mContext).load(item.getAttributeLogo()).apply(options1).into((ImageView) helper.getView(R.id.logo));
+                Glide.with(mContext).load(item.getAttributeLogo()).apply(options1).apply(errorOptions).into((ImageView) helper.getView(R.id.logo));
                 helper.setOnClickListener(R.id.logo, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
