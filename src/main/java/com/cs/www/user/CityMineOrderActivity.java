@@ -187,7 +187,19 @@ public class CityMineOrderActivity extends BaseActivity<PhoneContract.View, Phon
                             kongtest.setVisibility(View.VISIBLE);
                             smartRefresh.finishLoadMore();
                             smartRefresh.finishRefresh();
+                        }else {
+                            if (CityMineOrderActivity.this.pageNumber == Integer.parseInt(pageNumber)){
+                                CityMineOrderActivity.this.pageNumber = CityMineOrderActivity.this.pageNumber - 1;
+                            }
+                            smartRefresh.finishLoadMore();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // MyObserver does not pass network failures on, so they take the same path.
+                        super.onError(e);
+                        onError("网络请求失败");
                     }
 
                     @Override
