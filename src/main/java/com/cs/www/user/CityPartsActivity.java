@@ -340,6 +340,17 @@ public class CityPartsActivity extends BaseActivity<PhoneContract.View, PhoneCon
                     hotlist.clear();
                 }
                 mHotAdepter.notifyDataSetChanged();
+                if (!pageNumber.equals("1")) {
+                    pageno = pageno - 1;
+                }
+                smartRefresh.finishLoadMore();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // MyObserver does not pass network failures on, so they take the same path.
+                super.onError(e);
+                onError("网络请求失败");
             }
 
             @Override
