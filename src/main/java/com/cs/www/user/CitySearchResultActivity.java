@@ -141,8 +141,18 @@ public class CitySearchResultActivity extends BaseActivity<PhoneContract.View, P
 
                     @Override
                     protected void onError(String message) {
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         smartRefresh.finishLoadMore();
                         ToastUtil.showS(MyAppliaction.getContext(), message);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // MyObserver does not pass network failures on, so they take the same path.
+                        super.onError(e);
+                        onError("网络请求失败");
                     }
                 });
     }
