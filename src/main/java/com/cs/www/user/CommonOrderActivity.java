@@ -36,6 +36,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -146,6 +147,7 @@ public class CommonOrderActivity extends BaseActivity<PhoneContract.View, PhoneC
 
 
     private CommonAdapter<RepairOrderBean.DataBean> mAdapters;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * pageNum is compared as a string: only exactly "1" clears the list. For example, "3" appends
@@ -161,7 +163,7 @@ public class CommonOrderActivity extends BaseActivity<PhoneContract.View, PhoneC
                 .subscribe(new Observer<okhttp3.ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -174,7 +176,7 @@ public class CommonOrderActivity extends BaseActivity<PhoneContract.View, PhoneC
                             Log.e("RepairOrdeRemto", reponse + "");
 
                             // A response without errorCode throws JSONException, which the catch
-                            // below only prints.
+                            // below handles like a failed request.
                             if (object.getString("errorCode").equals("0")) {
                                 // On success the empty-state view is hidden. An empty data array
                                 // then appends nothing, and the list simply stays as it was.
@@ -225,8 +227,10 @@ public class CommonOrderActivity extends BaseActivity<PhoneContract.View, PhoneC
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            finishLoading(pageNum);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            finishLoading(pageNum);
                         }
                     }
 
@@ -235,6 +239,7 @@ public class CommonOrderActivity extends BaseActivity<PhoneContract.View, PhoneC
                         // Concatenation with "" keeps the log call working when getMessage returns
                         // null.
                         Log.e("RepairOrdeRemtoerror", e.getMessage() + "");
+                        finishLoading(pageNum);
 
                     }
 
@@ -256,6 +261,20 @@ public class CommonOrderActivity extends BaseActivity<PhoneContract.View, PhoneC
         super.onCreate(savedInstanceState);
         // Fields marked @BindView stay null until this call binds them.
         ButterKnife.bind(this);
+    }
+
+    private void finishLoading(String pageNum) {
+        if (!pageNum.equals("1") && pageNum.equals(pagenumber + "")) {
+            pagenumber = pagenumber - 1;
+        }
+        smartRefresh.finishLoadMore();
+        smartRefresh.finishRefresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
 }
