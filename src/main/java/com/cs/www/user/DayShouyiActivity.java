@@ -62,6 +62,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -355,14 +356,15 @@ public class DayShouyiActivity extends BaseActivity<DayShouyiContract.View , Day
 
     @Override
     public void getjiesuan(XinJiesuanBean shouYiBean) {
-        // The total is the sum of app_set_count parsed as doubles. "100" and "50.5" give 150.5,
+        // The total is the sum of app_set_count parsed as decimals. "100" and "50.5" give 150.5,
         // and an empty list shows 0.0. A null or non-numeric amount throws.
-        double dd = 0 ;
+        kongkong.setVisibility(View.GONE);
+        BigDecimal dd = BigDecimal.ZERO ;
         for (int i = 0 ;i < shouYiBean.getData().size() ; i ++){
-            double ss = Double.valueOf(shouYiBean.getData().get(i).getApp_set_count());
-            dd+=ss;
+            BigDecimal ss = BigDecimal.valueOf(Double.valueOf(shouYiBean.getData().get(i).getApp_set_count()));
+            dd = dd.add(ss);
         }
-        heji.setText("合计收益:¥"+dd+"");
+        heji.setText("合计收益:¥"+dd.doubleValue()+"");
         // The same in-place refill as listBean, because mAdapters holds beandlist.
         if (beandlist != null){
             beandlist.clear();
@@ -384,14 +386,14 @@ public class DayShouyiActivity extends BaseActivity<DayShouyiContract.View , Day
             case R.id.mingxis:
                 types = TimePickerView.Type.YEAR_MONTH_DAY;
                 tongjisuoming = 1;
-                receyview.setVisibility(View.VISIBLE);
+                receyview.setVisibility(typlx.equals("2") ? View.VISIBLE : View.GONE);
                 toubu.setVisibility(View.VISIBLE);
                 charts.setVisibility(View.GONE);
                 xunze.setVisibility(View.GONE);
                 leXuanze.setVisibility(View.GONE);
-                shouyireceyview.setVisibility(View.VISIBLE);
-                xiantmingxi.setBackgroundColor(R.color.tuse);
-                mingxis.setTextColor(R.color.tuse);
+                shouyireceyview.setVisibility(typlx.equals("1") ? View.VISIBLE : View.GONE);
+                xiantmingxi.setBackgroundColor(getResources().getColor(R.color.tuse));
+                mingxis.setTextColor(getResources().getColor(R.color.tuse));
                 break;
             case R.id.re_time:
                 type = 1 ;
@@ -480,8 +482,8 @@ public class DayShouyiActivity extends BaseActivity<DayShouyiContract.View , Day
                 }
                 break;
             case R.id.tongji:
-                tongji.setTextColor(R.color.tuse);
-                xianttongji.setBackgroundColor(R.color.tuse);
+                tongji.setTextColor(getResources().getColor(R.color.tuse));
+                xianttongji.setBackgroundColor(getResources().getColor(R.color.tuse));
                 kongkong.setVisibility(View.GONE);
                 types = TimePickerView.Type.YEAR_MONTH;
                 tongjisuoming = 2;
@@ -694,9 +696,9 @@ public class DayShouyiActivity extends BaseActivity<DayShouyiContract.View , Day
         wancheng.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // dismiss() triggers the dismiss listener set below. When both dates are set, that
-                // listener already updates the label and sends the request, and the checks here
-                // then run on top of that.
+                // The dismiss listener set below is removed first, so only the checks here update
+                // the label and send the request.
+                popupWindow.setOnDismissListener(null);
                 popupWindow .dismiss();
                 if (typlx.equals("1")){
                     // Both dates must be set, and Timeutils.TimeCompare must return "1" for the
@@ -767,10 +769,13 @@ public class DayShouyiActivity extends BaseActivity<DayShouyiContract.View , Day
             MultiGroupHistogramChildData child = new MultiGroupHistogramChildData();
             child.setSuffix("");
             // Each element must carry one wrapping character at each end, which is cut off here.
-            // For example, the element "12.5" in quotes becomes 12.5. An element shorter than two
-            // characters throws StringIndexOutOfBoundsException. That includes the single empty
-            // element that an empty array leaves after splitting. Anything left that is not a
-            // number throws NumberFormatException.
+            // For example, the element "12.5" in quotes becomes 12.5. The single empty element
+            // that an empty array leaves after splitting is skipped. Any other element shorter
+            // than two characters throws StringIndexOutOfBoundsException. Anything left that is
+            // not a number throws NumberFormatException.
+            if (zhong[i].isEmpty()) {
+                continue;
+            }
             String  sub = zhong[i].substring(1,zhong[i].length()-1);
             float i1 ;
             if (sub.equals("0")){
@@ -944,7 +949,7 @@ public class DayShouyiActivity extends BaseActivity<DayShouyiContract.View , Day
         if (beandlist != null){
             beandlist.clear();
         }
-        // Shows the empty-state image. Only the tongji tab hides it again.
+        // Shows the empty-state image. The tongji tab or a later loaded list hides it again.
         kongkong.setVisibility(View.VISIBLE);
         mAdapters.notifyDataSetChanged();
     }
@@ -1225,6 +1230,15 @@ public class DayShouyiActivity extends BaseActivity<DayShouyiContract.View , Day
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (popupWindow != null) {
+            popupWindow.setOnDismissListener(null);
+            popupWindow.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
