@@ -40,6 +40,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -245,6 +246,7 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
     private String id;
     private String Adressid;
     private DialogManager mDialogManager;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     @Override
     public void init() {
         mDialogManager = new DialogManager();
@@ -260,6 +262,12 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
         getApplyGrantsById((String) SPUtils.get(MyAppliaction.getContext(), "token",""),id);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     @OnClick({R.id.re_titlechangjia, R.id.re_sqxinxi, R.id.re_peijianxinxi,R.id.re_anhzuanxinxi,R.id.iv_back,R.id.bnt_quxiao,R.id.bnt_queding})
@@ -353,7 +361,7 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     // observeOn makes onNext run on the main thread, which lets it update views
@@ -394,17 +402,17 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                                 // type picks which of the three step icons gets the large mark and
                                 // which end of the bar the background highlights: "0" is left, "1"
                                 // is center and "2" is right.
-                                if (type.equals("0")) {
+                                if ("0".equals(type)) {
                                     sh.setImageResource(R.drawable.dahao);
                                     hoald.setImageResource(R.drawable.xiaohao);
                                     imageend.setImageResource(R.drawable.xiaohao);
                                     reSh.setBackgroundResource(R.drawable.duiyingleft);
-                                } else if (type.equals("1")) {
+                                } else if ("1".equals(type)) {
                                     sh.setImageResource(R.drawable.xiaohao);
                                     hoald.setImageResource(R.drawable.dahao);
                                     imageend.setImageResource(R.drawable.xiaohao);
                                     reSh.setBackgroundResource(R.drawable.duiyingcenter);
-                                } else if (type.equals("2")) {
+                                } else if ("2".equals(type)) {
                                     sh.setImageResource(R.drawable.xiaohao);
                                     hoald.setImageResource(R.drawable.xiaohao);
                                     imageend.setImageResource(R.drawable.dahao);
