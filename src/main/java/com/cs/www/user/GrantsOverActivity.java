@@ -339,7 +339,7 @@ public class GrantsOverActivity extends BaseActivity<PhoneContract.View, PhoneCo
                 // between every character. For example, "a.jpg|b.jpg" gives two grid items.
                 String[] logs1 = grantsApplyBean.getData().getRepairApplyGrants().getInstallImg().split("\\|");
                 for (int i = 0; i < logs1.length; i++) {
-                    imageList1.add(logs1[i]);
+                    if (!EmptyUtil.isEmpty(logs1[i])) imageList1.add(logs1[i]);
                 }
                 ImageAzAdepter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_grants_image, imageList1) {
                     @Override
@@ -369,7 +369,7 @@ public class GrantsOverActivity extends BaseActivity<PhoneContract.View, PhoneCo
                 // Same pipe split as the install images, applied to faultImg.
                 String[] logs = grantsApplyBean.getData().getRepairApplyGrants().getFaultImg().split("\\|");
                 for (int i = 0; i < logs.length; i++) {
-                    imageList.add(logs[i]);
+                    if (!EmptyUtil.isEmpty(logs[i])) imageList.add(logs[i]);
                 }
                 ImageApplyAdepter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_grants_image, imageList) {
                     @Override
