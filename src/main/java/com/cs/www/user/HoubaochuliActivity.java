@@ -204,8 +204,8 @@ public class HoubaochuliActivity  extends BaseActivity<PhoneContract.View,PhoneC
                         Addpartbean.UpProductsBean upProductsBean = new Addpartbean.UpProductsBean();
                         Addpartbean.ProductsBean productsBean = new Addpartbean.ProductsBean();
                         productsBean.setProduct_model(addpartadepter.getDatas().get(i).getProduct_model());
-                        // A "nomal" row sends its main fields and a "xin" row sends its new-part
-                        // fields. A row whose last scan was "jiu" sends only product_model here.
+                        // A "nomal" row sends its main fields and a "xin" or "jiu" row sends its
+                        // new-part fields.
                         // Count is always "1" and price is always empty.
                         if (addpartadepter.getDatas().get(i).getLeixing().equals("nomal")) {
                             productsBean.setCount("1");
@@ -214,7 +214,8 @@ public class HoubaochuliActivity  extends BaseActivity<PhoneContract.View,PhoneC
                             productsBean.setName(addpartadepter.getDatas().get(i).getName());
                             productsBean.setType_id(addpartadepter.getDatas().get(i).getType_id());
                             productsBean.setTypename(addpartadepter.getDatas().get(i).getTypename());
-                        } else if (addpartadepter.getDatas().get(i).getLeixing().equals("xin")) {
+                        } else if (addpartadepter.getDatas().get(i).getLeixing().equals("xin")
+                                || addpartadepter.getDatas().get(i).getLeixing().equals("jiu")) {
                             productsBean.setCount("1");
                             productsBean.setPrice("");
                             productsBean.setQrcode(addpartadepter.getDatas().get(i).getXinqrcode());
@@ -250,7 +251,8 @@ public class HoubaochuliActivity  extends BaseActivity<PhoneContract.View,PhoneC
 
     /**
      * This loads the order and opens RePairOrderInfo with it. Error code "004" calls getMytoke.
-     * "003" and every other code do nothing here. Network errors are ignored.
+     * "003" logs out and opens the login screen. Every other code does nothing here. Network
+     * errors are ignored.
      */
     public void fuwudaninfo(String t, String orderid) {
         RetrofitHelper.getInstance().getRetrofit().create(DataApi.class).ShouHouinfo(t, orderid).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
@@ -315,7 +317,12 @@ public class HoubaochuliActivity  extends BaseActivity<PhoneContract.View,PhoneC
                     } else if (jsonObject.getString("errorCode").equals("004")) {
                         MyAppliaction.getMytoke();
                     } else if (jsonObject.getString("errorCode").equals("003")) {
-
+                        SPUtils.put(MyAppliaction.getContext(),"token","");
+                        MyAppliaction.logouts();
+                        Intent intent= new  Intent(MyAppliaction.getContext(), LoginActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                                |Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+                        MyAppliaction.getContext().startActivity(intent);
                     }
 
                 } catch (IOException e) {
@@ -360,14 +367,17 @@ public class HoubaochuliActivity  extends BaseActivity<PhoneContract.View,PhoneC
             String type = data.getStringExtra("type");//"xin" 新配件，"jiu" 旧配件，空为普通配件
             List<Addpartbean.ProductsBean> datas = addpartadepter.getDatas();
             boolean  zhixing=false;
-            // A scanned code is rejected if it equals the main code or the old-part code of any
-            // row, including the row being edited. Every row must have non-null main and old-part
-            // codes here, or equals throws.
+            // A scanned code is rejected if it equals the main code, the new-part code or the
+            // old-part code of any row, including the row being edited. Every row must have
+            // non-null main and old-part codes here, or equals throws.
             for (int i=0;i<datas.size();i++){
                 if(datas.get(i).getQrcode().equals(qrcode)){
                     zhixing=true;
                 }
                 if(datas.get(i).getJiuqrcode().equals(qrcode)){
+                    zhixing=true;
+                }
+                if(qrcode!=null&&qrcode.equals(datas.get(i).getXinqrcode())){
                     zhixing=true;
                 }
 
@@ -513,7 +523,7 @@ public class HoubaochuliActivity  extends BaseActivity<PhoneContract.View,PhoneC
                     //旧配件
                     productsBea.setJiuname(datas.get(Integer.parseInt(position)).getJiuname()
                     );
-                    productsBea.setJiuTypename(datas.get(Integer.parseInt(position)).getTypename()
+                    productsBea.setJiuTypename(datas.get(Integer.parseInt(position)).getJiuTypename()
                     );
 
                     productsBea.setJiuqrcode(
