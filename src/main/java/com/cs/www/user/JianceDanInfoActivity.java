@@ -227,6 +227,7 @@ public class JianceDanInfoActivity extends BaseActivity<PhoneContract.View, Phon
     private String ocid;
     private DataApi dataApi;
     private DialogManager mDialogManager;
+    private Disposable mDisposable;
 
     /**
      * Runs once the view is bound. Every bound view is used here, so the request starts only after
@@ -262,6 +263,7 @@ public class JianceDanInfoActivity extends BaseActivity<PhoneContract.View, Phon
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                         // The loading dialog opens before the request. It is hidden in each
                         // errorCode branch, in onError and in onComplete, so a parse failure still
                         // closes it through onComplete.
@@ -423,6 +425,14 @@ public class JianceDanInfoActivity extends BaseActivity<PhoneContract.View, Phon
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
