@@ -201,6 +201,7 @@ public class JieDanquyuActivity extends BaseActivity<PhoneContract.View, PhoneCo
                             public void finish(String provinceCode, String cityCode, String areaCode, String provinceName, String cityName, String areaName) {
                                 cityCodes = cityCode;
                                 areaCodes = areaCode;
+                                JieDanquyuActivity.this.provinceCode = provinceCode;
                                 // An area counts as a duplicate when its province, city and area
                                 // names joined together match a shown name. The row being edited
                                 // is compared too, so picking its current area again is refused.
@@ -276,6 +277,7 @@ public class JieDanquyuActivity extends BaseActivity<PhoneContract.View, PhoneCo
                         public void finish(String provinceCode, String cityCode, String areaCode, String provinceName, String cityName, String areaName) {
                             cityCodes = cityCode;
                             areaCodes = areaCode;
+                            JieDanquyuActivity.this.provinceCode = provinceCode;
 
 
                             for (int i = 0; i < aceslist.size(); i++) {
@@ -410,10 +412,10 @@ public class JieDanquyuActivity extends BaseActivity<PhoneContract.View, PhoneCo
                         }
                     }
 
-                    // Network errors are dropped here, so a failed request shows nothing.
+                    // Network errors show a failure toast here.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showS(MyAppliaction.getContext(), "修改失败");
                     }
 
                     @Override
