@@ -68,6 +68,7 @@ public class MyErweimaActivity extends BaseActivity<PhoneContract.View, PhoneCon
     private String url= "https://www.app.example/index.html#/Ewm_binding?repUserId=";
     private String gsonurl;
     private Bitmap bitmaps;
+    private Target logoTarget;
     @Override
     public void init() {
         tvTitle.setText("我的二维码");
@@ -108,9 +109,9 @@ public class MyErweimaActivity extends BaseActivity<PhoneContract.View, PhoneCon
                     Bitmap output = addlogo(generateBmp(gsonurl,400,400),BitmapFactory.decodeResource(MyErweimaActivity.this.getResources(), R.drawable.morent));
                     erwei.setImageBitmap(output);
                 }else {
-                    // The avatar is fetched at 50x50, centre-cropped, for the logo. The QR code is
-                    // only drawn once this load reports success.
-                    Picasso.with(this).load(touxiangc).resize(50,50).centerCrop().into(new Target() {
+                    // The avatar is fetched at 50x50, centre-cropped, for the logo. If this load
+                    // fails, the QR code is drawn with the default logo.
+                    Picasso.with(this).load(touxiangc).resize(50,50).centerCrop().into(logoTarget = new Target() {
                         @Override
                         public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                               // A 50x50 logo already fits within 400/5 = 80, so addlogo leaves it
@@ -122,7 +123,8 @@ public class MyErweimaActivity extends BaseActivity<PhoneContract.View, PhoneCon
 
                         @Override
                         public void onBitmapFailed(Drawable errorDrawable) {
-
+                            Bitmap output = addlogo(generateBmp(gsonurl,400,400),BitmapFactory.decodeResource(MyErweimaActivity.this.getResources(), R.drawable.morent));
+                            erwei.setImageBitmap(output);
                         }
 
                         @Override
