@@ -104,8 +104,8 @@ class MyTieziActivity : BaseActivity<MyTieziContract.View, MyTieziContract.Prese
         mytiereceyview!!.adapter = mAdapter
         smartRefresh!!.setOnLoadMoreListener { refreshLayout ->
             smartRefresh!!.setEnableAutoLoadMore(true)
-            // The page number moves forward before the request and is not rolled back, whatever
-            // the response.
+            // The page number moves forward before the request and is rolled back if the request
+            // fails.
             index += 1
             var token = SPUtils[this@MyTieziActivity, "token", ""] as String
             gettiezi(token, "", "", "1", index.toString() + "")
@@ -137,6 +137,8 @@ class MyTieziActivity : BaseActivity<MyTieziContract.View, MyTieziContract.Prese
                                     list.add(bean.data!![i])
                                 }
 
+                            } else if (index > 1) {
+                                index -= 1
                             }
                             // Runs for any parsed response, including a non-zero errorCode, so the
                             // load-more footer is released either way.
@@ -150,7 +152,11 @@ class MyTieziActivity : BaseActivity<MyTieziContract.View, MyTieziContract.Prese
                     }
 
                     override fun onError(e: Throwable) {
-                        Log.e("tiezierror", e.message)
+                        Log.e("tiezierror", e.message.toString())
+                        if (index > 1) {
+                            index -= 1
+                        }
+                        smartRefresh!!.finishLoadMore()
                     }
 
                     override fun onComplete() {
