@@ -129,6 +129,7 @@ public class MyZhanghuActivity extends BaseActivity<PhoneContract.View, PhoneCon
                             show();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.showS(MyAppliaction.getContext(), "获取账户信息失败");
                         }
                     }
 
