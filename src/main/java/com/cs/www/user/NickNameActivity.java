@@ -158,15 +158,17 @@ public class NickNameActivity extends BaseActivity<PhoneContract.View, PhoneCont
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtil.showS(MyAppliaction.getContext(),"保存失败");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.showS(MyAppliaction.getContext(),"保存失败");
                         }
                     }
 
-                    // Network failures arrive here and change nothing on screen.
+                    // Network failures arrive here and show a short message.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showS(MyAppliaction.getContext(),"保存失败");
                     }
 
                     @Override
