@@ -120,6 +120,9 @@ public class PaymentBillActivity extends BaseActivity<MainContract.View, MainCon
                 startActivity(new Intent(this, AllBillActivity.class));
                 break;
             case R.id.pay_money:
+                 if (fixedDraw == null || insuranceFee == null) {
+                     break;
+                 }
                  Intent intent = new Intent(this, PayActivity.class);
                  // Needs fixedDraw and insuranceFee to be set by onSuccess first. Sums them as
                  // doubles, e.g. "5" and "10" give the extra "15.0".
