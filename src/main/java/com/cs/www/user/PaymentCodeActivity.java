@@ -337,7 +337,7 @@ public class PaymentCodeActivity extends BaseActivity<PhoneContract.View, PhoneC
     public void UpImage(String token, List<String> image, final String type) {
         // The picked paths are compressed first, then every result is sent as a "files" part in
         // one multipart request. The type argument ("1" or "2") only picks the layout on success
-        // and is not sent. The stored URLs stay stale until the next onResume fetch.
+        // and is not sent. The stored URLs are refreshed by a fetch after a successful upload.
         new CompressPhotoUtils().CompressPhoto(this, image, new CompressPhotoUtils.CompressCallBack() {
             @Override
             public void success(List<String> images) {
@@ -365,11 +365,19 @@ public class PaymentCodeActivity extends BaseActivity<PhoneContract.View, PhoneC
                             imagePayTwo.setVisibility(View.VISIBLE);
                             reUpTwo.setVisibility(View.GONE);
                         }
+                        MyPaymentCode(token);
                     }
 
                     @Override
                     protected void onError(String errorMsg) {
+                        ToastUtils.showShort(PaymentCodeActivity.this, "Error:" + errorMsg);
+                    }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        // MyObserver does not pass network failures on, so they take the same path.
+                        super.onError(e);
+                        onError("网络请求失败");
                     }
                 });
             }
