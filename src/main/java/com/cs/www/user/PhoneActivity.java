@@ -146,7 +146,8 @@ public class PhoneActivity extends BaseActivity<PhoneContract.View, PhoneContrac
 
                    @Override
                    public void onError(Throwable e) {
-
+                       e.printStackTrace();
+                       ToastUtil.showS(MyAppliaction.getContext(), "网络异常，请稍后重试");
                    }
 
                    @Override
@@ -234,7 +235,8 @@ public class PhoneActivity extends BaseActivity<PhoneContract.View, PhoneContrac
 
                    @Override
                    public void onError(Throwable e) {
-
+                       e.printStackTrace();
+                       ToastUtil.showS(MyAppliaction.getContext(), "网络异常，请稍后重试");
                    }
 
                    @Override
