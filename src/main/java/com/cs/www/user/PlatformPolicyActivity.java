@@ -2,6 +2,7 @@ package com.cs.www.user;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -41,9 +42,9 @@ public class PlatformPolicyActivity extends BaseActivity<PlatformPolicyContract.
     RecyclerView receyview;
     private CommonAdapter<ZhengeBean.DataBean> mAdapter;
     /**
-     * One flag for all rows, flipped by every title tap.
+     * Expanded state of each row, keyed by adapter position.
      */
-    private boolean type = false;
+    private final SparseBooleanArray expanded = new SparseBooleanArray();
 
     @Override
     public void init() {
@@ -59,6 +60,7 @@ public class PlatformPolicyActivity extends BaseActivity<PlatformPolicyContract.
      */
     @Override
     public void getZhengce(ZhengeBean zhengeBean) {
+        expanded.clear();
         mAdapter = new CommonAdapter<ZhengeBean.DataBean>(this, R.layout.item_platfom, zhengeBean.getData()) {
             @Override
             protected void convert(ViewHolder holder, ZhengeBean.DataBean dataBean, int position) {
@@ -67,18 +69,21 @@ public class PlatformPolicyActivity extends BaseActivity<PlatformPolicyContract.
                 holder.setText(R.id.number, position + "");
                 holder.setText(R.id.conent, dataBean.getPol_comment());
                 holder.setText(R.id.tv_title, "" + dataBean.getPol_name());
-                // When type is false the tap shows this row's content with the ups arrow;
-                // otherwise it hides it with the dow arrow. Either way type is then flipped.
+                boolean open = expanded.get(position);
+                holder.setVisible(R.id.conent, open);
+                holder.setImageResource(R.id.dowuback, open ? R.drawable.ups : R.drawable.dow);
+                // When this row is collapsed the tap shows its content with the ups arrow;
+                // otherwise it hides it with the dow arrow. Either way its state is then flipped.
                 holder.setOnClickListener(R.id.re_title, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (!type) {
+                        if (!expanded.get(position)) {
                             holder.setVisible(R.id.conent, true);
                             holder.setImageResource(R.id.dowuback, R.drawable.ups);
-                            type = true;
+                            expanded.put(position, true);
                         } else {
                             holder.setVisible(R.id.conent, false);
-                            type = false;
+                            expanded.put(position, false);
                             holder.setImageResource(R.id.dowuback, R.drawable.dow);
                         }
 
