@@ -58,9 +58,10 @@ public class QidongyeActivity extends BaseActivity<QidongyeContract.View, Qidong
             if(time == 0){
                 gettonoqidong();
                 handler.removeMessages(0);
+                return;
             }
-            // Each message schedules the next one a second later, and onDestroy removes any that
-            // are still pending.
+            // Each message before zero schedules the next one a second later, and onDestroy
+            // removes any that are still pending.
             handler.sendEmptyMessageDelayed(0,1000);
         }
     };
