@@ -145,6 +145,7 @@ public class RepairOrderActivity extends BaseActivity<RepairOrderContract.View, 
                 // and buttons of that earlier row.
                 if (dataBean.getOrder_state().equals("0")) {
                     holder.setText(R.id.orderiaoshu, "已接单");
+                    holder.setVisible(R.id.zuobian, false);
                     holder.setVisible(R.id.hongjian, false);
                     holder.setVisible(R.id.zuiright, true);
                     holder.setVisible(R.id.jiedanstate, false);
@@ -270,6 +271,7 @@ public class RepairOrderActivity extends BaseActivity<RepairOrderContract.View, 
                 } else if (dataBean.getOrder_state().equals("3")) {
                     holder.setVisible(R.id.jiedanstate, false);
                     holder.setText(R.id.orderiaoshu, "已支付");// 已支付
+                    holder.setVisible(R.id.zuobian, false);
                     // In state "3", fault_type "3" opens the bill with "ty" "0" plus a report
                     // button. Other types open it with "ty" "1" and no report button.
                     if (dataBean.getFault_type().equals("3")) {
