@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -65,6 +66,7 @@ public class SeekPingjiaActivity extends BaseActivity<SeekPingjiaConrat.View, Se
 
 
     private String orderid;
+    private Disposable disposable;
 
     @Override
     public void init() {
@@ -96,7 +98,7 @@ public class SeekPingjiaActivity extends BaseActivity<SeekPingjiaConrat.View, Se
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -129,6 +131,7 @@ public class SeekPingjiaActivity extends BaseActivity<SeekPingjiaConrat.View, Se
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(SeekPingjiaActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                         }
 
 
@@ -148,6 +151,14 @@ public class SeekPingjiaActivity extends BaseActivity<SeekPingjiaConrat.View, Se
                 });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     @OnClick(R.id.iv_back)
     public void onViewClicked() {
