@@ -38,6 +38,10 @@ public class AgentWeb {
         return new JsInterfaceHolder(webView);
     }
 
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle(webView);
+    }
+
     public static class Builder {
         private final Activity activity;
         private ViewGroup parent;
