@@ -101,6 +101,7 @@ public class TianxieDateActivity extends BaseActivity<PhoneContract.View, PhoneC
     private String data1;
     private String appid;
     private String order_type_id = "";
+    private Disposable disposable;
 
     @Override
     public void init() {
@@ -193,7 +194,7 @@ public class TianxieDateActivity extends BaseActivity<PhoneContract.View, PhoneC
                                     int date = t.monthDay;
                                     int hour = t.hour; // 0-23
                                     int minute = t.minute;
-                                    String currenttime = year + "年" + month + "月" + date + "日";
+                                    String currenttime = String.format("%d年%02d月%02d日", year, month, date);
                                     String time = csRiqi.getText().toString();
                                     if (currenttime.equals(time)) {
                                         // When the end text contains the current hour, the slot is
@@ -264,7 +265,7 @@ public class TianxieDateActivity extends BaseActivity<PhoneContract.View, PhoneC
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -301,6 +302,14 @@ public class TianxieDateActivity extends BaseActivity<PhoneContract.View, PhoneC
                 });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Both dialog buttons close the activity.
