@@ -83,6 +83,7 @@ public class TousuInfoActivity extends BaseActivity<TouSuInfoContract.View, TouS
     private TraceAdapter mAdapter;
 
     private String zhuti,wenti;
+    private Disposable tousuDisposable;
     @Override
     public void init() {
         StatusUtil.setUseStatusBarColor(this, 16777215);
@@ -105,6 +106,14 @@ public class TousuInfoActivity extends BaseActivity<TouSuInfoContract.View, TouS
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (tousuDisposable != null && !tousuDisposable.isDisposed()) {
+            tousuDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fetches the detail and fills the timeline. Views change only when errorCode is "0"; any
      * other code leaves the screen without time or timeline.
@@ -119,7 +128,7 @@ public class TousuInfoActivity extends BaseActivity<TouSuInfoContract.View, TouS
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        tousuDisposable = d;
                     }
 
                     @Override
