@@ -65,6 +65,7 @@ ImageView ivBack;
     @BindView(R.id.kongkong)
     ImageView kongkong;
     private CommonAdapter<TouSuBean.DataBean> mAdapter;
+    private Disposable tousuDisposable;
     @Override
     public void init() {
         tvTitle.setText("我的投诉");
@@ -94,7 +95,7 @@ ImageView ivBack;
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        tousuDisposable = d;
                     }
 
                     @Override
@@ -151,13 +152,14 @@ ImageView ivBack;
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            kongkong.setVisibility(View.VISIBLE);
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        kongkong.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -172,5 +174,13 @@ ImageView ivBack;
         // Binding searches the window's decor view, so the layout must already be set when this
         // runs.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tousuDisposable != null) {
+            tousuDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
