@@ -253,6 +253,8 @@ public class WEixugongquyuActivity extends BaseActivity<PhoneContract.View, Phon
                 break;
             case R.id.tv_right:
                 // 区域编码与名称各自以逗号拼接后返回
+                codeshu = "";
+                quyuname = "";
                 if (!EmptyUtil.isEmpty(list)) {
                     for (int i = 0; i < list.size(); i++) {
                         // Each entry is followed by a comma that is trimmed below. For example,
