@@ -71,6 +71,7 @@ public class WuLiuActivity extends BaseActivity<PhoneContract.View, PhoneContrac
                             content.setText(rows);
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
+                            content.setText(head + "物流查询失败，请稍后重试");
                         }
                     }
 
