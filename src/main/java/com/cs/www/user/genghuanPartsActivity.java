@@ -303,10 +303,15 @@ public class genghuanPartsActivity extends BaseActivity<genghuanPartsContract.Vi
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 4 carries the old part and 5 the new part. Each is read only when the
-        // request code is REQUESTCODE (1). The extras are stored into the fields before any
-        // duplicate check, so a rejected scan still replaces the stored code and ids.
+        // request code is REQUESTCODE (1). A scan rejected as a duplicate returns before its
+        // extras are stored, so the stored code and ids stay as they were.
         if (resultCode ==4){//旧服务
             if (requestCode == REQUESTCODE) {
+                String scanjiu = data.getStringExtra("qrcode");
+                if ((!EmptyUtil.isEmpty(datas) && datas.contains(scanjiu)) || (!TextUtils.isEmpty(qrcode) && scanjiu.equals(qrcode))) {
+                    ToastUtil.showS(MyAppliaction.getContext(),"二维码不可重复扫码");
+                    return;
+                }
                 pricejiu = data.getStringExtra("price");
                 type_idjiu = data.getStringExtra("type_id");
                 countjiu = data.getStringExtra("count");
@@ -354,6 +359,11 @@ public class genghuanPartsActivity extends BaseActivity<genghuanPartsContract.Vi
             // it.
             type =1;
             if (requestCode == REQUESTCODE) {//新服务
+                String scanxin = data.getStringExtra("qrcode");
+                if ((!EmptyUtil.isEmpty(datas) && datas.contains(scanxin)) || (!TextUtils.isEmpty(qrcodejiu) && scanxin.equals(qrcodejiu))) {
+                    ToastUtil.showS(MyAppliaction.getContext(),"二维码不可重复扫码");
+                    return;
+                }
                 pricexin = data.getStringExtra("price");
                 type_idxin = data.getStringExtra("type_id");
                 countxin = data.getStringExtra("count");
