@@ -101,6 +101,7 @@ public class jiesuanActivity extends BaseActivity<PhoneContract.View, PhoneContr
     private String card = "";
     private String wxName = "";
     private String zfbName = "";
+    private boolean bankListFailed = false;
     /**
      * "0" bank card, "1" WeChat, "2" Alipay; empty until one is chosen.
      */
@@ -159,6 +160,8 @@ public class jiesuanActivity extends BaseActivity<PhoneContract.View, PhoneContr
 
                     @Override
                     public void onError(Throwable e) {
+                        bankListFailed = true;
+                        ToastUtil.showS(MyAppliaction.getContext(), "银行卡加载失败，请稍后重试");
                     }
 
                     @Override
@@ -187,7 +190,9 @@ public class jiesuanActivity extends BaseActivity<PhoneContract.View, PhoneContr
                 finish();
                 break;
             case R.id.re_yinhangka:
-                if (EmptyUtil.isEmpty(card)) {
+                if (EmptyUtil.isEmpty(card) && bankListFailed) {
+                    ToastUtil.showS(MyAppliaction.getContext(), "银行卡加载失败，请稍后重试");
+                } else if (EmptyUtil.isEmpty(card)) {
                     startActivity(new Intent(this, BindingBank.class));
                 } else {
                     choose("0");
@@ -219,7 +224,7 @@ public class jiesuanActivity extends BaseActivity<PhoneContract.View, PhoneContr
             ToastUtil.showS(MyAppliaction.getContext(), "请选择提现方式");
             return;
         }
-        if (("1".equals(type) && EmptyUtil.isEmpty(wxName)) || ("2".equals(type) && EmptyUtil.isEmpty(zfbName))) {
+        if (("0".equals(type) && EmptyUtil.isEmpty(card)) || ("1".equals(type) && EmptyUtil.isEmpty(wxName)) || ("2".equals(type) && EmptyUtil.isEmpty(zfbName))) {
             ToastUtil.showS(MyAppliaction.getContext(), "请先绑定提现账户");
             return;
         }
