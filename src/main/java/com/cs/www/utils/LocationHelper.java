@@ -33,6 +33,7 @@ public class LocationHelper {
             @Override
             public void onLocationChanged(AMapLocation location) {
                 client.stopLocation();
+                client.onDestroy();
                 LocationHelper.this.listener.finishLocation(location != null && location.getErrorCode() == 0, location);
             }
         });
