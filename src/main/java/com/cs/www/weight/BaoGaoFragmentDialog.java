@@ -96,6 +96,9 @@ public class BaoGaoFragmentDialog extends DialogFragment implements BackBaonei {
     private String urlone;
     private String urltwo;
 
+    public BaoGaoFragmentDialog() {
+    }
+
     @SuppressLint("ValidFragment")
     public BaoGaoFragmentDialog(AppCompatActivity activity){
 
