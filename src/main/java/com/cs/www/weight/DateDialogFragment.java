@@ -42,6 +42,18 @@ public class DateDialogFragment extends DialogFragment {
         final NumberPicker year = wheel(wheels, 2000, today.get(Calendar.YEAR) + 10, today.get(Calendar.YEAR));
         final NumberPicker month = wheel(wheels, 1, 12, today.get(Calendar.MONTH) + 1);
         final NumberPicker day = wheel(wheels, 1, 31, today.get(Calendar.DAY_OF_MONTH));
+        NumberPicker.OnValueChangeListener fitDays = new NumberPicker.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                Calendar c = Calendar.getInstance();
+                c.clear();
+                c.set(year.getValue(), month.getValue() - 1, 1);
+                day.setMaxValue(c.getActualMaximum(Calendar.DAY_OF_MONTH));
+            }
+        };
+        year.setOnValueChangedListener(fitDays);
+        month.setOnValueChangedListener(fitDays);
+        fitDays.onValueChange(month, month.getValue(), month.getValue());
         if (showNian) {
             month.setVisibility(View.GONE);
             day.setVisibility(View.GONE);
