@@ -73,7 +73,7 @@ public class JieDanTanchuanDialog extends DialogFragment implements CallBackId {
         unbinder = ButterKnife.bind(this, view);
         StatusUtil.setUseStatusBarColor(getActivity(), 0xFFFFFF);
         StatusUtil.setSystemStatus(getActivity(), false, true);
-        am.setTextColor(getResources().getColor(R.color.white));
+        am.setTextColor(getResources().getColor(R.color.asd));
         pm.setTextColor(getResources().getColor(R.color.white));
         // The dialog always opens on the AM wheel. type decides which stored slot OK reports: 1
         // for AM, 2 for PM.
