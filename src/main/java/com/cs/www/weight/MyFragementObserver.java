@@ -57,7 +57,7 @@ public abstract class MyFragementObserver implements Observer<ResponseBody> {
             Log.e("bodysucess", "" + json);
             JSONObject object = new JSONObject(json);
             // errorCode is compared as a string. If the key is missing, JSONException is thrown
-            // and no callback runs.
+            // and onError receives the exception message.
             if (object.getString("errorCode").equals("0")) {
                     onSuccess(json);
             }
@@ -76,8 +76,10 @@ public abstract class MyFragementObserver implements Observer<ResponseBody> {
             dialog.dismiss();
         } catch (IOException e) {
             e.printStackTrace();
+            onError(e);
         } catch (JSONException e) {
             e.printStackTrace();
+            onError(e);
         }
 
     }
