@@ -68,8 +68,8 @@ public class MyHorizontalView extends View {
         // Example: y=960 and datas=5 give 965 & 30 = 4.
         int ys = (int) (y+datas) & (0x001e);
 
-        Rect rect1 = new Rect(x, y + 5, y + ys, y - 5);
-        canvas.drawBitmap(bitmap, new Rect(x, y + 5, y + ys + 50, y - 5), rect1, mPaint);
+        Rect rect1 = new Rect(x, y - 5, x + ys, y + 5);
+        canvas.drawBitmap(bitmap, new Rect(x, y - 5, x + ys + 50, y + 5), rect1, mPaint);
         canvas.restore();
     }
 
