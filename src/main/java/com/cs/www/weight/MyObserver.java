@@ -45,12 +45,14 @@ public abstract class MyObserver implements Observer<ResponseBody> {
 
     @Override
     public void onNext(ResponseBody responseBody) {
+        boolean delivered = false;
         try {
             JSONObject object;
             String json = responseBody.string();
             Log.e("ResponseBody","回调结果：\n\n\n\n\n\n\n"+json);
             object = new JSONObject(json);
             if (object.getString("errorCode").equals("0")) {
+                delivered = true;
                 onSuccess(json);
             } else if (object.getString("errorCode").equals("004")) {
                 MyAppliaction.getMytoke();
@@ -59,13 +61,18 @@ public abstract class MyObserver implements Observer<ResponseBody> {
                 Intent  intent = new Intent(MyAppliaction.getContext(), LoginActivity.class);
                 mContext.startActivity(intent);
             } else {
-                // A missing "msg" key throws here. The catch below swallows it, and the dialog is
-                // then left for onComplete to dismiss.
-                onError(object.getString("msg"));
+                // A missing "msg" key throws here. The catch below reports it through onError, and
+                // the dialog is then left for onComplete to dismiss.
+                String msg = object.getString("msg");
+                delivered = true;
+                onError(msg);
             }
             dialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
+            if (!delivered) {
+                onError(String.valueOf(e.getMessage()));
+            }
         }
     }
 
