@@ -40,6 +40,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -77,6 +78,8 @@ public class PartsDialog extends DialogFragment implements CallBackId{
     private DialogErjiAdepter dialogErjiAdepter;
     private DialogSanjiAdepter dialogSanjiAdepter;
     private String id;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable erjiDisposable;
 
     /**
      * Selection markers for the three columns, one entry per row of the matching column: 1 marks
@@ -123,6 +126,7 @@ public class PartsDialog extends DialogFragment implements CallBackId{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         // Clears every bound view field, so from here on chahao and the RecyclerViews are null.
         unbinder.unbind();
     }
@@ -156,7 +160,7 @@ public class PartsDialog extends DialogFragment implements CallBackId{
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -233,7 +237,11 @@ public class PartsDialog extends DialogFragment implements CallBackId{
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (erjiDisposable != null) {
+                            disposables.remove(erjiDisposable);
+                        }
+                        erjiDisposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -331,7 +339,7 @@ public class PartsDialog extends DialogFragment implements CallBackId{
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
