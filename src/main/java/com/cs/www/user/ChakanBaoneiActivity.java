@@ -153,6 +153,7 @@ public class ChakanBaoneiActivity extends BaseActivity<PhoneContract.View,
 
     private CommonAdapter<ChakanbaoNeiBean.DataBean.ImgsBean> mAdapter;
     private CommonAdapter<ChakanbaoNeiBean.DataBean.ProductsBean> mAdapterb;
+    private Disposable mDisposable;
 
     @Override
     public void init() {
@@ -175,6 +176,14 @@ public class ChakanBaoneiActivity extends BaseActivity<PhoneContract.View,
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     @OnClick(R.id.iv_back)
     public void onViewClicked() {
         this.finish();
@@ -194,7 +203,7 @@ public class ChakanBaoneiActivity extends BaseActivity<PhoneContract.View,
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
