@@ -138,6 +138,7 @@ public class ChankanCailiaoActivity extends BaseActivity<PhoneContract.View, Pho
     private String orderId, orderIds;
     private DataApi dataApi;
     private String state;
+    private Disposable disposable;
 
     @Override
     public void init() {
@@ -199,7 +200,7 @@ public class ChankanCailiaoActivity extends BaseActivity<PhoneContract.View, Pho
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
 
                     }
 
@@ -330,5 +331,13 @@ public class ChankanCailiaoActivity extends BaseActivity<PhoneContract.View, Pho
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }
