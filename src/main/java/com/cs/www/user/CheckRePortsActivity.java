@@ -389,15 +389,18 @@ public class CheckRePortsActivity extends BaseActivity<ChecRePortsContract.View,
                                         Log.e("jiancebaogao", s);
                                         JSONObject jsonObject = new JSONObject(s);
                                         // Only errorCode "0" closes the screen. Any other code, or
-                                        // a body that is not JSON, leaves the form open with no
-                                        // message to the user.
+                                        // a body that is not JSON, leaves the form open and shows
+                                        // a message to the user.
                                         if (jsonObject.getString("errorCode").equals("0")) {
                                             finish();
+                                        } else {
+                                            ToastUtil.showS(MyAppliaction.getContext(), jsonObject.optString("msg") + "");
                                         }
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        ToastUtil.showS(MyAppliaction.getContext(), "提交失败");
                                     }
                                 }
 
@@ -423,10 +426,7 @@ public class CheckRePortsActivity extends BaseActivity<ChecRePortsContract.View,
                     .subscribe(new Observer<ResponseBody>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-                            // The loading dialog is hidden as soon as the request is subscribed,
-                            // so in this branch it does not stay up while the request is in
-                            // flight.
-                            mDialogManager.hideLoadingDialogFragment();
+                            // The loading dialog stays up while the request is in flight.
                         }
 
                         @Override
@@ -438,11 +438,14 @@ public class CheckRePortsActivity extends BaseActivity<ChecRePortsContract.View,
                                 JSONObject jsonObject = new JSONObject(s);
                                 if (jsonObject.getString("errorCode").equals("0")) {
                                     finish();
+                                } else {
+                                    ToastUtil.showS(MyAppliaction.getContext(), jsonObject.optString("msg") + "");
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtil.showS(MyAppliaction.getContext(), "提交失败");
                             }
                         }
 
