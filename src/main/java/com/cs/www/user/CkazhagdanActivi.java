@@ -123,6 +123,7 @@ public class CkazhagdanActivi extends BaseActivity<SeekZhangdanContract.View, Se
     private String state;
     private String ty;
     private String orderIds;
+    private Disposable disposable;
 
     @Override
     public void init() {
@@ -163,7 +164,7 @@ public class CkazhagdanActivi extends BaseActivity<SeekZhangdanContract.View, Se
                 .io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -201,7 +202,7 @@ public class CkazhagdanActivi extends BaseActivity<SeekZhangdanContract.View, Se
                         // current amount.
                         baoxianmoney.setText("- ¥" + p + "");
                         Log.e("ordercode", "" + chakanOrder.getData().getOrder().getApp_order_id());
-                        peijiamoney.setText("¥" + erwei(chakanOrder.getData().getOrder().getAll_cost()));
+                        peijiamoney.setText("¥" + erwei(chakanOrder.getData().getOrder().getProCost() + ""));
                         fyuwumoney.setText("¥" + erwei(chakanOrder.getData().getOrder().getPeopleCost()));
                         hejimoney.setText("¥" + erwei(chakanOrder.getData().getOrder().getAll_cost()));
                         souyimoney.setText("¥" + erwei(chakanOrder.getData().getEarning()));
@@ -262,5 +263,13 @@ public class CkazhagdanActivi extends BaseActivity<SeekZhangdanContract.View, Se
         super.onCreate(savedInstanceState);
         // Binding looks the views up in the window, so it has to follow super.onCreate.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }
