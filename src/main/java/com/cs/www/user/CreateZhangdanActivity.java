@@ -749,7 +749,6 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-                mDialogManager.hideLoadingDialogFragment();
             }
 
             @Override
