@@ -1903,9 +1903,9 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 }
                 allorder.setTextColor(getResources().getColor(R.color.shu));
                 jiedanorder.setTextColor(getResources().getColor(R.color.shu));
-                nopay.setTextColor(getResources().getColor(R.color.weice));
+                nopay.setTextColor(getResources().getColor(R.color.shu));
                 nopinjia.setTextColor(getResources().getColor(R.color.shu));
-                jiance.setTextColor(getResources().getColor(R.color.shu));
+                jiance.setTextColor(getResources().getColor(R.color.weice));
                 xianquanbu.setBackgroundColor(getResources().getColor(R.color.white));
                 xianjiedan.setBackgroundColor(getResources().getColor(R.color.white));
                 xianjiance.setBackgroundColor(getResources().getColor(R.color.weice));
@@ -1918,6 +1918,12 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 if (list != null) {
                     list.clear();
                 }
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
+            } else if (ypesb.equals("4")) {
+                if (list != null) {
+                    list.clear();
+                }
+                monre="";
                 getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
             } else if (ypesb.equals("3")) {
                 if (list != null) {
@@ -1952,6 +1958,8 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 xianzhifu.setBackgroundColor(getResources().getColor(R.color.white));
                 xianwancheng.setBackgroundColor(getResources().getColor(R.color.white));
             }
+            mAdapters.notifyDataSetChanged();
+            pagenumber = 1;
             if (satate.equals("")) {
                 Shouhouweixiu((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), satate);
                 zonghe.setTextColor(getResources().getColor(R.color.weice));
@@ -2055,7 +2063,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                     list.clear();
                 }
                 monre = "";
-                mAdapter.notifyDataSetChanged();
+                mAdapters.notifyDataSetChanged();
 
                 getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
                 allorder.setTextColor(getResources().getColor(R.color.shu));
@@ -2077,9 +2085,9 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
 
                 allorder.setTextColor(getResources().getColor(R.color.shu));
                 jiedanorder.setTextColor(getResources().getColor(R.color.shu));
-                nopay.setTextColor(getResources().getColor(R.color.weice));
+                nopay.setTextColor(getResources().getColor(R.color.shu));
                 nopinjia.setTextColor(getResources().getColor(R.color.shu));
-                jiance.setTextColor(getResources().getColor(R.color.shu));
+                jiance.setTextColor(getResources().getColor(R.color.weice));
                 xianquanbu.setBackgroundColor(getResources().getColor(R.color.white));
                 xianjiedan.setBackgroundColor(getResources().getColor(R.color.white));
                 xianjiance.setBackgroundColor(getResources().getColor(R.color.weice));
@@ -2087,6 +2095,14 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 xianwancheng.setBackgroundColor(getResources().getColor(R.color.white));
                 getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
             } else if (ypesb.equals("2")) {
+                if (list != null) {
+                    list.clear();
+                }
+                monre = "";
+                mAdapters.notifyDataSetChanged();
+
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
+            } else if (ypesb.equals("4")) {
                 if (list != null) {
                     list.clear();
                 }
@@ -2133,7 +2149,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
             }
         } else if (messageEvn.getMessage().equals("jianceshi")) {
             // "jianceshi" shows the test-order segment with its filter reset to "" and reloads it.
-            // The block after this if then switches the visible segment back.
+            // It returns before the block after this if, so the segment stays shown.
             jiancedan.setBackgroundResource(R.drawable.zhongshi);
             jiancedan.setTextColor(getResources().getColor(R.color.white));
             shiti.setBackgroundResource(R.drawable.zuokong);
@@ -2148,10 +2164,10 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
             rejiance.setVisibility(View.VISIBLE);
             jiancedanstae = "";
             JianceD((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), jiancedanstae);
+            return;
         }
-        // This block runs after every message, "jianceshi" included. The screen therefore always
-        // ends on the service-order segment with type 1 and the test-order panel hidden, while any
-        // JianceD call made above still refills jianlist.
+        // This block runs after every message except "jianceshi". The screen therefore ends on the
+        // service-order segment with type 1 and the test-order panel hidden.
         yiyuedan.setVisibility(View.VISIBLE);
         shouhoudan.setVisibility(View.GONE);
         orderReceyview.setVisibility(View.VISIBLE);
@@ -2449,6 +2465,10 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                     @Override
                     public void onError(Throwable e) {
                         Log.e("RepairOrdeRemtoerror", "" + e.getMessage());
+                        if (size.equals(pagenumber + "") && pagenumber > 1) {
+                            pagenumber = pagenumber - 1;
+                        }
+                        smartRefresh.finishLoadMore();
                     }
 
                     @Override
@@ -2520,8 +2540,10 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                                 }
                                 kongkongshouhou.setVisibility(View.VISIBLE);
                                 // After an after-sales failure, page 1 of the current
-                                // service-order filter is requested again. Whether it replaces or
-                                // appends depends on monre at that moment.
+                                // service-order filter is requested again. It replaces the list
+                                // and paging restarts.
+                                pagenumber = 1;
+                                monre = "";
                                 getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
                             }
 
