@@ -100,7 +100,7 @@ public class FuFanweiActivity extends BaseActivity<FuFanweiConTract.View, FuFanw
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setTextColor(getResources().getColor(R.color.weice));
 
-        fanwei = "" + getIntent().getStringExtra("fanwei");
+        fanwei = getIntent().getStringExtra("fanwei") == null ? "" : getIntent().getStringExtra("fanwei");
         shuju = fanwei;
         Log.e("fanwei", fanwei);
         if (!TextUtils.isEmpty(fanwei)) {
@@ -162,6 +162,7 @@ public class FuFanweiActivity extends BaseActivity<FuFanweiConTract.View, FuFanw
                                     changjiabada.setStore_name(fuWuFanweiBeanb.getData().get(i).getService_name());
                                     List<ShoppingBean.DataBean.ListBean> liebad = new ArrayList<>();
                                     String shuzudizhi = "";
+                                    boolean quanxuan = true;
                                     for (int s = 0; s < fuWuFanweiBeanb.getData().get(i).getSecond().size(); s++) {
                                         // Collects this category's item ids, each followed by a
                                         // comma. For example, items 3 and 7 give "3,7,".
@@ -184,10 +185,15 @@ public class FuFanweiActivity extends BaseActivity<FuFanweiConTract.View, FuFanw
                                         } else {
                                             // An item is ticked when its id exactly equals any
                                             // earlier pick.
+                                            boolean zhaodao = false;
                                             for (int v = 0; v < xuanzewei.length; v++) {
                                                 if (xuanzewei[v].equals(fuWuFanweiBeanb.getData().get(i).getSecond().get(s).getId())) {
                                                     ba.setSelect(true);
+                                                    zhaodao = true;
                                                 }
+                                            }
+                                            if (!zhaodao) {
+                                                quanxuan = false;
                                             }
                                         }
                                         ba.setSpec1_name("");
@@ -201,10 +207,9 @@ public class FuFanweiActivity extends BaseActivity<FuFanweiConTract.View, FuFanw
                                     changjiabada.setUser_id("");
                                     Log.e("shujuces", shuzudizhi + "");
                                     if (!EmptyUtil.isEmpty(fanwei)) {
-                                        // With the last comma dropped, the category is ticked when
-                                        // fanwei contains its ids as one text run in the same
-                                        // order. For example, "3,7" is found in "1,3,7,9".
-                                        if (fanwei.contains(shuzudizhi.substring(0, shuzudizhi.length() - 1))) {
+                                        // The category is ticked when it has items and every one
+                                        // of its ids is an earlier pick.
+                                        if (!shuzudizhi.isEmpty() && quanxuan) {
                                             changjiabada.setSelect(true);
                                         } else {
                                             changjiabada.setSelect(false);
@@ -305,7 +310,7 @@ public class FuFanweiActivity extends BaseActivity<FuFanweiConTract.View, FuFanw
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showS(MyAppliaction.getContext(), "服务范围修改失败");
                     }
 
                     @Override
@@ -338,9 +343,9 @@ public class FuFanweiActivity extends BaseActivity<FuFanweiConTract.View, FuFanw
                     return;
                 }
                 Intent intent = new Intent();
-                // Drops the last character of shuju, so "3,7," becomes "3,7". The caller must
+                // Drops a trailing comma from shuju, so "3,7," becomes "3,7". The caller must
                 // match result code 18.
-                intent.putExtra("fuwushuju", shuju.substring(0, shuju.length() - 1));
+                intent.putExtra("fuwushuju", shuju.endsWith(",") ? shuju.substring(0, shuju.length() - 1) : shuju);
                 setResult(18, intent);
                 finish();
                 break;
