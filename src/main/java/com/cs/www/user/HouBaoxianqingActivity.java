@@ -109,7 +109,7 @@ public class HouBaoxianqingActivity extends BaseActivity<PhoneContract.View, Pho
                 if (productsBean.getState().equals("1")){
                     RelativeLayout relativeLayout = (RelativeLayout) holder.getView(R.id.re_cesb);
                     relativeLayout.setBackgroundResource(R.drawable.uisedable);
-                    holder.setVisible(R.id.shenqing,false);
+                    holder.setVisible(R.id.shenqing,true);
                 }else{
                     RelativeLayout relativeLayout = (RelativeLayout) holder.getView(R.id.re_cesb);
                     relativeLayout.setBackgroundResource(R.drawable.uisedable);
