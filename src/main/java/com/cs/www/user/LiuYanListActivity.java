@@ -81,6 +81,7 @@ public class LiuYanListActivity extends BaseActivity<PhoneContract.View, PhoneCo
     private DataApi dataApi;
     private CommonAdapter<wodeliuyanbeans.DataBean> mAdapter;
     private DialogManager mDialogManager;
+    private Disposable mDisposable;
 
     @Override
     public void init() {
@@ -157,6 +158,7 @@ public class LiuYanListActivity extends BaseActivity<PhoneContract.View, PhoneCo
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
 
                     }
 
@@ -174,7 +176,7 @@ public class LiuYanListActivity extends BaseActivity<PhoneContract.View, PhoneCo
                                     list.add(msg.getData().get(m));
                                 }
                                     mAdapter.notifyDataSetChanged();
-                                    kongkong.setVisibility(View.GONE);
+                                    kongkong.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                                     mDialogManager.hideLoadingDialogFragment();
                             }  else if(jsonObject.getString("errorCode").equals("004")){
                                 MyAppliaction.getMytoke();
@@ -218,6 +220,14 @@ public class LiuYanListActivity extends BaseActivity<PhoneContract.View, PhoneCo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
