@@ -160,8 +160,8 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
                 break;
             case R.id.account_login:
                 typ=2;
-                reAccount.setVisibility(View.GONE);
-                rePhne.setVisibility(View.VISIBLE);
+                reAccount.setVisibility(View.VISIBLE);
+                rePhne.setVisibility(View.GONE);
                 phoneLogin.setTextColor(getResources().getColor(R.color.againhui));
                 accountLogin.setTextColor(getResources().getColor(R.color.corderma));
                 break;
@@ -268,6 +268,8 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
                     @Override
                     public void onError(Throwable e) {
                         Log.e("MineRemtoerror", "" + e.getMessage());
+                        SPUtils.put(LoginActivity.this,"token","");
+                        Toast.makeText(LoginActivity.this,"获取用户信息失败，请重新登录",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -298,8 +300,10 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(LoginActivity.this,"获取验证码失败",Toast.LENGTH_SHORT).show();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(LoginActivity.this,"获取验证码失败",Toast.LENGTH_SHORT).show();
                         }
                     }
 
