@@ -102,6 +102,7 @@ public class MyAccountActivity extends BaseActivity<MyAccountContract.View, MyAc
     TextView zhengces;
 
     private DialogManager mDialogManager;
+    private Disposable mJiesuanDisposable;
     @Override
     public void init() {
         mDialogManager=new DialogManager();
@@ -118,6 +119,14 @@ public class MyAccountActivity extends BaseActivity<MyAccountContract.View, MyAc
         // The figures are fetched again each time the screen resumes, so they refresh after
         // returning from the screens opened below.
         presenter.getMyJiesuan((String) SPUtils.get(MyAccountActivity.this,"token",""));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mJiesuanDisposable != null) {
+            mJiesuanDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -210,7 +219,7 @@ public class MyAccountActivity extends BaseActivity<MyAccountContract.View, MyAc
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                mJiesuanDisposable = d;
             }
 
             @Override
