@@ -50,6 +50,7 @@ import com.squareup.picasso.Picasso;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -153,6 +154,7 @@ public class MyInfoActivity extends BaseActivity<MInfoContract.View, MInfoContra
     private String provinceCode;
     private String cityCodes;
     private String areaCodes;
+    private final CompositeDisposable myInfoDisposables = new CompositeDisposable();
 
     @Override
     public void init() {
@@ -180,6 +182,12 @@ public class MyInfoActivity extends BaseActivity<MInfoContract.View, MInfoContra
         super.onResume();
         // Runs on every return to this screen, so edits made on the child screens show up here.
         getMyInfo((String) SPUtils.get(MyInfoActivity.this, "token", ""));
+    }
+
+    @Override
+    protected void onDestroy() {
+        myInfoDisposables.dispose();
+        super.onDestroy();
     }
 
     /**
@@ -262,6 +270,7 @@ public class MyInfoActivity extends BaseActivity<MInfoContract.View, MInfoContra
                     adressPop.setSelectAddresFinish(new SelectAddresFinish() {
                         @Override
                         public void finish(String province, String city, String area, String nameProvince, String nameCity, String nameArea) {
+                            provinceCode = province;
                             cityCodes = city;
                             areaCodes = area;
                             tvdizu.setText(nameProvince + nameCity + nameArea);
@@ -451,8 +460,8 @@ public class MyInfoActivity extends BaseActivity<MInfoContract.View, MInfoContra
 
 
     /**
-     * Compresses the picked images, then uploads them with the stored token. Upload errors are
-     * only logged and leave the preview in place.
+     * Compresses the picked images, then uploads them with the stored token. Upload errors show
+     * a toast and reload the profile, which replaces the preview.
      */
     public void upheard(List<String> selectList) {
         //压缩图片
@@ -501,6 +510,8 @@ public class MyInfoActivity extends BaseActivity<MInfoContract.View, MInfoContra
                             @Override
                             public void onError(Throwable e) {
                                 Log.e("uploadeerror", String.valueOf(e.getMessage()));
+                                ToastUtils.showShort(MyInfoActivity.this, "头像上传失败");
+                                getMyInfo((String) SPUtils.get(MyInfoActivity.this, "token", ""));
                             }
 
                             @Override
@@ -524,6 +535,7 @@ public class MyInfoActivity extends BaseActivity<MInfoContract.View, MInfoContra
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        myInfoDisposables.add(d);
                     }
 
                     @Override
@@ -582,8 +594,8 @@ public class MyInfoActivity extends BaseActivity<MInfoContract.View, MInfoContra
 
 
     /**
-     * Sends the region change. A toast appears only on errorCode "0", and failures and errors pass
-     * silently.
+     * Sends the region change. A success toast appears only on errorCode "0", and other error
+     * codes pass silently. On a request error a toast appears and the profile is reloaded.
      */
     public void xiugaifanwei(String token, String city, String area, String fanwei) {
         dataApi = RetrofitHelperstwo.getInstance().getRetrofit().create(DataApi.class);
@@ -614,7 +626,8 @@ public class MyInfoActivity extends BaseActivity<MInfoContract.View, MInfoContra
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showS(MyAppliaction.getContext(), "所在地区修改失败");
+                        getMyInfo((String) SPUtils.get(MyAppliaction.getContext(), "token", ""));
                     }
 
                     @Override
