@@ -249,15 +249,18 @@ public class PrivateCheckMoneyActivity extends BaseActivity<PhoneContract.View, 
                         } catch (IOException e) {
                             e.printStackTrace();
                             mDialogManager.hideLoadingDialogFragment();
+                            ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                         } catch (JSONException e) {
                             e.printStackTrace();
                             mDialogManager.hideLoadingDialogFragment();
+                            ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         mDialogManager.hideLoadingDialogFragment();
+                        ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                     }
 
                     @Override
