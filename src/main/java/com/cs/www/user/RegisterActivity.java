@@ -315,7 +315,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.View, Regist
 
             @Override
             public void onError (Throwable e) {
-
+                ToastUtil.showS(MyAppliaction.getContext(), "获取验证码失败，请检查网络");
             }
 
             @Override
