@@ -195,6 +195,8 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
     private String faultCommon;
     private String imgUrl;
     private String data;
+    // Set once the order request is started, whose reply paths close the loading dialog.
+    private boolean tijiaozhong;
 
     @Override
     public void init() {
@@ -673,7 +675,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        dialog.dismiss();
+                        tijiaozhong = true;
                     }
 
                     @Override
@@ -716,8 +718,12 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
+                            bnt.setVisibility(View.VISIBLE);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
+                            bnt.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -730,7 +736,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
 
                     @Override
                     public void onComplete() {
-
+                        dialog.dismiss();
                     }
                 });
     }
@@ -751,6 +757,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
         // blocks a second submission while the upload and order requests run. After success, or
         // after an "003" reply to the order request, it stays hidden.
         bnt.setVisibility(View.GONE);
+        tijiaozhong = false;
         DataApi dataApi = RetrofitHelper.getInstance().getRetrofit().create(DataApi.class);
         new CompressPhotoUtils().CompressPhoto(this, patch, new CompressPhotoUtils.CompressCallBack() {
             @Override
@@ -822,8 +829,9 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
                             public void onComplete() {
                                 super.onComplete();
                                 // MyObserver passes an "004", "003" or unreadable reply to neither
-                                // callback, so a dialog still up here is closed for a retry.
-                                if (dialog.isShowing()) {
+                                // callback, so a dialog still up here, with no order request
+                                // started, is closed for a retry.
+                                if (dialog.isShowing() && !tijiaozhong) {
                                     dialog.dismiss();
                                     bnt.setVisibility(View.VISIBLE);
                                 }
