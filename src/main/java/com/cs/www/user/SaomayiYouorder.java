@@ -38,6 +38,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -94,6 +95,7 @@ public class SaomayiYouorder extends BaseActivity<PhoneContract.View, PhoneContr
     private String stime;
     private String etime;
     private String qrcode;
+    private CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public void init() {
@@ -302,6 +304,7 @@ public class SaomayiYouorder extends BaseActivity<PhoneContract.View, PhoneContr
         responseBodyObservable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposables.add(d);
             }
             @Override
             public void onNext(ResponseBody responseBody) {
@@ -383,6 +386,12 @@ public class SaomayiYouorder extends BaseActivity<PhoneContract.View, PhoneContr
     public static boolean useList(String[] arr, String targetValue) {
         return Arrays.asList(arr).contains(targetValue);
     }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
+    }
     //绑定工单
     public void bangdingorder(String token, String OrderId,String Qrcode) {
         mDialogManager.showLoadingDialogFragment(getSupportFragmentManager());
@@ -390,6 +399,7 @@ public class SaomayiYouorder extends BaseActivity<PhoneContract.View, PhoneContr
         responseBodyObservable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposables.add(d);
             }
             @Override
             public void onNext(ResponseBody responseBody) {
