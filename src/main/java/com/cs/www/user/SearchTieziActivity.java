@@ -93,6 +93,7 @@ public class SearchTieziActivity extends BaseActivity<SearchTieziContract.View, 
      */
     private List<TieBean.DataBean> list = new ArrayList<>();
     private String tiles;
+    private Disposable tieziDisposable;
 
 
     @SuppressLint("NewApi")
@@ -122,11 +123,16 @@ public class SearchTieziActivity extends BaseActivity<SearchTieziContract.View, 
                     imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                     // Clearing and resetting the page together makes the new query replace the old
                     // results instead of being appended to them.
+                    if (tieziDisposable != null) {
+                        tieziDisposable.dispose();
+                    }
+                    smartRefresh.finishLoadMore();
                     if (list != null) {
                         list.clear();
                     }
                     index = 1;
-                    gettiezi((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), search.getText().toString(), "", "", index + "");
+                    tiles = search.getText().toString();
+                    gettiezi((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), tiles, "", "", index + "");
                     // The query text has already been read into the request, so emptying the box
                     // does not affect this search.
                     search.setText("");
@@ -198,7 +204,7 @@ public class SearchTieziActivity extends BaseActivity<SearchTieziContract.View, 
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        tieziDisposable = d;
                     }
 
                     @Override
@@ -224,12 +230,18 @@ public class SearchTieziActivity extends BaseActivity<SearchTieziContract.View, 
                             mAdapter.notifyDataSetChanged();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            smartRefresh.finishLoadMore();
+                            mAdapter.notifyDataSetChanged();
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (index > 1) {
+                            index--;
+                        }
+                        smartRefresh.finishLoadMore();
                         Log.e("tiezierror", String.valueOf(e.getMessage()));
                     }
 
