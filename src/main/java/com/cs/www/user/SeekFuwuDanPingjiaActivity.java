@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -72,6 +73,7 @@ public class SeekFuwuDanPingjiaActivity extends BaseActivity<SeekFuwuDanPjContra
     private CommonAdapter<FuwudanPjBean.DataBean> mAdapter;
     private DataApi dataApi;
     private String orderId;
+    private Disposable mDisposable;
 
 
     @Override
@@ -95,6 +97,14 @@ public class SeekFuwuDanPingjiaActivity extends BaseActivity<SeekFuwuDanPjContra
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Fetches the review for one order through RetrofitHelper and fills the header views on the
@@ -108,7 +118,7 @@ public class SeekFuwuDanPingjiaActivity extends BaseActivity<SeekFuwuDanPjContra
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -134,6 +144,7 @@ public class SeekFuwuDanPingjiaActivity extends BaseActivity<SeekFuwuDanPjContra
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(SeekFuwuDanPingjiaActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
