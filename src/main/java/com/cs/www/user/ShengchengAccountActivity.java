@@ -410,8 +410,10 @@ public class ShengchengAccountActivity extends BaseActivity<PhoneContract.View, 
                            }
                        } catch (IOException e) {
                            e.printStackTrace();
+                           ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                        } catch (JSONException e) {
                            e.printStackTrace();
+                           ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                        }
 
                    }
@@ -420,6 +422,7 @@ public class ShengchengAccountActivity extends BaseActivity<PhoneContract.View, 
                    public void onError(Throwable e) {
                        mDialogManager.hideLoadingDialogFragment();
                        Log.e("jiancebaogaoerror",String.valueOf(e.getMessage()));
+                       ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
 
                    }
 
