@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,6 +37,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -77,6 +79,7 @@ public class ShouhouMessageActivity extends BaseActivity<ShouHouMessgaeContract.
      * Starts empty, so the first request from init sends an empty filter.
      */
     private String states="";
+    private final CompositeDisposable listDisposables = new CompositeDisposable();
 
 
     @Override
@@ -112,7 +115,7 @@ public class ShouhouMessageActivity extends BaseActivity<ShouHouMessgaeContract.
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        listDisposables.add(d);
                     }
 
                     @Override
@@ -361,7 +364,7 @@ public class ShouhouMessageActivity extends BaseActivity<ShouHouMessgaeContract.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(ShouhouMessageActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -385,6 +388,12 @@ public class ShouhouMessageActivity extends BaseActivity<ShouHouMessgaeContract.
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        listDisposables.dispose();
+        super.onDestroy();
     }
 
 }
