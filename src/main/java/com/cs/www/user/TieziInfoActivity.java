@@ -36,6 +36,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -144,7 +145,7 @@ public class TieziInfoActivity extends BaseActivity<TieziInfoContract.View, Tiez
                     @Override
                     public void onSubscribe(Disposable d)
                     {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -169,7 +170,7 @@ public class TieziInfoActivity extends BaseActivity<TieziInfoContract.View, Tiez
                                 // For example, a recount of 3 shows "共3条回复".
                                 totlehuifu.setText("共" + tieziinfo.getData().getRecount() + "条回复");
                                 // Adapters are rebuilt on every load. When a reload returns no
-                                // images, the adapter from the previous load stays in place.
+                                // images, the image adapter from the previous load is removed.
                                 if (!EmptyUtil.isEmpty(tieziinfo.getData().getImages()))
                                 {
                                     mAdapter = new CommonAdapter<Tieziinfo.DataBean.ImagesBean>(MyAppliaction.getContext(), R.layout.item_images, tieziinfo.getData().getImages())
@@ -183,6 +184,10 @@ public class TieziInfoActivity extends BaseActivity<TieziInfoContract.View, Tiez
                                     };
                                     tupianrecey.setLayoutManager(new LinearLayoutManager(MyAppliaction.getContext()));
                                     tupianrecey.setAdapter(mAdapter);
+                                } else
+                                {
+                                    mAdapter = null;
+                                    tupianrecey.setAdapter(null);
                                 }
 
                                 // Same rule for replies: zero replies leaves any earlier reply
@@ -274,6 +279,9 @@ public class TieziInfoActivity extends BaseActivity<TieziInfoContract.View, Tiez
                         } catch (IOException e)
                         {
                             e.printStackTrace();
+                        } catch (RuntimeException e)
+                        {
+                            onError(e);
                         }
                     }
 
@@ -295,6 +303,7 @@ public class TieziInfoActivity extends BaseActivity<TieziInfoContract.View, Tiez
     }
 
     private DataApi dataApi;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @OnClick(R.id.iv_back)
     public void onViewClicked()
@@ -308,6 +317,13 @@ public class TieziInfoActivity extends BaseActivity<TieziInfoContract.View, Tiez
         super.onCreate(savedInstanceState);
         // Every @BindView field stays null until this bind runs.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        disposables.dispose();
+        super.onDestroy();
     }
 
 }
