@@ -103,11 +103,14 @@ public class TieziMessageActivity extends BaseActivity<TieziMessageContract.View
             protected void convert(ViewHolder holder, final TieZiMessageBean.DataBean dataBean, int position)
             {
 
-                // The title is set only when non-empty. A recycled row with an empty title keeps
-                // the text of the row it last showed.
+                // The title is set when non-empty and cleared otherwise, so recycled rows never
+                // show a stale title.
                 if (!EmptyUtil.isEmpty(dataBean.getTitle()))
                 {
                     holder.setText(R.id.titles, ""+dataBean.getTitle());
+                } else
+                {
+                    holder.setText(R.id.titles, "");
                 }
                 // Both branches set the avatar, so recycled rows never show a stale image.
                 if (TextUtils.isEmpty(dataBean.getImage_url()))
@@ -233,7 +236,7 @@ public class TieziMessageActivity extends BaseActivity<TieziMessageContract.View
                         {
                             e.printStackTrace();
                         }
-                        Log.e("isread", readori);
+                        Log.e("isread", "" + readori);
                     }
 
                     @Override
