@@ -396,16 +396,16 @@ public class WanShanginfoActivity  extends BaseActivity<PhoneContract.View, Phon
                                 stringist.add(list.get(2));
                                 wanshangInfo(phone, yqcode, codet, fanweis, idnumber, pname, stringist);
                             } else {
-                                List<String> stringist = new ArrayList<>();
+                                List<String> stringist = new ArrayList<>(list.subList(0, 3));
                                 for (int i = 0; i < selectList.size(); i++) {
-                                    list.add(selectList.get(i).getPath());
+                                    stringist.add(selectList.get(i).getPath());
                                     Log.e("patch", selectList.get(i).getPath());
                                 }
                                 Log.e("lphone", phone);
                                 Log.e("yqcode", yqcode);
                                 Log.e("codet", codet);
                                 Log.e("fanweis", fanweis);
-                                wanshangInfo(phone, yqcode, codet, fanweis, idnumber, pname, list);
+                                wanshangInfo(phone, yqcode, codet, fanweis, idnumber, pname, stringist);
                             }
                         }
                     }
@@ -659,6 +659,14 @@ public class WanShanginfoActivity  extends BaseActivity<PhoneContract.View, Phon
             selectList = PictureSelector.obtainMultipleResult(data);
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
+        }
+        if (resultCode == RESULT_OK && requestCode == 2000 && data != null) {
+            ArrayList<String> images = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
+            if (images != null && !images.isEmpty()) {
+                imagesurl = images.get(0);
+                Glide.with(this).load(imagesurl).into(gaokongzuoye);
+                quxiaoimage.setVisibility(View.VISIBLE);
+            }
         }
 
     }
