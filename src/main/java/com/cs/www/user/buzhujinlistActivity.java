@@ -45,6 +45,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -113,6 +114,7 @@ public class buzhujinlistActivity extends BaseActivity<PhoneContract.View, Phone
     private String jieshutime = "";
     private OrientationEventListener orientationEventListener;
     private PopupWindow popupWindow;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void init() {
@@ -286,9 +288,10 @@ public class buzhujinlistActivity extends BaseActivity<PhoneContract.View, Phone
 
 
                 if (!TextUtils.isEmpty(kaishitime) && !TextUtils.isEmpty(jieshutime)) {
-
-                    xuanzeriqi.setText(kaishitime + "\n" + jieshutime);
-                    gettijiaoorder((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), "day", "", kaishitime, jieshutime);
+                    if (Timeutils.TimeCompare(kaishitime, jieshutime).equals("1")) {
+                        xuanzeriqi.setText(kaishitime + "\n" + jieshutime);
+                        gettijiaoorder((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), "day", "", kaishitime, jieshutime);
+                    }
                 } else {
                     ToastUtil.showS(MyAppliaction.getContext(), "请选择开始和结束时间");
                 }
@@ -323,7 +326,7 @@ public class buzhujinlistActivity extends BaseActivity<PhoneContract.View, Phone
         dataApi.myGrantsList(token, selectDate, startTime, endTime).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -403,5 +406,15 @@ public class buzhujinlistActivity extends BaseActivity<PhoneContract.View, Phone
         super.onCreate(savedInstanceState);
         // bind looks up views in the window's decor view, so it has to run after super.onCreate.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.setOnDismissListener(null);
+            popupWindow.dismiss();
+        }
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 }
