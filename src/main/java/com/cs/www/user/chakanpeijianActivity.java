@@ -34,6 +34,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -79,6 +80,7 @@ public class chakanpeijianActivity extends BaseActivity<PhoneContract.View, Phon
     private String model;
 
     private DialogManager mDialogManager;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void init() {
@@ -157,7 +159,7 @@ public class chakanpeijianActivity extends BaseActivity<PhoneContract.View, Phon
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -218,9 +220,11 @@ public class chakanpeijianActivity extends BaseActivity<PhoneContract.View, Phon
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            kongkong.setVisibility(View.VISIBLE);
                             mDialogManager.hideLoadingDialogFragment();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            kongkong.setVisibility(View.VISIBLE);
                             mDialogManager.hideLoadingDialogFragment();
                         }
                     }
@@ -249,7 +253,7 @@ public class chakanpeijianActivity extends BaseActivity<PhoneContract.View, Phon
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -278,9 +282,11 @@ public class chakanpeijianActivity extends BaseActivity<PhoneContract.View, Phon
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            kongkong.setVisibility(View.VISIBLE);
                             mDialogManager.hideLoadingDialogFragment();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            kongkong.setVisibility(View.VISIBLE);
                             mDialogManager.hideLoadingDialogFragment();
                         }
                     }
@@ -304,5 +310,11 @@ public class chakanpeijianActivity extends BaseActivity<PhoneContract.View, Phon
         // Fills the @BindView fields. init reads tvTitle, myreceyview and kongkong, so binding has
         // to come before init uses them.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
