@@ -147,6 +147,7 @@ public class geRenanzhuangChankanActivity extends BaseActivity<PhoneContract.Vie
     private DataApi dataApi;
     private String orderId;
     private String state,ty,name,orderIds;
+    private Disposable disposable;
     @Override
     public void init() {
         tvTitle.setText("帐单");
@@ -200,7 +201,7 @@ public class geRenanzhuangChankanActivity extends BaseActivity<PhoneContract.Vie
         // can touch views directly.
         dataApi.Seekzhangdan(token, id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             public void onNext(ResponseBody responseBody) {
@@ -330,5 +331,13 @@ public class geRenanzhuangChankanActivity extends BaseActivity<PhoneContract.Vie
         // This fills every @BindView field and wires the back click; any code that uses those
         // fields must run after it.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }
