@@ -132,9 +132,11 @@ public class xiugaizhengjianActivity extends BaseActivity<PhoneContract.View, Ph
             @Override
             public void onItemDeleteClick(int position, View v) {
                 if (position != -1) {
-                    // Each removal appends "id," to ids. Deleting ids 7 then 12 gives "7,12,"; the
-                    // submit methods strip the last comma before sending.
-                    ids=ids+selectList.get(position).getId()+",";
+                    // Each removal of a server image appends "id," to ids. Deleting ids 7 then 12
+                    // gives "7,12,"; the submit methods strip the last comma before sending.
+                    if (selectList.get(position).getPath().contains("http")) {
+                        ids=ids+selectList.get(position).getId()+",";
+                    }
                     selectList.remove(position);
                     adapter.notifyItemRemoved(position);
                     // Rebinds the rows after the removed one so their positions match selectList
@@ -531,7 +533,7 @@ public class xiugaizhengjianActivity extends BaseActivity<PhoneContract.View, Ph
                             if (jsonObject.getString("errorCode").equals("0")) {
                                 ids="";
                                 ToastUtil.showS(MyAppliaction.getContext(), "技能证件上传成功");
-
+                                loadingDailog.dismiss();
                                 finish();
                             } else if (jsonObject.getString("errorCode").equals("003")) {
                                 SPUtils.put(MyAppliaction.getContext(), "token", "");
@@ -628,16 +630,18 @@ public class xiugaizhengjianActivity extends BaseActivity<PhoneContract.View, Ph
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtil.showS(MyAppliaction.getContext(), "证件加载失败");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.showS(MyAppliaction.getContext(), "证件加载失败");
                         }
                     }
 
                     // A network failure leaves the grid showing only what selectList already held,
-                    // with no message.
+                    // and shows a message.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showS(MyAppliaction.getContext(), "证件加载失败");
                     }
 
                     @Override
