@@ -68,6 +68,30 @@ public class LunBoActivity extends BaseActivity<PhoneContract.View, PhoneContrac
     public void onViewClicked() {
         finish();
     }
+
+    @Override
+    protected void onPause() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
     public class storeWebViewJs{
         private AgentWeb agent;
         private Context context;
