@@ -183,9 +183,11 @@ public class PrivateCreatOrderActivity extends BaseActivity<PhoneContract.View, 
                         } catch (IOException e) {
                             e.printStackTrace();
                             mDialogManager.hideLoadingDialogFragment();
+                            ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                         } catch (JSONException e) {
                             e.printStackTrace();
                             mDialogManager.hideLoadingDialogFragment();
+                            ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                         }
                     }
 
