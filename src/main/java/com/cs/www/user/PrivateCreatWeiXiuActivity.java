@@ -586,9 +586,11 @@ public class PrivateCreatWeiXiuActivity extends BaseActivity<PhoneContract.View,
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                         mDialogManager.hideLoadingDialogFragment();
+                                        ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                         mDialogManager.hideLoadingDialogFragment();
+                                        ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                                     }
 
                                 }
