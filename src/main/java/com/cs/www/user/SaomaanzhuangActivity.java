@@ -212,9 +212,11 @@ public class SaomaanzhuangActivity extends BaseActivity<PhoneContract.View, Phon
                         } catch (IOException e) {
                             e.printStackTrace();
                             mDialogManager.hideLoadingDialogFragment();
+                            ToastUtil.showS(MyAppliaction.getContext(), "请求失败，请重试");
                         } catch (JSONException e) {
                             e.printStackTrace();
                             mDialogManager.hideLoadingDialogFragment();
+                            ToastUtil.showS(MyAppliaction.getContext(), "请求失败，请重试");
                         }
                     }
 
