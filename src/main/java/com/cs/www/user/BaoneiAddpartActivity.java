@@ -548,11 +548,13 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
                                 ToastUtil.showS(MyAppliaction.getContext(),jsonObject.getString("msg"));
                             }
                         } catch (IOException e) {
-                            // A body read or JSON parse failure is only logged; the screen stays
-                            // open and no message is shown.
+                            // A body read or JSON parse failure is logged and a failure message is
+                            // shown; the screen stays open.
                             e.printStackTrace();
+                            ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                         }
                     }
 

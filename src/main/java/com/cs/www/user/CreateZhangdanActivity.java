@@ -885,9 +885,11 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 mDialogManager.hideLoadingDialogFragment();
+                                ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 mDialogManager.hideLoadingDialogFragment();
+                                ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                             }
                         }
 
@@ -895,6 +897,7 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
                         public void onError(Throwable e) {
                             mDialogManager.hideLoadingDialogFragment();
                             Log.e("AddPartsRemtoerror", String.valueOf(e.getMessage()));
+                            ToastUtil.showS(MyAppliaction.getContext(), "提交失败，请重试");
                         }
 
                         @Override

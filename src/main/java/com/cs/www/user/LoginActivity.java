@@ -310,6 +310,7 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
                     @Override
                     public void onError(Throwable e) {
                         Log.e("yzmerror",String.valueOf(e.getMessage()));
+                        Toast.makeText(LoginActivity.this,"获取验证码失败，请检查网络",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
