@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -243,7 +244,7 @@ public class GHPeijianxiangqingActivity extends BaseActivity<PhoneContract.View,
     /**
      * Fetches the service order and copies its fields into a RepairOrderBean.DataBean. It then
      * opens RePairOrderInfo, which receives the bean only as its toString() text in "info". Codes
-     * "003" and others, parse failures and network errors do nothing here.
+     * "003" and others and parse failures do nothing here; network errors show a toast.
      */
     public void fuwudaninfo(String token, String ordeid) {
         DataApi dataApi = RetrofitHelper.getInstance().getRetrofit().create(DataApi.class);
@@ -324,7 +325,7 @@ public class GHPeijianxiangqingActivity extends BaseActivity<PhoneContract.View,
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(GHPeijianxiangqingActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -175,7 +176,7 @@ public class shouhouHoubaoxianqingActivity extends BaseActivity<PhoneContract.Vi
 
     /**
      * Loads the service order for orderid and opens RePairOrderInfo with it. Network failures
-     * reach onError and are dropped, so nothing happens on screen.
+     * reach onError, which shows a toast.
      */
     public void fuwudaninfo(String token, String orderid) {
         DataApi dataApi = RetrofitHelper.getInstance().getRetrofit().create(DataApi.class);
@@ -264,6 +265,7 @@ public class shouhouHoubaoxianqingActivity extends BaseActivity<PhoneContract.Vi
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(shouhouHoubaoxianqingActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

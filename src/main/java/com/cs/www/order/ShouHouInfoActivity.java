@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -420,7 +421,7 @@ public class ShouHouInfoActivity extends BaseActivity<ShouHouInfoContract.View, 
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(ShouHouInfoActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -2278,7 +2279,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(FactoryRepairOrder.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override

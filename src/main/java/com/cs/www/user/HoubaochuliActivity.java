@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -252,7 +253,7 @@ public class HoubaochuliActivity  extends BaseActivity<PhoneContract.View,PhoneC
     /**
      * This loads the order and opens RePairOrderInfo with it. Error code "004" calls getMytoke.
      * "003" logs out and opens the login screen. Every other code does nothing here. Network
-     * errors are ignored.
+     * errors show a toast.
      */
     public void fuwudaninfo(String t, String orderid) {
         RetrofitHelper.getInstance().getRetrofit().create(DataApi.class).ShouHouinfo(t, orderid).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
@@ -335,6 +336,7 @@ public class HoubaochuliActivity  extends BaseActivity<PhoneContract.View,PhoneC
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(HoubaochuliActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
