@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -624,9 +625,9 @@ public class ListeningOrderInfo extends BaseActivity<ListeningOrderInfoContract.
                                     int date = t.monthDay;
                                     int hour = t.hour; // 0-23
                                     int minute = t.minute;
-                                    // Month and day are not zero-padded here, while csRiqi holds
-                                    // the padded form written by the date picker.
-                                    String riqichoose = year + "年" + month + "月" + date + "日";
+                                    // Month and day are zero-padded here, as in the csRiqi text
+                                    // written by the date picker.
+                                    String riqichoose = String.format("%d年%02d月%02d日", year, month, date);
                                     if (riqichoose.equals(csRiqi.getText().toString())) {
 
                                         // Here the start hour is not behind the current hour.
@@ -1030,7 +1031,7 @@ public class ListeningOrderInfo extends BaseActivity<ListeningOrderInfoContract.
                             Log.e("fuwudaninfo", s);
                             JSONObject jsonObject = new JSONObject(s);
                             // errorCode "004" calls getMytoke and stays on this screen. "003" and
-                            // other codes do nothing, and network errors are ignored.
+                            // other codes do nothing, and network errors show a toast.
                             if (jsonObject.getString("errorCode").equals("0")) {
                                 DanziInfo bean = new Gson().fromJson(s, DanziInfo.class);
                                 RepairOrderBean.DataBean data = new RepairOrderBean.DataBean();
@@ -1095,7 +1096,7 @@ public class ListeningOrderInfo extends BaseActivity<ListeningOrderInfoContract.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(ListeningOrderInfo.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
