@@ -176,9 +176,8 @@ public class TieziMessageActivity extends BaseActivity<TieziMessageContract.View
                                 }
 
                                 mAdapter.notifyDataSetChanged();
-                                // Success hides the empty image even when the data list has no
-                                // entries.
-                                kongkong.setVisibility(View.GONE);
+                                // Success shows the empty image only when the list has no entries.
+                                kongkong.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                             }else
                             {
                                 // Any non-"0" code shows the empty image and the server msg. A

@@ -81,8 +81,8 @@ ImageView ivBack;
     }
 
     /**
-     * Loads the list. On errorCode "0" the list shows and kongkong is hidden. Any other code shows
-     * kongkong and leaves the adapter as it was.
+     * Loads the list. On errorCode "0" the list shows and kongkong is hidden unless the list is
+     * empty. Any other code shows kongkong and leaves the adapter as it was.
      */
     public void tousu(String token){
         dataApi = RetrofitHelperstwo.getInstance().getRetrofit()
@@ -105,7 +105,7 @@ ImageView ivBack;
                             Log.e("tousu", nn);
                             TouSuBean touSuBean = new Gson().fromJson(nn, TouSuBean.class);
                             if (touSuBean.getErrorCode().equals("0")){
-                                kongkong.setVisibility(View.GONE);
+                                kongkong.setVisibility(touSuBean.getData().isEmpty() ? View.VISIBLE : View.GONE);
 
                                 mAdapter = new CommonAdapter<TouSuBean.DataBean>(MyAppliaction.getContext(),R.layout.item_tousu,touSuBean.getData()) {
                                     @Override
