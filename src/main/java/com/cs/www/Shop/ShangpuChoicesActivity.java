@@ -218,7 +218,11 @@ public class ShangpuChoicesActivity extends BaseActivity<ShangpuChoiceContract.V
 
             @Override
             public void onError(Throwable e) {
-                // Logs and finishes the load-more footer as failed.
+                // Rolls back the page index so load-more asks for the failed page again, logs and
+                // finishes the load-more footer as failed.
+                if (index > 1) {
+                    index -= 1;
+                }
                 Log.e("shangpuerror", "" + e.getMessage());
                 smartRefresh.finishLoadMore();
             }

@@ -147,6 +147,7 @@ class MyTieziActivity : BaseActivity<MyTieziContract.View, MyTieziContract.Prese
 
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            smartRefresh!!.finishLoadMore()
                         }
 
                     }
