@@ -128,7 +128,7 @@ public class LiuYanListActivity extends BaseActivity<PhoneContract.View, PhoneCo
                         .error(R.drawable.morent);
                 RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(20));
 
-                Glide.with(mContext).load(dataBean.getImage_url()).apply(options1).into((ImageView) holder.getView(R.id.shoptupian));
+                Glide.with(mContext).load(dataBean.getImage_url()).apply(options1).apply(requestOptions1).into((ImageView) holder.getView(R.id.shoptupian));
                 holder.setOnClickListener(R.id.shoptupian, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
