@@ -17,6 +17,10 @@ public class ZiliaoChoice extends DialogFragment {
     private String[] items;
     private SelectFinish selectFinish;
 
+    public ZiliaoChoice() {
+        this("", null);
+    }
+
     /**
      * An empty title shows "质保期", and null items offer the warranty periods.
      */
