@@ -26,6 +26,7 @@ import com.cs.www.utils.ButtonUtils;
 import com.cs.www.utils.SPUtils;
 import com.cs.www.weight.tubiao.MultiGroupHistogramGroupData;
 import com.cs.www.weight.tubiao.MultiGroupHistogramView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -57,6 +58,7 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +101,15 @@ public class MineJobsTest extends AppTestBase {
         row("platformBills", "PB251202001").addProperty("isPay", "1");
         bill = start(PaymentBillActivity.class, billIntent);
         assertEquals(View.GONE, bill.findViewById(R.id.pay_money).getVisibility());
+
+        // With no bill at all (001 暂无账单) paying starts nothing.
+        for (JsonElement b : server.table("platformBills")) {
+            b.getAsJsonObject().addProperty("userId", "");
+        }
+        bill = start(PaymentBillActivity.class, billIntent);
+        shadowOf(bill).clearNextStartedActivities();
+        tap(bill.findViewById(R.id.pay_money));
+        assertNull(shadowOf(bill).getNextStartedActivity());
     }
 
     // ---- J30-J32 ----
@@ -250,6 +261,7 @@ public class MineJobsTest extends AppTestBase {
         type(edit, R.id.taitou, "郑州安家电器有限公司");
         tap(edit.findViewById(R.id.sure));
         assertEquals("郑州安家电器有限公司", str(row("invoiceTitles", "1"), "name"));
+        assertEquals("0", str(row("invoiceTitles", "1"), "isDefault"));
         rows.getChildAt(1).findViewById(R.id.checbox).performClick();
         assertEquals("0", str(row("invoiceTitles", "1"), "isDefault"));
         assertEquals("1", str(server.where("invoiceTitles", "name", "河南新标电器有限公司").get(0), "isDefault"));
@@ -410,6 +422,20 @@ public class MineJobsTest extends AppTestBase {
         tap(certs.findViewById(R.id.tijiao));
         assertTrue(certs.isFinishing());
         assertEquals(0, server.table("certificates").size());
+
+        // A picked photo taken out again before submit is not asked to be deleted; the next is uploaded.
+        certs = start(xiugaizhengjianActivity.class, certIntent);
+        grid = certs.findViewById(R.id.receyview);
+        grid.getChildAt(0).findViewById(R.id.grid_image).performClick();
+        popup().findViewById(R.id.tv_select_photo).performClick();
+        pickImage(certs);
+        grid.getChildAt(0).findViewById(R.id.grid_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        grid.getChildAt(0).findViewById(R.id.grid_image).performClick();
+        popup().findViewById(R.id.tv_select_photo).performClick();
+        pickImage(certs);
+        tap(certs.findViewById(R.id.tijiao));
+        assertEquals(1, server.table("certificates").size());
     }
 
     @Test

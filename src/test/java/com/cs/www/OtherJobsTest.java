@@ -626,6 +626,8 @@ public class OtherJobsTest extends AppTestBase {
         HouBaoxianqingActivity claimed = start(HouBaoxianqingActivity.class, nextStarted(claims));
         String part = texts(list(claimed, R.id.myreceyview));
         assertTrue(part, part.contains("压缩机启动电容") && part.contains("2026-06-01 至 2028-06-01"));
+        // The installed part (state 1) can be put in for warranty service.
+        assertEquals(View.VISIBLE, list(claimed, R.id.myreceyview).getChildAt(0).findViewById(R.id.shenqing).getVisibility());
         click(claims.findViewById(R.id.yichuli));
         RecyclerView done = list(claims, R.id.myreceyview);
         assertTrue(texts(done).contains("陈先生 | 订单编号:962 | 13900000021 | 郑州市中原区建设路9号 | 不排水 | 已处理"));
