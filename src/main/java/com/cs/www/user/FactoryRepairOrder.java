@@ -1914,17 +1914,11 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 xianwancheng.setBackgroundColor(getResources().getColor(R.color.white));
                 monre="";
                 getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
-            } else if (ypesb.equals("2")) {
+            } else if (ypesb.equals("2") || ypesb.equals("4")) {
                 monre="";
                 if (list != null) {
                     list.clear();
                 }
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
-            } else if (ypesb.equals("4")) {
-                if (list != null) {
-                    list.clear();
-                }
-                monre="";
                 getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
             } else if (ypesb.equals("3")) {
                 if (list != null) {
@@ -2095,15 +2089,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 xianzhifu.setBackgroundColor(getResources().getColor(R.color.white));
                 xianwancheng.setBackgroundColor(getResources().getColor(R.color.white));
                 getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
-            } else if (ypesb.equals("2")) {
-                if (list != null) {
-                    list.clear();
-                }
-                monre = "";
-                mAdapters.notifyDataSetChanged();
-
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
-            } else if (ypesb.equals("4")) {
+            } else if (ypesb.equals("2") || ypesb.equals("4")) {
                 if (list != null) {
                     list.clear();
                 }
