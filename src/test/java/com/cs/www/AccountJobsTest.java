@@ -40,13 +40,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1-J5 of JOBS.md: launch, log in, register, log out, the text screens. */
+/** Launch, log in, register, log out, the text screens. */
 public class AccountJobsTest extends AppTestBase {
 
     private static final String PHONE = "13800000001";
 
     @Test
-    public void j1_launchCountsDownToTheShopTabAndOtherTabsNeedALogin() throws Exception {
+    public void launchCountsDownToTheShopTabAndOtherTabsNeedALogin() throws Exception {
         SPUtils.put(RuntimeEnvironment.getApplication(), "isfirst", "1");
         // With the permission MainActivity locates at once; AMap finds no position here and that must not stop it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -65,7 +65,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j1_updatePromptOnlyForANewerVersion() throws Exception {
+    public void updatePromptOnlyForANewerVersion() throws Exception {
         start(MainActivity.class, new Intent());
         waitFor(() -> server.log.stream().filter(l -> l.startsWith("cs_user/getVersion")).count() == 2);
         ShadowLooper.idleMainLooper();
@@ -81,7 +81,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j2_logInWithThePhoneAndTheSmsCode() throws Exception {
+    public void logInWithThePhoneAndTheSmsCode() throws Exception {
         MainActivity home = start(MainActivity.class, new Intent());
         ((AlphaTabsIndicator) home.findViewById(R.id.tab_view)).setTabCurrenItem(3);
         LoginActivity login = start(LoginActivity.class, nextStarted(home));
@@ -93,7 +93,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j3_registerWithAnAreaThenLogIn() throws Exception {
+    public void registerWithAnAreaThenLogIn() throws Exception {
         LoginActivity login = start(LoginActivity.class, new Intent());
         afterASecond();
         click(login, R.id.register);
@@ -118,7 +118,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j4_logOutFromTheMineTab() throws Exception {
+    public void logOutFromTheMineTab() throws Exception {
         String token = logIn(PHONE);
         MainActivity home = start(MainActivity.class, new Intent());
         Fragment mine = mineTab(home);
@@ -132,7 +132,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j5_serviceGuideAgreementAndPrivacyOpen() throws Exception {
+    public void serviceGuideAgreementAndPrivacyOpen() throws Exception {
         logIn(PHONE);
         MainActivity home = start(MainActivity.class, new Intent());
         View mine = mineTab(home).getView();

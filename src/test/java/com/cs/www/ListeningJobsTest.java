@@ -47,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16-J19 of JOBS.md: the order hall (grab, ignore, grab preconditions), the tips, after-sales. */
+/** The listening tab: the order hall (grab, ignore, grab preconditions), the tips, after-sales. */
 public class ListeningJobsTest extends AppTestBase {
 
     private static final String PHONE = "13800000001";
@@ -63,7 +63,7 @@ public class ListeningJobsTest extends AppTestBase {
     public void answersThroughTheMainLooper() {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
         lastTap = System.currentTimeMillis();
-        // The seeded platform bill (J29) is taken as paid here, so the account may grab.
+        // The seeded platform bill is taken as paid here, so the account may grab.
         server.table("platformBills").forEach(b -> b.getAsJsonObject().addProperty("isPay", "1"));
     }
 
@@ -74,7 +74,7 @@ public class ListeningJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j16_grabAnOpenOrderAfterTheFeeDialogOrIgnoreOne() throws InterruptedException {
+    public void grabAnOpenOrderAfterTheFeeDialogOrIgnoreOne() throws InterruptedException {
         MainActivity home = openHall();
         RecyclerView hall = home.findViewById(R.id.mylistening);
         assertEquals(2, hall.getAdapter().getItemCount());
@@ -105,7 +105,7 @@ public class ListeningJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j17_anUnpaidBillNoAreaOrNoServiceRangeLeadsToItsScreen() throws InterruptedException {
+    public void anUnpaidBillNoAreaOrNoServiceRangeLeadsToItsScreen() throws InterruptedException {
         MainActivity home = openHall();
         JsonObject user = server.user(PHONE);
         JsonObject bill = new JsonObject();
@@ -133,7 +133,7 @@ public class ListeningJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j18_theTipsOpenFromTheHall() {
+    public void theTipsOpenFromTheHall() {
         MainActivity home = openHall();
         click(home.findViewById(R.id.image_gonglve));
         OrderStrategyActivity tips = start(OrderStrategyActivity.class, nextStarted(home));
@@ -141,7 +141,7 @@ public class ListeningJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j19_answerAnAfterSalesRequestReplaceThePartAndEndTheCase() throws InterruptedException {
+    public void answerAnAfterSalesRequestReplaceThePartAndEndTheCase() throws InterruptedException {
         MainActivity home = openHall();
         assertTrue(texts(row(home.findViewById(R.id.myyuyuereceyview), 0)).contains("申请理由:空调又开始漏水"));
         tap(home.findViewById(R.id.iv_right_2));

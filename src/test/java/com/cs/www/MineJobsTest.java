@@ -63,7 +63,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J29-J38 of JOBS.md: the mine tab (tab 3): bills and payment, account and earnings, invoices, profile.
+ * The mine tab (tab 3): bills and payment, account and earnings, invoices, profile.
  * A tall screen, so the lists below the screens' headers get room to lay out their rows.
  */
 @Config(qualifiers = "h1600dp")
@@ -73,10 +73,10 @@ public class MineJobsTest extends AppTestBase {
 
     private MainActivity home;
 
-    // ---- J29 ----
+    // ---- the platform bill and its payment ----
 
     @Test
-    public void j29_platformBillIsBilledUnpaidUntilTheOrderIsPaid() {
+    public void platformBillIsBilledUnpaidUntilTheOrderIsPaid() {
         Intent billIntent = open(mineTab(), R.id.re_myerweima);
         PaymentBillActivity bill = start(PaymentBillActivity.class, billIntent);
         assertEquals("订单编号：PB251202001", text(bill, R.id.orderid));
@@ -112,10 +112,10 @@ public class MineJobsTest extends AppTestBase {
         assertNull(shadowOf(bill).getNextStartedActivity());
     }
 
-    // ---- J30-J32 ----
+    // ---- balance, settlement, earnings, subsidies ----
 
     @Test
-    public void j30_accountShowsSummedMoneyAndSettlesTheBalanceToTheBankCard() {
+    public void accountShowsSummedMoneyAndSettlesTheBalanceToTheBankCard() {
         MyAccountActivity account = start(MyAccountActivity.class, open(mineTab(), R.id.re_myaccount));
         assertEquals("166.00", text(account, R.id.zongshouyi));
         assertEquals("266.00", text(account, R.id.kejiesuanmoney));
@@ -140,7 +140,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j31_incomeAndSettlementHistoryWithChartAndDrillDown() {
+    public void incomeAndSettlementHistoryWithChartAndDrillDown() {
         MyAccountActivity account = start(MyAccountActivity.class, open(mineTab(), R.id.re_myaccount));
         tap(account.findViewById(R.id.re_shouyi));
         DayShouyiActivity income = start(DayShouyiActivity.class, nextStarted(account));
@@ -173,7 +173,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j32_subsidyListSumsAndOpensItsDetail() {
+    public void subsidyListSumsAndOpensItsDetail() {
         MyAccountActivity account = start(MyAccountActivity.class, open(mineTab(), R.id.re_myaccount));
         tap(account.findViewById(R.id.re_shimian));
         buzhujinlistActivity list = start(buzhujinlistActivity.class, nextStarted(account));
@@ -188,10 +188,10 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("12个月", text(detail, R.id.baozhidate));
     }
 
-    // ---- J33-J34 ----
+    // ---- bills by year, month and day; invoices and their headers ----
 
     @Test
-    public void j33_billsByYearMonthAndDayThenAnInvoiceForTheMonth() {
+    public void billsByYearMonthAndDayThenAnInvoiceForTheMonth() {
         PaymentBillActivity bill = start(PaymentBillActivity.class, open(mineTab(), R.id.re_myerweima));
         tap(bill.findViewById(R.id.re_allbill));
         AllBillActivity all = start(AllBillActivity.class, nextStarted(bill));
@@ -237,7 +237,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j34_invoiceHeadersAddEditDefaultDeleteAndPick() {
+    public void invoiceHeadersAddEditDefaultDeleteAndPick() {
         logIn(ME);
         BillHeardActivity heard = start(BillHeardActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 BillHeardActivity.class).putExtra("amountMoney", "18.50").putExtra("dates", "2025-11-03"));
@@ -275,10 +275,10 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("郑州安家电器有限公司", text(heard, R.id.bill_heard));
     }
 
-    // ---- J35-J36 ----
+    // ---- collection code and merchant QR code ----
 
     @Test
-    public void j35_collectionCodeUploadedServedBackAndDeleted() throws Exception {
+    public void collectionCodeUploadedServedBackAndDeleted() throws Exception {
         View tab = mineTab();
         PaymentCodeActivity codes = start(PaymentCodeActivity.class, open(tab, R.id.re_skm));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -303,7 +303,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j36_merchantQrCodeEncodesMyId() throws Exception {
+    public void merchantQrCodeEncodesMyId() throws Exception {
         MyErweimaActivity qr = start(MyErweimaActivity.class, open(mineTab(), R.id.re_zsm));
         assertEquals("王师傅", text(qr, R.id.name));
         Bitmap code = ((android.graphics.drawable.BitmapDrawable) ((ImageView) qr.findViewById(R.id.erwei)).getDrawable()).getBitmap();
@@ -314,10 +314,10 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("https://www.app.example/index.html#/Ewm_binding?repUserId=10000001", read);
     }
 
-    // ---- J37 ----
+    // ---- profile: avatar, nickname, phone, areas, service range, ID card, bank cards, certificates, addresses ----
 
     @Test
-    public void j37_avatarNicknameAndPhone() throws Exception {
+    public void avatarNicknameAndPhone() throws Exception {
         MyInfoActivity info = start(MyInfoActivity.class, open(mineTab(), R.id.re_center));
         assertEquals("王师傅", text(info, R.id.nicheng));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -348,7 +348,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j37_regionOrderAreasAndServiceRange() {
+    public void regionOrderAreasAndServiceRange() {
         MyInfoActivity info = start(MyInfoActivity.class, open(mineTab(), R.id.re_center));
         tap(info.findViewById(R.id.er_jiedanquyu));
         JieDanquyuActivity areas = start(JieDanquyuActivity.class, nextStarted(info));
@@ -372,7 +372,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j37_idCardBankCardAndCertificates() throws Exception {
+    public void idCardBankCardAndCertificates() throws Exception {
         MyInfoActivity info = start(MyInfoActivity.class, open(mineTab(), R.id.re_center));
         tap(info.findViewById(R.id.er_sfxx));
         ShenfenxixiActivity shown = start(ShenfenxixiActivity.class, nextStarted(info));
@@ -439,7 +439,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j37_addressesAddEditDefaultDelete() {
+    public void addressesAddEditDefaultDelete() {
         MyInfoActivity info = start(MyInfoActivity.class, open(mineTab(), R.id.re_center));
         tap(info.findViewById(R.id.re_adress));
         Intent listIntent = nextStarted(info);
@@ -487,10 +487,10 @@ public class MineJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, list.findViewById(R.id.kongkong).getVisibility());
     }
 
-    // ---- J38 ----
+    // ---- clients, complaints, policy ----
 
     @Test
-    public void j38_clientsComplaintsAndPolicy() {
+    public void clientsComplaintsAndPolicy() {
         View tab = mineTab();
         MyClientActivity clients = start(MyClientActivity.class, open(tab, R.id.re_mykehu));
         String shown = texts(clients.findViewById(R.id.receyview));

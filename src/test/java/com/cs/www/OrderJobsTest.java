@@ -73,13 +73,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20-J28 of JOBS.md: the orders tab, the factory service orders, appointments, reports, bills. */
+/** The orders tab, the factory service orders, appointments, reports, bills. */
 public class OrderJobsTest extends AppTestBase {
 
     private static final String PHONE = "13800000001";
 
     @Test
-    public void j20_myOrdinaryOrdersAndOneDetail() throws Exception {
+    public void myOrdinaryOrdersAndOneDetail() throws Exception {
         MainActivity home = ordersTab();
         View view = fragment(home, dingdanFragment.class).getView();
         assertEquals(View.VISIBLE, view.findViewById(R.id.re_factory).getVisibility());
@@ -102,7 +102,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j21_factoryServiceAfterSalesAndInspectionSegments() throws Exception {
+    public void factoryServiceAfterSalesAndInspectionSegments() throws Exception {
         JsonObject twelfth = server.find("repairOrders", "id", "3009").deepCopy();
         twelfth.addProperty("id", "3010");
         twelfth.addProperty("orderId", "9010");
@@ -147,7 +147,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j22_fillInTheAppointmentDateAndSlot() throws Exception {
+    public void fillInTheAppointmentDateAndSlot() throws Exception {
         FactoryRepairOrder list = openFactoryList();
         RecyclerView service = list.findViewById(R.id.orderReceyview);
         click(row(service, 1).findViewById(R.id.zuiright));
@@ -186,7 +186,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j23_writeAnInspectionReportWithAPhotoAndSeeIt() throws Exception {
+    public void writeAnInspectionReportWithAPhotoAndSeeIt() throws Exception {
         FactoryRepairOrder list = openFactoryList();
         click(row(list.findViewById(R.id.orderReceyview), 8).findViewById(R.id.zuiright));
         Intent form = nextStarted(list);
@@ -230,7 +230,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j24_generateARepairBillWithPartsAndAPhoto() throws Exception {
+    public void generateARepairBillWithPartsAndAPhoto() throws Exception {
         FactoryRepairOrder list = openFactoryList();
         click(row(list.findViewById(R.id.orderReceyview), 0).findViewById(R.id.zuiright));
         PrivateCreatOrderActivity choose = start(PrivateCreatOrderActivity.class, nextStarted(list));
@@ -328,7 +328,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j24_anInstallationBillKeepsThePricesOfTheMaterialsLeftAfterOneIsRemoved() {
+    public void anInstallationBillKeepsThePricesOfTheMaterialsLeftAfterOneIsRemoved() {
         CreateZhangdanActivity bill = start(CreateZhangdanActivity.class, new Intent().putExtra("orderid", "9004")
                 .putExtra("orderids", "3004").putExtra("severname", "电器安装"));
         click(bill.findViewById(R.id.addliao));
@@ -342,7 +342,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j25_viewABillAndTheCustomersEvaluation() throws Exception {
+    public void viewABillAndTheCustomersEvaluation() throws Exception {
         FactoryRepairOrder list = openFactoryList();
         click(row(list.findViewById(R.id.orderReceyview), 6).findViewById(R.id.zuiright));
         RePairOrderInfo info = start(RePairOrderInfo.class, nextStarted(list));
@@ -361,7 +361,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j26_serviceOrderDetailCallAndPartsUsed() throws Exception {
+    public void serviceOrderDetailCallAndPartsUsed() throws Exception {
         FactoryRepairOrder list = openFactoryList();
         RecyclerView service = list.findViewById(R.id.orderReceyview);
         click(row(service, 7).findViewById(R.id.zuiright));
@@ -385,7 +385,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j27_trackAPartsShipment() throws Exception {
+    public void trackAPartsShipment() throws Exception {
         FactoryRepairOrder list = openFactoryList();
         View row = row(list.findViewById(R.id.orderReceyview), 2);
         assertEquals(View.VISIBLE, row.findViewById(R.id.wulius).getVisibility());
@@ -403,7 +403,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j28_inspectionOrderReportAndAScannedPartsWarranty() throws Exception {
+    public void inspectionOrderReportAndAScannedPartsWarranty() throws Exception {
         FactoryRepairOrder list = openFactoryList();
         click(list.findViewById(R.id.jiancedan));
         RecyclerView tests = list.findViewById(R.id.jiancedanreceyview);

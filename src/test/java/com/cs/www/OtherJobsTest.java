@@ -128,7 +128,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39-J41 and N1-N14 of JOBS.md: the jobs behind the side doors and the screens nothing starts. */
+/** The parts pre-order mall, the goods shop, pushes, the jobs behind the side doors and the screens nothing starts. */
 public class OtherJobsTest extends AppTestBase {
 
     /** Each test is a fresh start of the app: its double-tap guard (ButtonUtils) has seen no tap yet. */
@@ -140,7 +140,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j39_bannerPageBuysAPartIntoThePreOrderCartSubmitsAndCancels() throws Exception {
+    public void bannerPageBuysAPartIntoThePreOrderCartSubmitsAndCancels() throws Exception {
         logIn("13800000001");
         Intent banner = new Intent().putExtra("id", "9").putExtra("name", "配件推荐");
         LunBoActivity page = start(LunBoActivity.class, banner);
@@ -211,7 +211,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j40_afterAPaymentTheOrdersLeadToTheShopWhereANewOrderIsPlacedAndLeftUnpaid() throws Exception {
+    public void afterAPaymentTheOrdersLeadToTheShopWhereANewOrderIsPlacedAndLeftUnpaid() throws Exception {
         logIn("13800000001");
         PayActivity paid = start(PayActivity.class, new Intent().putExtra("orderid", "803"));
         server.find("shopOrders", "id", "803").addProperty("state", "1"); // the payment service reported it paid
@@ -261,7 +261,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j40_ordersAreReceivedEvaluatedShownAndCancelled() throws Exception {
+    public void ordersAreReceivedEvaluatedShownAndCancelled() throws Exception {
         logIn("13800000001");
         MyOrderActivity orders = start(MyOrderActivity.class, new Intent());
         View received = list(orders, R.id.orderreceyview).getChildAt(1);
@@ -295,7 +295,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j40_anOrderIsReceivedFromItsDetailAndACancelLeavesTheUnpaidTab() throws Exception {
+    public void anOrderIsReceivedFromItsDetailAndACancelLeavesTheUnpaidTab() throws Exception {
         logIn("13800000001");
         MyOrderActivity orders = start(MyOrderActivity.class, new Intent());
         click(list(orders, R.id.orderreceyview).getChildAt(1));
@@ -311,7 +311,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j40_shopCategoriesAndSearchFindTheShopsProducts() throws Exception {
+    public void shopCategoriesAndSearchFindTheShopsProducts() throws Exception {
         logIn("13800000001");
         ShopActivity shop = start(ShopActivity.class, new Intent().putExtra("data", "501"));
         // Each pull up asks for the next page: 2, 3, 4.
@@ -345,7 +345,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j41_pushesAreSpokenRaiseRefreshEventsCountTheBadgeAndATapOpensTheApp() {
+    public void pushesAreSpokenRaiseRefreshEventsCountTheBadgeAndATapOpensTheApp() {
         logIn("13800000001");
         Events events = new Events();
         EventBus.getDefault().register(events);
@@ -387,7 +387,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n1_forumListsPostsByTypeShowsOneSearchesMineAndReadsReplies() throws Exception {
+    public void forumListsPostsByTypeShowsOneSearchesMineAndReadsReplies() throws Exception {
         logIn("13800000001");
         answersAfterInit();
         CircleFragment circle = new CircleFragment();
@@ -476,7 +476,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n8_aGoodsOrderIsEvaluatedAndCustomersEvaluationsOfMyRepairsAreListed() {
+    public void aGoodsOrderIsEvaluatedAndCustomersEvaluationsOfMyRepairsAreListed() {
         logIn("13800000001");
         EvaluateActivity evaluate = start(EvaluateActivity.class, new Intent().putExtra("id", "804").putExtra("ordernumber", "SO202401100003"));
         click(evaluate.findViewById(R.id.pingjia));
@@ -497,7 +497,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n9_n10_n14_screensWithoutServerWorkShowWhatTheyHold() {
+    public void screensWithoutServerWorkShowWhatTheyHold() {
         assertTrue(texts(start(HistoryIntegalActivity.class, new Intent()).getWindow().getDecorView()).contains("历史积分"));
         start(ForgePassWord.class, new Intent());
         start(GeRenRepairActivity.class, new Intent());
@@ -510,7 +510,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n11_registrationIsCompletedAndARefusedLicenceGoesBackToReview() throws Exception {
+    public void registrationIsCompletedAndARefusedLicenceGoesBackToReview() throws Exception {
         WanShanginfoActivity complete = start(WanShanginfoActivity.class, new Intent().putExtra("phone", "13800000009")
                 .putExtra("yzcode", "").putExtra("yqcode", "").putExtra("token", ""));
         click(complete.findViewById(R.id.re_jiedanquyu));
@@ -542,7 +542,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n12_otherShopFrontsListPartsAndProductsAndTheCartChecksOut() throws Exception {
+    public void otherShopFrontsListPartsAndProductsAndTheCartChecksOut() throws Exception {
         logIn("13800000001");
         DinggouActivity book = start(DinggouActivity.class, new Intent());
         assertEquals(3, list(book, R.id.shopReceyview).getChildCount());
@@ -599,7 +599,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n12_theCartTotalIsRoundedToTheCent() {
+    public void theCartTotalIsRoundedToTheCent() {
         logIn("13800000001");
         server.find("products", "id", "702").addProperty("productPrice", "1.15");
         server.find("shopCart", "id", "751").addProperty("count", "3");
@@ -611,7 +611,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n2_postWarrantyMenusListClaimsOfRepairOrdersByStateAndOpenOne() {
+    public void postWarrantyMenusListClaimsOfRepairOrdersByStateAndOpenOne() {
         logIn("13800000001");
         server.table("repairOrders").add(repairOrder("3901", "9901"));
         server.table("hbOrders").add(JsonParser.parseString("{\"id\":\"962\",\"rep_user_id\":\"10000001\",\"repid\":\"3901\",\"delstate\":\"1\"}"));
@@ -644,7 +644,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n4_aScannedPartIsCheckedThenBoundToAServiceOrderOrTakenToANewInstallOrder() {
+    public void aScannedPartIsCheckedThenBoundToAServiceOrderOrTakenToANewInstallOrder() {
         logIn("13800000001");
         server.table("repairOrders").add(repairOrder("3902", "9902"));
         server.table("partCodes").add(JsonParser.parseString("{\"qrcode\":\"QR-N4-0001\",\"partsId\":\"p9\",\"termValidity\":\"2036-12-31\",\"anTime\":\"\",\"installUserId\":\"\"}"));
@@ -672,7 +672,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n3_scanOrdersAreListedByStateAndOneOpens() {
+    public void scanOrdersAreListedByStateAndOneOpens() {
         logIn("13800000001");
         server.find("repairOrders", "id", "7001").addProperty("state", "2");
         AppCompatActivity menu = host(new ZuihouFragment());
@@ -694,7 +694,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n4_aCheckedPartGetsANewInstallOrderFromTheOlderForm() {
+    public void aCheckedPartGetsANewInstallOrderFromTheOlderForm() {
         logIn("13800000001");
         Intent scanned = new Intent().putExtra("data", "{\"data\":{\"id\":\"p1\",\"qrcode\":\"QR-AZ-0001\",\"type_name\":\"压缩机\","
                 + "\"parts_name\":\"格力压缩机QXA-B141\",\"productionDate\":\"2024-01-10\",\"termValidity\":\"2036-12-31\",\"warranty\":\"24\"}}");
@@ -719,7 +719,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n13_theRepairerAgreesToSendThePartBack() {
+    public void theRepairerAgreesToSendThePartBack() {
         logIn("13800000001");
         GrantsActivity grant = start(GrantsActivity.class, new Intent().putExtra("id", "ga2"));
         assertTrue(texts(list(grant, R.id.fabureceyview)).contains("2024-03-21 10:00:00 商家回复：请尽快回寄损坏产品,运费需要自行承担"));
@@ -795,11 +795,11 @@ public class OtherJobsTest extends AppTestBase {
         assertEquals("136.50", last("shopOrders").get("countMoney").getAsString());
     }
 
-    // ---- N5, N6, N7, N14: screens that only call paths the other tabs' route classes answer (listening,
+    // ---- Screens that only call paths the other tabs' route classes answer (listening,
     // orders, mine); they run once those are merged ----
 
     @Test
-    public void n5_theOlderOrderDetailGrabsAnOpenOrder() {
+    public void theOlderOrderDetailGrabsAnOpenOrder() {
         logIn("13800000001");
         JsonObject open = repairOrder("31901", "31901");
         open.addProperty("rep_user_id", "");
@@ -819,7 +819,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n6_theOlderServiceOrderListLeadsAnOrderToItsBill() {
+    public void theOlderServiceOrderListLeadsAnOrderToItsBill() {
         logIn("13800000001");
         onlyMyRepairOrder(repairOrder("3903", "9903"));
         RepairOrderActivity orders = start(RepairOrderActivity.class, new Intent());
@@ -832,7 +832,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n7_afterSalesRequestsAreListedAndTheirServiceOrderShown() {
+    public void afterSalesRequestsAreListedAndTheirServiceOrderShown() {
         logIn("13800000001");
         onlyMyRepairOrder(repairOrder("3904", "9904"));
         server.where("afterOrders", "rep_user_id", "10000001").forEach(a -> server.table("afterOrders").remove(a));
@@ -890,7 +890,7 @@ public class OtherJobsTest extends AppTestBase {
     }
 
     @Test
-    public void n14_aPreOrderAddressIsAddedAndABillShown() {
+    public void aPreOrderAddressIsAddedAndABillShown() {
         logIn("13800000001");
         DingHuoAdress add = start(DingHuoAdress.class, new Intent());
         ((TextView) add.findViewById(R.id.name)).setText("王强");

@@ -77,7 +77,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J6-J15 of JOBS.md: the shop tab (parts, pre-orders, messages, installation scans, subsidies). A tall
+ * The shop tab (parts, pre-orders, messages, installation scans, subsidies). A tall
  * screen, so that the lists show their rows below the shop tab's header without scrolling.
  */
 @Config(qualifiers = "w400dp-h2400dp")
@@ -91,7 +91,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j6_shopHomeShowsBannersHotPartsAndOpensABannerArticle() throws Exception {
+    public void shopHomeShowsBannersHotPartsAndOpensABannerArticle() throws Exception {
         logIn("13800000001");
         MainActivity home = start(MainActivity.class, new Intent());
         View shop = shopTab(home);
@@ -116,7 +116,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j7_bookAPartFromTheHotGridOrBuyItOnTaobao() {
+    public void bookAPartFromTheHotGridOrBuyItOnTaobao() {
         logIn("13800000001");
         MainActivity home = start(MainActivity.class, new Intent());
         tap(row(shopTab(home).findViewById(R.id.myreceyview), "格力压缩机QXA-B141").findViewById(R.id.gobuy));
@@ -145,7 +145,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j8_browseThePartsCatalogueByCategoryAndType() {
+    public void browseThePartsCatalogueByCategoryAndType() {
         logIn("13800000001");
         MainActivity home = start(MainActivity.class, new Intent());
         tap(shopTab(home).findViewById(R.id.parts));
@@ -173,7 +173,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j9_searchPartsByName() {
+    public void searchPartsByName() {
         logIn("13800000001");
         MainActivity home = start(MainActivity.class, new Intent());
         shopTab(home).findViewById(R.id.et_input).performClick();
@@ -188,7 +188,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j10_leaveAMessageAboutAPartAndReadMyMessages() {
+    public void leaveAMessageAboutAPartAndReadMyMessages() {
         logIn("13800000001");
         AcvanceOrderActivity part = start(AcvanceOrderActivity.class, new Intent().putExtra("partid", "p4"));
         part.findViewById(R.id.re_liuyan).performClick();
@@ -208,7 +208,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j11_myPreOrdersListDetailAndCancel() {
+    public void myPreOrdersListDetailAndCancel() {
         logIn("13800000001");
         CityMineOrderActivity mine = start(CityMineOrderActivity.class, new Intent());
         assertTrue(shown(mine).contains("下单时间：2024/05/06 10:20:00"));
@@ -226,7 +226,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j12_scanAPartsCodeToRegisterAnInstallation() throws Exception {
+    public void scanAPartsCodeToRegisterAnInstallation() throws Exception {
         logIn("13800000001");
         MainActivity home = start(MainActivity.class, new Intent());
         SaoMaAzActivity install = start(SaoMaAzActivity.class, scan(home, R.id.image_saoma_az, "QR-AZ-0001"));
@@ -252,7 +252,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j13_myInstallationRecordsAndOneRecordsDetails() {
+    public void myInstallationRecordsAndOneRecordsDetails() {
         logIn("13800000001");
         MainActivity home = start(MainActivity.class, new Intent());
         tap(shopTab(home).findViewById(R.id.tv_azlist));
@@ -278,7 +278,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j14_applyForASubsidyByScanningAnInstalledPart() throws Exception {
+    public void applyForASubsidyByScanningAnInstalledPart() throws Exception {
         logIn("13800000001");
         MainActivity home = start(MainActivity.class, new Intent());
         ApplyMoneyActivity apply = start(ApplyMoneyActivity.class, scan(home, R.id.image_apply, "QR-AZ-0002"));
@@ -302,7 +302,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j15_trackApplicationsAndAgreeToSendThePartBack() {
+    public void trackApplicationsAndAgreeToSendThePartBack() {
         logIn("13800000001");
         MainActivity home = start(MainActivity.class, new Intent());
         tap(shopTab(home).findViewById(R.id.tv_applylist));
@@ -440,7 +440,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j15_rowsRouteByStatusAndTheReturnCanBeRefused() {
+    public void rowsRouteByStatusAndTheReturnCanBeRefused() {
         logIn("13800000001");
         ApplyListActivity list = start(ApplyListActivity.class, new Intent());
         RecyclerView rows = list.findViewById(R.id.bujujinreceyview);

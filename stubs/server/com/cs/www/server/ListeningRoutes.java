@@ -14,7 +14,7 @@ import static com.cs.www.server.StandInServer.fail;
 import static com.cs.www.server.StandInServer.ok;
 
 /**
- * Stand-in backend: the paths of the listening tab: order hall, grab, after-sales (J16-J19).
+ * Stand-in backend: the paths of the listening tab: order hall, grab, after-sales.
  * Hall orders are "repairOrders" rows with order_state "0"; a grab sets order_state "1" and
  * rep_user_id, and a grab with a fee adds an unpaid "platformBills" row. After-sales requests are
  * "afterOrders" rows (state 0 new, 1 visit promised, 2 parts replaced, 3 customer re-orders,
@@ -155,7 +155,7 @@ final class ListeningRoutes {
         });
 
         // data: {orderId, repProId (the part replaced), products: [{qrcode (none for a part typed by
-        // name), name, type_id, typename, ...}]}. The replacement of N7 (GengHuanPeijianActivity)
+        // name), name, type_id, typename, ...}]}. A replacement from GengHuanPeijianActivity
         // sends its after-sales request's id as orderId and no repProId.
         s.on("cs_order/updateRepProduct", true, req -> {
             JsonObject data = JsonParser.parseString(req.p("data")).getAsJsonObject();

@@ -21,7 +21,7 @@ import static com.cs.www.server.StandInServer.fail;
 import static com.cs.www.server.StandInServer.ok;
 
 /**
- * Stand-in backend: the paths of the mine tab: payment, account, earnings, bills, invoices, profile (J29-J38).
+ * Stand-in backend: the paths of the mine tab: payment, account, earnings, bills, invoices, profile.
  * Money is summed from the store with BigDecimal; payment is billing: it answers unpaid, and only test code
  * sets a bill's isPay to "1".
  */
@@ -38,7 +38,7 @@ final class MineRoutes {
         others(s);
     }
 
-    // ---- J29 the platform bill and its payment ----
+    // ---- the platform bill and its payment ----
 
     private static void payment(StandInServer s) {
         s.on("cs_order/order/getLastOrderByUserId", true, req -> {
@@ -85,7 +85,7 @@ final class MineRoutes {
         return dec(bill, "informationFee").add(dec(bill, "insurance_premium"));
     }
 
-    // ---- J30-J32 balance, settlement, earnings, subsidies ----
+    // ---- balance, settlement, earnings, subsidies ----
 
     private static void account(StandInServer s) {
         s.on("cs_user/myBalance", true, req -> {
@@ -230,7 +230,7 @@ final class MineRoutes {
         return ok(data);
     }
 
-    // ---- J33-J34 bills by year, month and day; invoices and their headers ----
+    // ---- bills by year, month and day; invoices and their headers ----
 
     private static void bills(StandInServer s) {
         s.on("cs_order/order/getOrderMoneyYearByUserId", true, req -> {
@@ -372,7 +372,7 @@ final class MineRoutes {
         return title;
     }
 
-    // ---- J35, J37 collection codes, avatar, profile fields, ID card, bank cards, certificates ----
+    // ---- collection codes, avatar, profile fields, ID card, bank cards, certificates ----
 
     private static void profile(StandInServer s) {
         s.on("cs_user/getMyQRcodeImg", true, req -> {
@@ -540,7 +540,7 @@ final class MineRoutes {
         s.on("cs_user/showFaultType", true, req -> ok(s.table("faultTypes")));
     }
 
-    // ---- J37 addresses ----
+    // ---- addresses ----
 
     private static void addresses(StandInServer s) {
         s.on("cs_user/myAddress", true, req -> ok(array(mine(s, "addresses", req))));
@@ -641,7 +641,7 @@ final class MineRoutes {
         return name.toString();
     }
 
-    // ---- J38 clients, complaints, policy ----
+    // ---- clients, complaints, policy ----
 
     private static void others(StandInServer s) {
         s.on("cs_user/getMypriLci", true, req -> ok(array(s.where("clients", "repUserId", uid(req)))));

@@ -17,7 +17,7 @@ import static com.cs.www.server.StandInServer.fail;
 import static com.cs.www.server.StandInServer.ok;
 
 /**
- * Stand-in backend: the paths of the orders tab (J20-J28): the repairer's own rows of
+ * Stand-in backend: the paths of the orders tab: the repairer's own rows of
  * "repairOrders" (order_model "1" service orders, other order_model scanned parts), its
  * "testOrders" (inspection orders) and "afterOrders" (after-sales requests). Appointments, reports,
  * bills and parts are stored on the order and shown back; a bill's totals and deductions are

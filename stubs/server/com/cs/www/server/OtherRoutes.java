@@ -18,7 +18,7 @@ import static com.cs.www.server.StandInServer.array;
 import static com.cs.www.server.StandInServer.fail;
 import static com.cs.www.server.StandInServer.ok;
 
-/** Stand-in backend: the paths of the parts mall, goods shop, push and the screens without another entry (J39-J41, N1-N14). */
+/** Stand-in backend: the paths of the parts mall, goods shop, push and the screens without another entry. */
 final class OtherRoutes {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -31,7 +31,7 @@ final class OtherRoutes {
         sharedOrders(s);
     }
 
-    // ---- J39 parts pre-order mall: parts, dealers, the pre-order cart (partsCart) and pre-orders (partsOrders) ----
+    // ---- parts pre-order mall: parts, dealers, the pre-order cart (partsCart) and pre-orders (partsOrders) ----
 
     private static void partsMall(StandInServer s) {
         s.on("cs_user/getPartsInfo", true, req -> {
@@ -278,7 +278,7 @@ final class OtherRoutes {
         return null;
     }
 
-    // ---- J40 goods shop: shops, categories, products, the cart (shopCart), orders (shopOrders), evaluations ----
+    // ---- goods shop: shops, categories, products, the cart (shopCart), orders (shopOrders), evaluations ----
 
     private static void goodsShop(StandInServer s) {
         s.on("cs_shop/getAgentShopById", true, req -> {
@@ -610,7 +610,7 @@ final class OtherRoutes {
         return ok("");
     }
 
-    // ---- N1 forum: post types (bbsTypes), posts (bbsPosts) and replies (bbsReplies) ----
+    // ---- forum: post types (bbsTypes), posts (bbsPosts) and replies (bbsReplies) ----
 
     private static void forum(StandInServer s) {
         s.on("cs_user/getBbsTypes", true, req -> ok(s.table("bbsTypes")));
@@ -742,7 +742,7 @@ final class OtherRoutes {
         });
     }
 
-    // ---- N8, N11, N12: repair evaluations, the business licence, the parts lists ----
+    // ---- repair evaluations, the business licence, the parts lists ----
 
     private static void others(StandInServer s) {
         // Customers' evaluations of the caller's repair orders (repairOrders rows with an evaluation).
@@ -795,7 +795,7 @@ final class OtherRoutes {
         });
     }
 
-    // ---- N2, N4, N13: on the shared repair orders (repairOrders), part codes (partCodes) and subsidy
+    // ---- on the shared repair orders (repairOrders), part codes (partCodes) and subsidy
     // applications (grantApplications, grantDetails) that the other tabs' routes keep ----
 
     private static void sharedOrders(StandInServer s) {

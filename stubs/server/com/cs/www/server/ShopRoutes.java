@@ -19,13 +19,13 @@ import static com.cs.www.server.StandInServer.fail;
 import static com.cs.www.server.StandInServer.ok;
 
 /**
- * Stand-in backend: the paths of the shop tab (J6-J15): banners, parts and their categories, part
+ * Stand-in backend: the paths of the shop tab: banners, parts and their categories, part
  * pre-orders and messages, installation scans and subsidy (grant) applications.
  */
 final class ShopRoutes {
 
     static void register(StandInServer s) {
-        // J6 shop home. The shop tab asks without a type (every banner); the listening tab (which
+        // Shop home. The shop tab asks without a type (every banner); the listening tab (which
         // registers this path too, with the same answer) asks for its type "1".
         s.on("cs_platform/partsApi/getRepairUserPartsList", false, req -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -43,7 +43,7 @@ final class ShopRoutes {
         s.on("cs_platform/partsApi/getIsMachine", false, req -> ok(req.user == null ? "0" : str(req.user, "isMachine")));
         s.on("cs_user/repUser/getRepairUserIsTaoBao", true, req -> ok(str(req.user, "isTaoBao")));
 
-        // J7 book a part: the agent system's user token is the caller's session, checked again on ordering.
+        // Book a part: the agent system's user token is the caller's session, checked again on ordering.
         s.on("cs_user/repUser/getUserToken", true, req -> ok(req.headers.get("token")));
         s.on("cs_platform/partsApi/getRepairAttributeByPartsId", true, req -> {
             JsonObject part = s.find("shopParts", "id", req.p("partsId"));
@@ -106,7 +106,7 @@ final class ShopRoutes {
             return ok(order.get("id"));
         });
 
-        // J8 catalogue: first-level types have parentId "0".
+        // Catalogue: first-level types have parentId "0".
         s.on("cs_user/partsTypes", true, req ->
                 ok(array(s.where("shopPartTypes", "parentId", req.p("id").isEmpty() ? "0" : req.p("id")))));
         s.on("cs_user/partsTypesAll", true, req -> {
@@ -114,7 +114,7 @@ final class ShopRoutes {
             return types.isEmpty() ? fail("001", "暂无配件型号") : ok(array(types));
         });
 
-        // J10 messages about a part of the shop tab (shopParts) or of the parts mall (parts)
+        // Messages about a part of the shop tab (shopParts) or of the parts mall (parts)
         s.on("cs_user/levelPartsMessage", true, req -> {
             if (s.find("shopParts", "id", req.p("id")) == null && s.find("parts", "id", req.p("id")) == null) {
                 return fail("001", "配件不存在");
@@ -147,7 +147,7 @@ final class ShopRoutes {
             return ok(array(rows));
         });
 
-        // J11 my pre-orders; a cancelled one is state "-1" and leaves the list.
+        // My pre-orders; a cancelled one is state "-1" and leaves the list.
         s.on("cs_platform/partsApi/getPartsOrderByPage", true, req -> ok(page(newestFirst(s.where("partOrders", "userId", uid(req))
                 .stream().filter(o -> str(o, "state").equals("0")).collect(Collectors.toList()), "createTime"), req)));
         s.on("cs_platform/partsApi/getPartsOrderById", true, req -> {
@@ -163,7 +163,7 @@ final class ShopRoutes {
             return ok("");
         });
 
-        // J12 / J14 scanning a part's code; the answer joins the code, its part and its installation.
+        // Scanning a part's code (installation or subsidy); the answer joins the code, its part and its installation.
         s.on("cs_platform/factoryLogin/scanQrCode", true, req -> {
             JsonObject code = s.find("partCodes", "qrcode", req.p("data"));
             if (code == null) {
@@ -187,7 +187,7 @@ final class ShopRoutes {
         s.on("cs_order/invoice/uploadImgs", true, req ->
                 req.files.isEmpty() ? fail("001", "请上传图片") : ok(String.join("|", req.files)));
         s.on("cs_order/createScanOrder", true, req -> {
-            // The older install screen (N4) sends one "data" JSON with the bean's field names, a
+            // The older install screen sends one "data" JSON with the bean's field names, a
             // remark, no pictures and the address optional; it is read as the shop tab's fields.
             boolean older = !req.p("data").isEmpty();
             if (older) {
@@ -253,8 +253,8 @@ final class ShopRoutes {
             return ok(o.get("id"));
         });
 
-        // J13 my installation records: my scanned-part orders (the orders tab registers
-        // getScanOrderById too, with the same answer). The scan-order list (N3) sends a state
+        // My installation records: my scanned-part orders (the orders tab registers
+        // getScanOrderById too, with the same answer). The scan-order list sends a state
         // instead of a page ("" for all) and reads a plain list.
         s.on("cs_order/getScanOrders", true, req -> {
             List<JsonObject> rows = newestFirst(installs(s, req), "create_time");
@@ -264,7 +264,7 @@ final class ShopRoutes {
             return ok(array(rows.stream().filter(o -> req.p("state").isEmpty() || req.p("state").equals(str(o, "state")))
                     .collect(Collectors.toList())));
         });
-        // J14 apply for a subsidy: the part must be installed by the caller, not applied for yet,
+        // Apply for a subsidy: the part must be installed by the caller, not applied for yet,
         // and within its subsidy period (warranty months from installation).
         s.on("cs_order/repairApplyGrants/judgePartsStatus", true, req -> judge(s, req, req.p("qrCode")));
         s.on("cs_order/repairApplyGrants/applyGrantsApp", true, req -> {
@@ -315,7 +315,7 @@ final class ShopRoutes {
             return ok(a.get("id"));
         });
 
-        // J15 track applications. status: "0" applied, "1" the factory asks for the part back,
+        // Track applications. status: "0" applied, "1" the factory asks for the part back,
         // "2" approved, "-1" failed. Detail states add "3" part sent back and "4" return refused.
         s.on("cs_order/repairApplyGrants/getApplyGrantsListApp", true, req ->
                 ok(page(newestFirst(s.where("grantApplications", "userId", uid(req)), "createTime"), req)));
@@ -327,7 +327,7 @@ final class ShopRoutes {
             List<JsonObject> details = s.where("grantDetails", "applyId", str(a, "id"));
             JsonObject data = new JsonObject();
             data.add("repairApplyGrants", a);
-            // The J15 screens read the last detail, N13's GrantsActivity all of them.
+            // The application-tracking screens read the last detail, GrantsActivity all of them.
             data.add("details", details.get(details.size() - 1));
             JsonArray steps = new JsonArray();
             for (JsonObject d : details) {
