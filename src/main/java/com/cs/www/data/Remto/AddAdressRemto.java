@@ -60,10 +60,10 @@ public class AddAdressRemto implements AddAdressSourse {
     public void AddAdress(String token, String adress, final AddAdressSourseCallBack addAdressSourseCallBack) {
         // DataApi.AddAdress takes the address before the token, the reverse of this method's
         // parameters.
-        Observable<ResponseBody> register = dataApi.AddAdress(adress, token);
+        Observable<ResponseBody> request = dataApi.AddAdress(adress, token);
         // The request runs on the IO scheduler and results are delivered on the main thread, so
         // callbacks and toasts can touch the UI.
-        register.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -118,8 +118,8 @@ public class AddAdressRemto implements AddAdressSourse {
     @Override
     public void BianjiAdress(String token, String adress, final AddAdressSourseCallBack addAdressSourseCallBack) {
         // Same argument order as AddAdress: the address comes first, then the token.
-        Observable<ResponseBody> register = dataApi.BianjiAdress(adress, token);
-        register.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        Observable<ResponseBody> request = dataApi.BianjiAdress(adress, token);
+        request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {

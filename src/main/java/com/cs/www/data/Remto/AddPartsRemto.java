@@ -64,9 +64,9 @@ public class AddPartsRemto implements AddPartsSourse {
     @Override
     public void addParts(String token, String order, final AddPartsSourseCallBack addAdressSourseCallBack) {
         // Token first, then order, unlike the address calls.
-        Observable<ResponseBody> register = dataApi.addParts(token, order);
+        Observable<ResponseBody> request = dataApi.addParts(token, order);
         // Network work runs on IO and results arrive on the main thread for toasts and callbacks.
-        register.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -127,8 +127,8 @@ public class AddPartsRemto implements AddPartsSourse {
     @Override
     public void TsRepOrder(String token, String order, final TsRepOrderCallBack addAdressSourseCallBack) {
         // Sent through dataApis, the RetrofitHelpersthree client.
-        Observable<ResponseBody> register = dataApis.tuisongRepOrder(token, order);
-        register.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        Observable<ResponseBody> request = dataApis.tuisongRepOrder(token, order);
+        request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -60,9 +60,9 @@ public class AdressRemto implements AdressSourse {
 
     @Override
     public void Adress(String token, final AdressSourseCallBack adressSourseCallBack) {
-        Observable<ResponseBody> register = dataApi.getMyAdress(token);
+        Observable<ResponseBody> request = dataApi.getMyAdress(token);
         // Network work on IO; onNext runs on the main thread so the callback can update views.
-        register.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -126,8 +126,8 @@ public class AdressRemto implements AdressSourse {
     @Override
     public void MoRenAdress(String token, String s, final MorenAdressCallBack morenAdressCallBack) {
         // Token first, then the address selector s.
-        Observable<ResponseBody> register = dataApi.getmorenAdress(token, s);
-        register.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        Observable<ResponseBody> request = dataApi.getmorenAdress(token, s);
+        request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -128,8 +128,8 @@ public class DayShouyiRemto  implements DayShouyiSourse {
 
                         // The same text that was checked above is parsed again by Gson into the
                         // full bean.
-                        XinJiesuanBean studentInfo1 = new Gson().fromJson(data, XinJiesuanBean.class);
-                        dayShouyiCallBack.onSuccess(studentInfo1);
+                        XinJiesuanBean xinJiesuanBean = new Gson().fromJson(data, XinJiesuanBean.class);
+                        dayShouyiCallBack.onSuccess(xinJiesuanBean);
 
                     } else if (jso.getString("errorCode").equals("004")) {
                         // The "004" branch gives the caller no callback.

@@ -79,32 +79,31 @@ public class ListeningRemto  implements ListeningSoruse {
                     Log.e("tingdan",data);
 
                     //当成功上报
-                    String ss = data;//数据或变量
                     JsonParser parser = new JsonParser();  //创建JSON解析器
                     // The body is first checked to be a JSON object. An array or primitive skips
                     // all callbacks, and the dialog is never hidden.
-                    JsonElement element = parser.parse(ss);  //创建JsonElement对象
+                    JsonElement element = parser.parse(data);  //创建JsonElement对象
                     if (element.isJsonObject()) {
                         try{
                             JSONObject jsonObject = new JSONObject(data);
-                        String longs=jsonObject.getString("errorCode");
-                            if (longs.equals("0")){
+                        String errorCode=jsonObject.getString("errorCode");
+                            if (errorCode.equals("0")){
                                 // Only after errorCode "0" is the whole text parsed into test by
                                 // Gson.
-                                test studentInfo1 = new Gson().fromJson(data, test.class);
-                                mlisteningCallBack.onSuccess(studentInfo1);
+                                test listeningOrders = new Gson().fromJson(data, test.class);
+                                mlisteningCallBack.onSuccess(listeningOrders);
                                 // The caller gets the data before the dialog is hidden.
                                 mlisteningCallBack.hidedialog();
                             }
 
 
-                            else if (longs.equals("004")){
+                            else if (errorCode.equals("004")){
 
                                     mlisteningCallBack.hidedialog();
 
                                     MyAppliaction.getMytoke();
 
-                            }  else if (longs.equals("003")) {
+                            }  else if (errorCode.equals("003")) {
                                 mlisteningCallBack.hidedialog();
 
 

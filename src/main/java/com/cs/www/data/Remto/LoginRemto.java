@@ -74,9 +74,9 @@ public class LoginRemto  implements LoginSourse {
                     //当成功上报
                     if (jso.getString("errorCode").equals("0")){
                         // The body is mapped to LoginResponse only after errorCode "0".
-                        LoginResponse studentInfo1 = new Gson().fromJson(data, LoginResponse.class);
+                        LoginResponse loginResponse = new Gson().fromJson(data, LoginResponse.class);
 
-                        loginSourseCallBack.onSuccess(studentInfo1);
+                        loginSourseCallBack.onSuccess(loginResponse);
 
 
                         Log.e("AddAdressRemto",data);

@@ -4,11 +4,11 @@ package com.cs.www.data.sourse;
  * Forwards each call unchanged to the source given at construction.
  */
 public class AddAdressRepostiory implements AddAdressSourse {
-    private AddAdressSourse creatOrderSourse;
+    private AddAdressSourse addAdressSourse;
     private  static AddAdressRepostiory INSTANCE;
 
-    public AddAdressRepostiory(AddAdressSourse creatOrderSourse) {
-        this.creatOrderSourse = creatOrderSourse;
+    public AddAdressRepostiory(AddAdressSourse addAdressSourse) {
+        this.addAdressSourse = addAdressSourse;
     }
 
     /**
@@ -27,11 +27,11 @@ public class AddAdressRepostiory implements AddAdressSourse {
     }
     @Override
     public void AddAdress(String userId, String address, AddAdressSourseCallBack callBack) {
-        creatOrderSourse.AddAdress(userId,address,callBack);
+        addAdressSourse.AddAdress(userId,address,callBack);
     }
 
     @Override
     public void BianjiAdress(String addressId, String address, AddAdressSourseCallBack callBack) {
-        creatOrderSourse.BianjiAdress(addressId,address,callBack);
+        addAdressSourse.BianjiAdress(addressId,address,callBack);
     }
 }

@@ -5,11 +5,11 @@ package com.cs.www.data.sourse;
  * construction.
  */
 public class AddPartsRepostiory implements AddPartsSourse {
-    private AddPartsSourse creatOrderSourse;
+    private AddPartsSourse addPartsSourse;
     private  static AddPartsRepostiory INSTANCE;
 
-    public AddPartsRepostiory(AddPartsSourse creatOrderSourse) {
-        this.creatOrderSourse = creatOrderSourse;
+    public AddPartsRepostiory(AddPartsSourse addPartsSourse) {
+        this.addPartsSourse = addPartsSourse;
     }
 
     /**
@@ -28,11 +28,11 @@ public class AddPartsRepostiory implements AddPartsSourse {
 
     @Override
     public void addParts(String orderId, String quanxian, AddPartsSourseCallBack callBack) {
-        creatOrderSourse.addParts(orderId,quanxian,callBack);
+        addPartsSourse.addParts(orderId,quanxian,callBack);
     }
 
     @Override
     public void TsRepOrder(String orderId, String RepOrderId, TsRepOrderCallBack callBack) {
-        creatOrderSourse.TsRepOrder(orderId,RepOrderId,callBack);
+        addPartsSourse.TsRepOrder(orderId,RepOrderId,callBack);
     }
 }

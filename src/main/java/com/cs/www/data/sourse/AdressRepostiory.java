@@ -4,11 +4,11 @@ package com.cs.www.data.sourse;
  * Forwards both address calls unchanged to the source given at construction.
  */
 public class AdressRepostiory implements AdressSourse {
-    private AdressSourse creatOrderSourse;
+    private AdressSourse adressSourse;
     private  static AdressRepostiory INSTANCE;
 
-    public AdressRepostiory(AdressSourse creatOrderSourse) {
-        this.creatOrderSourse = creatOrderSourse;
+    public AdressRepostiory(AdressSourse adressSourse) {
+        this.adressSourse = adressSourse;
     }
 
     /**
@@ -28,11 +28,11 @@ public class AdressRepostiory implements AdressSourse {
 
     @Override
     public void Adress(String userId, AdressSourseCallBack callBack) {
-        creatOrderSourse.Adress(userId,callBack);
+        adressSourse.Adress(userId,callBack);
     }
 
     @Override
     public void MoRenAdress(String userId, String adressId, MorenAdressCallBack callBack) {
-        creatOrderSourse.MoRenAdress(userId,adressId,callBack);
+        adressSourse.MoRenAdress(userId,adressId,callBack);
     }
 }

@@ -4,11 +4,11 @@ package com.cs.www.data.sourse;
  * Forwards getBandingBank unchanged to the source given at construction.
  */
 public class BindingBankRepostiory implements BindingBankSourse {
-    private BindingBankSourse creatOrderSourse;
+    private BindingBankSourse bindingBankSourse;
     private  static BindingBankRepostiory INSTANCE;
 
-    public BindingBankRepostiory(BindingBankSourse creatOrderSourse) {
-        this.creatOrderSourse = creatOrderSourse;
+    public BindingBankRepostiory(BindingBankSourse bindingBankSourse) {
+        this.bindingBankSourse = bindingBankSourse;
     }
 
     /**
@@ -27,6 +27,6 @@ public class BindingBankRepostiory implements BindingBankSourse {
 
     @Override
     public void getBandingBank(String userId, String BankId, BindingBankSourseCallBack callBack) {
-        creatOrderSourse.getBandingBank(userId,BankId,callBack);
+        bindingBankSourse.getBandingBank(userId,BankId,callBack);
     }
 }

@@ -5,11 +5,11 @@ package com.cs.www.data.sourse;
  * construction.
  */
 public class DayShouyiRepostiory implements DayShouyiSourse {
-    private DayShouyiSourse creatOrderSourse;
+    private DayShouyiSourse dayShouyiSourse;
     private  static DayShouyiRepostiory INSTANCE;
 
-    public DayShouyiRepostiory(DayShouyiSourse creatOrderSourse) {
-        this.creatOrderSourse = creatOrderSourse;
+    public DayShouyiRepostiory(DayShouyiSourse dayShouyiSourse) {
+        this.dayShouyiSourse = dayShouyiSourse;
     }
 
     /**
@@ -27,11 +27,11 @@ public class DayShouyiRepostiory implements DayShouyiSourse {
     }
     @Override
     public void getShouYi(String userId, String startTime, String endTime, DayShouyiCallBack callBack) {
-        creatOrderSourse.getShouYi(userId,startTime,endTime,callBack);
+        dayShouyiSourse.getShouYi(userId,startTime,endTime,callBack);
     }
 
     @Override
     public void jiesan(String userId, String startTime, String endTime, xinDayShouyiCallBack callBack) {
-        creatOrderSourse.jiesan(userId,startTime,endTime,callBack);
+        dayShouyiSourse.jiesan(userId,startTime,endTime,callBack);
     }
 }

@@ -4,11 +4,11 @@ package com.cs.www.data.sourse;
  * IntegralSourse declares no methods, so this class only holds the source and the shared instance.
  */
 public class IntegralRepostiory implements IntegralSourse {
-    private IntegralSourse evaluateSourse;
+    private IntegralSourse integralSourse;
     private  static IntegralRepostiory INSTANCE;
 
-    public IntegralRepostiory(IntegralSourse evaluateSourse) {
-        this.evaluateSourse = evaluateSourse;
+    public IntegralRepostiory(IntegralSourse integralSourse) {
+        this.integralSourse = integralSourse;
     }
 
     public static IntegralRepostiory getInstance(IntegralSourse sourse){

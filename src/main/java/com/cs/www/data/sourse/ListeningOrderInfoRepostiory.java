@@ -1,21 +1,21 @@
 package com.cs.www.data.sourse;
 
 public class ListeningOrderInfoRepostiory implements LisentingOrderInfoSourse {
-    private LisentingOrderInfoSourse mlisteningSoruse;
+    private LisentingOrderInfoSourse lisentingOrderInfoSourse;
     private static ListeningOrderInfoRepostiory INSTANCE;
 
-    public ListeningOrderInfoRepostiory(LisentingOrderInfoSourse listeningSoruse) {
-        this.mlisteningSoruse = listeningSoruse;
+    public ListeningOrderInfoRepostiory(LisentingOrderInfoSourse lisentingOrderInfoSourse) {
+        this.lisentingOrderInfoSourse = lisentingOrderInfoSourse;
     }
 
     /**
      * Later calls return the first instance and ignore their argument.
      */
-    public static ListeningOrderInfoRepostiory getInstance(LisentingOrderInfoSourse listeningSoruse){
+    public static ListeningOrderInfoRepostiory getInstance(LisentingOrderInfoSourse lisentingOrderInfoSourse){
         if (INSTANCE==null){
             synchronized (LiseningRepostiory.class){
                 if (INSTANCE==null){
-                    INSTANCE=new ListeningOrderInfoRepostiory(listeningSoruse);
+                    INSTANCE=new ListeningOrderInfoRepostiory(lisentingOrderInfoSourse);
                 }
             }
         }
@@ -23,6 +23,6 @@ public class ListeningOrderInfoRepostiory implements LisentingOrderInfoSourse {
     }
     @Override
     public void ListeningOrderState(String userid, String yonghuming, String zhuti,String daxiao,String zhenshi,String phone,LisentingOrderInfoCallBack back) {
-        mlisteningSoruse.ListeningOrderState(userid,yonghuming,zhuti,daxiao,zhenshi,phone,back);
+        lisentingOrderInfoSourse.ListeningOrderState(userid,yonghuming,zhuti,daxiao,zhenshi,phone,back);
     }
 }

@@ -1,11 +1,11 @@
 package com.cs.www.data.sourse;
 
 public class LoinRepostiory implements LoginSourse {
-    private LoginSourse creatOrderSourse;
+    private LoginSourse loginSourse;
     private  static LoinRepostiory INSTANCE;
 
-    public LoinRepostiory(LoginSourse creatOrderSourse) {
-        this.creatOrderSourse = creatOrderSourse;
+    public LoinRepostiory(LoginSourse loginSourse) {
+        this.loginSourse = loginSourse;
     }
 
     /**
@@ -28,6 +28,6 @@ public class LoinRepostiory implements LoginSourse {
      */
     @Override
     public void Login(String username, String zhanghao, String miama, LoginSourseCallBack callBack) {
-        creatOrderSourse.Login(username,zhanghao,miama,callBack);
+        loginSourse.Login(username,zhanghao,miama,callBack);
     }
 }

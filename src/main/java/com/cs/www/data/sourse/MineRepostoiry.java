@@ -4,11 +4,11 @@ package com.cs.www.data.sourse;
  * Forwards profile and logout calls unchanged to the source given at construction.
  */
 public class MineRepostoiry implements MineSourse {
-    private MineSourse evaluateSourse;
+    private MineSourse mineSourse;
     private  static MineRepostoiry INSTANCE;
 
-    public MineRepostoiry(MineSourse evaluateSourse) {
-        this.evaluateSourse = evaluateSourse;
+    public MineRepostoiry(MineSourse mineSourse) {
+        this.mineSourse = mineSourse;
     }
 
     /**
@@ -27,11 +27,11 @@ public class MineRepostoiry implements MineSourse {
 
     @Override
     public void getMyInfo(String phone, MineSourseCallBack callBack) {
-        evaluateSourse.getMyInfo(phone,callBack);
+        mineSourse.getMyInfo(phone,callBack);
     }
 
     @Override
     public void LoginOut(String userId, String token, LoginOutCallBack callBack) {
-        evaluateSourse.LoginOut(userId,token,callBack);
+        mineSourse.LoginOut(userId,token,callBack);
     }
 }

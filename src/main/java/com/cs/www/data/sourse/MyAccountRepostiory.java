@@ -4,11 +4,11 @@ package com.cs.www.data.sourse;
  * Forwards JIesuan unchanged to the source given at construction.
  */
 public class MyAccountRepostiory implements MyAccountSourse {
-    private MyAccountSourse creatOrderSourse;
+    private MyAccountSourse myAccountSourse;
     private  static MyAccountRepostiory INSTANCE;
 
-    public MyAccountRepostiory(MyAccountSourse creatOrderSourse) {
-        this.creatOrderSourse = creatOrderSourse;
+    public MyAccountRepostiory(MyAccountSourse myAccountSourse) {
+        this.myAccountSourse = myAccountSourse;
     }
 
     /**
@@ -26,6 +26,6 @@ public class MyAccountRepostiory implements MyAccountSourse {
     }
     @Override
     public void JIesuan(String userId, MyAccountSourseCallBack callBack) {
-        creatOrderSourse.JIesuan(userId,callBack);
+        myAccountSourse.JIesuan(userId,callBack);
     }
 }

@@ -4,11 +4,11 @@ package com.cs.www.data.sourse;
  * Forwards getMyBankList unchanged to the source given at construction.
  */
 public class MyBankRepostiory implements MyBankSourse {
-    private MyBankSourse creatOrderSourse;
+    private MyBankSourse myBankSourse;
     private  static MyBankRepostiory INSTANCE;
 
-    public MyBankRepostiory(MyBankSourse creatOrderSourse) {
-        this.creatOrderSourse = creatOrderSourse;
+    public MyBankRepostiory(MyBankSourse myBankSourse) {
+        this.myBankSourse = myBankSourse;
     }
 
     /**
@@ -26,6 +26,6 @@ public class MyBankRepostiory implements MyBankSourse {
     }
     @Override
     public void getMyBankList(String userId, MyBankSourseCallBack callBack) {
-        creatOrderSourse.getMyBankList(userId,callBack);
+        myBankSourse.getMyBankList(userId,callBack);
     }
 }

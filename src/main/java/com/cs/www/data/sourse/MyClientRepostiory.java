@@ -4,11 +4,11 @@ package com.cs.www.data.sourse;
  * Forwards getMyClient unchanged to the source given at construction.
  */
 public class MyClientRepostiory implements MyClientSourse {
-    private MyClientSourse evaluateSourse;
+    private MyClientSourse myClientSourse;
     private  static MyClientRepostiory INSTANCE;
 
-    public MyClientRepostiory(MyClientSourse evaluateSourse) {
-        this.evaluateSourse = evaluateSourse;
+    public MyClientRepostiory(MyClientSourse myClientSourse) {
+        this.myClientSourse = myClientSourse;
     }
 
     /**
@@ -26,6 +26,6 @@ public class MyClientRepostiory implements MyClientSourse {
     }
     @Override
     public void getMyClient(String userid, MyClientCallBack callBack) {
-        evaluateSourse.getMyClient(userid,callBack);
+        myClientSourse.getMyClient(userid,callBack);
     }
 }

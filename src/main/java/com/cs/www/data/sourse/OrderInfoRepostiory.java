@@ -5,22 +5,22 @@ package com.cs.www.data.sourse;
  */
 public class OrderInfoRepostiory implements OrderInfoSourse {
 
-    private OrderInfoSourse creatOrderSourse;
+    private OrderInfoSourse orderInfoSourse;
     private static OrderInfoRepostiory INSTANCE=null;
 
 
-    public OrderInfoRepostiory(OrderInfoSourse creatOrderSourse) {
-        this.creatOrderSourse = creatOrderSourse;
+    public OrderInfoRepostiory(OrderInfoSourse orderInfoSourse) {
+        this.orderInfoSourse = orderInfoSourse;
     }
 
     /**
      * The source from the first call wins; any source passed after that is dropped without notice.
      */
-    public static OrderInfoRepostiory getInstance(OrderInfoSourse creatOrderSourse) {
+    public static OrderInfoRepostiory getInstance(OrderInfoSourse orderInfoSourse) {
         if (INSTANCE == null) {
             synchronized (OrderInfoRepostiory.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new OrderInfoRepostiory(creatOrderSourse);
+                    INSTANCE = new OrderInfoRepostiory(orderInfoSourse);
                 }
             }
         }
@@ -30,6 +30,6 @@ public class OrderInfoRepostiory implements OrderInfoSourse {
 
     @Override
     public void getOrderinfo(String userId, String orderId, OrderInfoCallBack callBack) {
-        creatOrderSourse.getOrderinfo(userId,orderId,callBack);
+        orderInfoSourse.getOrderinfo(userId,orderId,callBack);
     }
 }

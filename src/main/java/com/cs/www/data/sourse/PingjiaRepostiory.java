@@ -5,23 +5,23 @@ package com.cs.www.data.sourse;
  */
 public class PingjiaRepostiory implements PingjiaSourse {
 
-    private PingjiaSourse creatOrderSourse;
+    private PingjiaSourse pingjiaSourse;
     private static PingjiaRepostiory INSTANCE=null;
 
 
-    public PingjiaRepostiory(PingjiaSourse searchSourse) {
-        this.creatOrderSourse = searchSourse;
+    public PingjiaRepostiory(PingjiaSourse pingjiaSourse) {
+        this.pingjiaSourse = pingjiaSourse;
     }
 
     /**
      * Built once from the first source given; later arguments have no effect on the returned
      * instance.
      */
-    public static PingjiaRepostiory getInstance(PingjiaSourse searchSourse) {
+    public static PingjiaRepostiory getInstance(PingjiaSourse pingjiaSourse) {
         if (INSTANCE == null) {
             synchronized (PingjiaRepostiory.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new PingjiaRepostiory(searchSourse);
+                    INSTANCE = new PingjiaRepostiory(pingjiaSourse);
                 }
             }
         }
@@ -31,7 +31,7 @@ public class PingjiaRepostiory implements PingjiaSourse {
 
     @Override
     public void pingjia(String orderId, PingjiaSourseCallBack callBack) {
-        creatOrderSourse.pingjia(orderId, callBack);
+        pingjiaSourse.pingjia(orderId, callBack);
     }
 
 }

@@ -5,23 +5,23 @@ package com.cs.www.data.sourse;
  */
 public class PlatformPplicyRepostiory implements PlatformPolicySourse {
 
-    private PlatformPolicySourse mlisteningSoruse;
+    private PlatformPolicySourse platformPolicySourse;
     private static PlatformPplicyRepostiory INSTANCE=null;
 
 
-    public PlatformPplicyRepostiory(PlatformPolicySourse mlisteningSoruse) {
-        this.mlisteningSoruse = mlisteningSoruse;
+    public PlatformPplicyRepostiory(PlatformPolicySourse platformPolicySourse) {
+        this.platformPolicySourse = platformPolicySourse;
     }
 
     /**
      * Only the source from the first call is stored; calls after that return the same instance and
      * ignore theirs.
      */
-    public static PlatformPplicyRepostiory getInstance(PlatformPolicySourse mlisteningSoruse) {
+    public static PlatformPplicyRepostiory getInstance(PlatformPolicySourse platformPolicySourse) {
         if (INSTANCE == null) {
             synchronized (PlatformPplicyRepostiory.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new PlatformPplicyRepostiory(mlisteningSoruse);
+                    INSTANCE = new PlatformPplicyRepostiory(platformPolicySourse);
                 }
             }
         }
@@ -31,6 +31,6 @@ public class PlatformPplicyRepostiory implements PlatformPolicySourse {
 
     @Override
     public void getPlatformPolicy(String userId, IntegralSourseCallBack callBack) {
-        mlisteningSoruse.getPlatformPolicy(userId,callBack);
+        platformPolicySourse.getPlatformPolicy(userId,callBack);
     }
 }

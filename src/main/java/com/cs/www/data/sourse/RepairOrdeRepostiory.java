@@ -5,22 +5,22 @@ package com.cs.www.data.sourse;
  */
 public class RepairOrdeRepostiory implements RepairOrdeSourse {
 
-    private RepairOrdeSourse searchSourse;
+    private RepairOrdeSourse repairOrdeSourse;
     private static RepairOrdeRepostiory INSTANCE=null;
 
 
-    public RepairOrdeRepostiory(RepairOrdeSourse searchSourse) {
-        this.searchSourse = searchSourse;
+    public RepairOrdeRepostiory(RepairOrdeSourse repairOrdeSourse) {
+        this.repairOrdeSourse = repairOrdeSourse;
     }
 
     /**
      * The first source wins; later calls return the existing instance and drop their argument.
      */
-    public static RepairOrdeRepostiory getInstance(RepairOrdeSourse searchSourse) {
+    public static RepairOrdeRepostiory getInstance(RepairOrdeSourse repairOrdeSourse) {
         if (INSTANCE == null) {
             synchronized (RepairOrdeRepostiory.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new RepairOrdeRepostiory(searchSourse);
+                    INSTANCE = new RepairOrdeRepostiory(repairOrdeSourse);
                 }
             }
         }
@@ -30,7 +30,7 @@ public class RepairOrdeRepostiory implements RepairOrdeSourse {
 
     @Override
     public void getRepairOrde(String userid, String orderId, String imgurl, RepairOrdeCallBack callBack) {
-        searchSourse.getRepairOrde(userid,orderId,imgurl,callBack);
+        repairOrdeSourse.getRepairOrde(userid,orderId,imgurl,callBack);
     }
 
     /**
@@ -39,6 +39,6 @@ public class RepairOrdeRepostiory implements RepairOrdeSourse {
      */
     @Override
     public void Shouhouweixiu(String userid, String orderId, ShouHouweixiuSourse.ShouHouweixiuCallBack callBack) {
-        searchSourse.Shouhouweixiu(userid,orderId,callBack);
+        repairOrdeSourse.Shouhouweixiu(userid,orderId,callBack);
     }
 }

@@ -5,22 +5,22 @@ package com.cs.www.data.sourse;
  */
 public class ShouHouweixiuRepostiory implements ShouHouweixiuSourse {
 
-    private ShouHouweixiuSourse creatOrderSourse;
+    private ShouHouweixiuSourse shouHouweixiuSourse;
     private static ShouHouweixiuRepostiory INSTANCE=null;
 
 
-    public ShouHouweixiuRepostiory(ShouHouweixiuSourse searchSourse) {
-        this.creatOrderSourse = searchSourse;
+    public ShouHouweixiuRepostiory(ShouHouweixiuSourse shouHouweixiuSourse) {
+        this.shouHouweixiuSourse = shouHouweixiuSourse;
     }
 
     /**
      * The first source given is kept; arguments on later calls are ignored.
      */
-    public static ShouHouweixiuRepostiory getInstance(ShouHouweixiuSourse searchSourse) {
+    public static ShouHouweixiuRepostiory getInstance(ShouHouweixiuSourse shouHouweixiuSourse) {
         if (INSTANCE == null) {
             synchronized (ShouHouweixiuRepostiory.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new ShouHouweixiuRepostiory(searchSourse);
+                    INSTANCE = new ShouHouweixiuRepostiory(shouHouweixiuSourse);
                 }
             }
         }
@@ -30,6 +30,6 @@ public class ShouHouweixiuRepostiory implements ShouHouweixiuSourse {
 
     @Override
     public void Shouhouweixiu(String userId, String orderId, ShouHouweixiuCallBack callBack) {
-        creatOrderSourse.Shouhouweixiu(userId,orderId,callBack);
+        shouHouweixiuSourse.Shouhouweixiu(userId,orderId,callBack);
     }
 }
