@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
     @BindView(R.id.tab_view)
     AlphaTabsIndicator tabView;
 
-    private HouBaoPeiJianFragment circleFragment;
+    private HouBaoPeiJianFragment houBaoPeiJianFragment;
     private ListeningFragment listeningFragment;
     private ShopFragment shopFragment;
     private dingdanFragment dingdanFragment;
@@ -163,17 +163,17 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
         AfgList.add(dingdanFragment);
         AfgList.add(mineFrragment);
         nowFragment = shopFragment;
-        FragmentTransaction yJFragmenttransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         for (Fragment restored : getSupportFragmentManager().getFragments()) {
             if (restored != null && restored.getId() == R.id.fl_content) {
-                yJFragmenttransaction.remove(restored);
+                fragmentTransaction.remove(restored);
             }
         }
         // Only the shop fragment is attached at startup. The others are attached on first
         // selection in switchFragment.
-        yJFragmenttransaction.add(R.id.fl_content, shopFragment, "homeFragment");
-        yJFragmenttransaction.hide(shopFragment);
-        yJFragmenttransaction.show(shopFragment).commitAllowingStateLoss();
+        fragmentTransaction.add(R.id.fl_content, shopFragment, "homeFragment");
+        fragmentTransaction.hide(shopFragment);
+        fragmentTransaction.show(shopFragment).commitAllowingStateLoss();
 
         initEvent();
     }
@@ -433,13 +433,13 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
         super.onActivityResult(requestCode, resultCode, data);
         // Only successful results that carry data are handled. Request code 1 is the scan request.
         if (resultCode == RESULT_OK && null != data) {
-            if (requestCode == 1) {
+            if (requestCode == REQUEST_CODE_SCAN_ONE) {
                 // A result without the scan extra is ignored.
                 HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
                 if (obj == null) {
                     return;
                 }
-                String obj1 = obj.originalValue;
+                String scanValue = obj.originalValue;
                 Log.e("objview", obj.originalValue);
                 // The stored "position" picks the target: "98" opens SaoMaAzActivity and "101"
                 // opens ApplyMoneyActivity. Any other value drops the scan. The raw value is
@@ -447,11 +447,11 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
                 String positons = (String) SPUtils.get(MainActivity.this, "position", "");
                 if (positons.equals("98")) {
                     Intent intent = new Intent(this, SaoMaAzActivity.class);
-                    intent.putExtra("data", obj1);
+                    intent.putExtra("data", scanValue);
                     startActivity(intent);
                 } else if (positons.equals("101")) {
                     Intent intent = new Intent(this, ApplyMoneyActivity.class);
-                    intent.putExtra("data", obj1);
+                    intent.putExtra("data", scanValue);
                     startActivity(intent);
                 }
             }

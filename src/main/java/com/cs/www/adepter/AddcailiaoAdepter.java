@@ -88,12 +88,12 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
     }
 
     @Override
-    public void convert(final ViewHolder holder, final Addpartbean.ProductsBean bean, final int ponsaces) {
+    public void convert(final ViewHolder holder, final Addpartbean.ProductsBean bean, final int position) {
         long time = System.currentTimeMillis();
         // beanatas must already hold an entry at this position. It starts empty, so every bound
         // row has to have come through addData first.
-        ids = beanatas.get(ponsaces).getType_id();
-        String count = bean.getProduct_model();
+        ids = beanatas.get(position).getType_id();
+        String productModel = bean.getProduct_model();
 
 
         Addpartbean.ProductsBean hot = new Addpartbean.ProductsBean();
@@ -103,17 +103,17 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
         hot.setCount("1");
         // Rebinding rebuilds the stored entry from bean with a count of 1 only while it still
         // holds the original bean, so values from an earlier edit are kept.
-        if (beanatas.get(ponsaces) == bean) {
-            beanatas.set(ponsaces, hot);
+        if (beanatas.get(position) == bean) {
+            beanatas.set(position, hot);
         }
         final EditText oney = (EditText) holder.getView(R.id.oney);
         Object oldWatcher = oney.getTag(R.id.oney);
         if (oldWatcher instanceof TextWatcher) {
             oney.removeTextChangedListener((TextWatcher) oldWatcher);
         }
-        holder.setText(R.id.pinlei, beanatas.get(ponsaces).getName() + "");
-        holder.setText(R.id.number, (ponsaces + 1) + "");
-        holder.setText(R.id.oney, beanatas.get(ponsaces).getPrice() + "");
+        holder.setText(R.id.pinlei, beanatas.get(position).getName() + "");
+        holder.setText(R.id.number, (position + 1) + "");
+        holder.setText(R.id.oney, beanatas.get(position).getPrice() + "");
 
 
         holder.setOnItemClickListener(R.id.re_pl, new android.view.View.OnClickListener() {
@@ -136,7 +136,7 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
                         palen.setName(((TextView) holder.getView(R.id.pinlei)).getText().toString());
                         palen.setType_id(id);
                         palen.setCount("1");
-                        beanatas.set(ponsaces, palen);
+                        beanatas.set(position, palen);
                         huidiaos.shuju(beanatas);
 
                     }
@@ -167,9 +167,9 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
                     Addpartbean.ProductsBean hot = new Addpartbean.ProductsBean();
                     hot.setPrice(((EditText) holder.getView(R.id.oney)).getText().toString());
                     hot.setName(((TextView) holder.getView(R.id.pinlei)).getText().toString());
-                    hot.setType_id(beanatas.get(ponsaces).getType_id());
+                    hot.setType_id(beanatas.get(position).getType_id());
                     hot.setCount("1");
-                    beanatas.set(ponsaces, hot);
+                    beanatas.set(position, hot);
 
                     huidiaos.shuju(beanatas);
                 } else {
@@ -177,9 +177,9 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
                     // An empty price field is stored as "0.00" rather than as an empty string.
                     hot.setPrice("0.00");
                     hot.setName(((TextView) holder.getView(R.id.pinlei)).getText().toString());
-                    hot.setType_id(beanatas.get(ponsaces).getType_id());
+                    hot.setType_id(beanatas.get(position).getType_id());
                     hot.setCount("1");
-                    beanatas.set(ponsaces, hot);
+                    beanatas.set(position, hot);
 
                     huidiaos.shuju(beanatas);
                 }
@@ -194,7 +194,7 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
         holder.setOnItemClickListener(R.id.cha, new android.view.View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                removeData(ponsaces);
+                removeData(position);
                 huidiaos.shuju(beanatas);
             }
         });
@@ -203,7 +203,7 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
             public void onClick(View view) {
                 // Rows whose product model is "0" ignore this tap.
                 if (!bean.getProduct_model().equals("0")) {
-                    huidiaos.tantiao(ponsaces, "");
+                    huidiaos.tantiao(position, "");
                 }
             }
         });

@@ -349,16 +349,16 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
         holder.setOnItemClickListener(R.id.item_chlid_close, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int addnum = Integer.valueOf(((Button) holder.getView(R.id.item_chlid_num)).getText().toString());
+                int num = Integer.valueOf(((Button) holder.getView(R.id.item_chlid_num)).getText().toString());
                 // The count never goes below 1. Pressing minus at 1 keeps it at 1 and neither
                 // recomputes the total nor notifies.
-                if (addnum == 1) {
+                if (num == 1) {
                     holder.setText(R.id.item_chlid_num, "1");
                     zongacount = Integer.valueOf(((Button) holder.getView(R.id.item_chlid_num)).getText().toString()); //传递数量
 
                 } else {
-                    addnum--;
-                    holder.setText(R.id.item_chlid_num, addnum + "");
+                    num--;
+                    holder.setText(R.id.item_chlid_num, num + "");
 
                     zongacount = Integer.valueOf(((Button) holder.getView(R.id.item_chlid_num)).getText().toString()); //传递数量
                     Log.e("zongacountjian", zongacount + "");
@@ -399,8 +399,8 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
                 // Scanned rows cannot change category. For other rows the dialog's pick becomes
                 // both ids and this row's type_id, and its name replaces the shown category.
                 if (!productsBean.getSaonma().equals("1")) {
-                    PartsDialog gendeoalog = new PartsDialog();
-                    gendeoalog.setSelectAddresFinish(new CallBackId() {
+                    PartsDialog partsDialog = new PartsDialog();
+                    partsDialog.setSelectAddresFinish(new CallBackId() {
                         @Override
                         public void getid(String id, String name) {
                             ids = id;
@@ -424,7 +424,7 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
                             huidiaos.shuju(beanatas);
                         }
                     });
-                    gendeoalog.show(fragmentManager, PartsDialog.class.getSimpleName());
+                    partsDialog.show(fragmentManager, PartsDialog.class.getSimpleName());
                 }
 
             }

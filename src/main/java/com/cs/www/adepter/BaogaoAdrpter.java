@@ -126,7 +126,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
         }
     }
     @Override
-    public void convert(ViewHolder holder, final Addpartbean.ProductsBean productsBean, final int ponsaces) {
+    public void convert(ViewHolder holder, final Addpartbean.ProductsBean productsBean, final int position) {
         final ImageBeans imageBeans=new ImageBeans();
 
                     // Integer.valueOf throws NumberFormatException if the count text is not a
@@ -134,8 +134,8 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                     zongacount = Integer.valueOf(productsBean.getCount());
                     ids = productsBean.getType_id();
                     String whichline = productsBean.getProduct_model();
-                    url1 = beanatas.get(ponsaces).getImageurlone();
-                    url2 = beanatas.get(ponsaces).getImageurltwo();
+                    url1 = beanatas.get(position).getImageurlone();
+                    url2 = beanatas.get(position).getImageurltwo();
         // An empty url shows the addaogaotp placeholder. The listeners below compare the view's
         // drawable with this placeholder to tell whether a photo was taken.
         if (EmptyUtil.isEmpty(url1)) {
@@ -152,7 +152,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                     holder.setText(R.id.onesp, "配件详情");
                     holder.setText(R.id.pinlei, "" + productsBean.getTypename());
                     // Shows a 1-based row number, so position 0 displays "1".
-                    holder.setText(R.id.number, "" + (ponsaces + 1));
+                    holder.setText(R.id.number, "" + (position + 1));
                     EditText nameEdit = (EditText) holder.getView(R.id.name);
                     if (nameEdit.getTag(R.id.name) instanceof TextWatcher) {
                         nameEdit.removeTextChangedListener((TextWatcher) nameEdit.getTag(R.id.name));
@@ -183,8 +183,8 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                     datase.setImageurltwo(url2);
                                     // Only this row's index is replaced in both lists; other rows
                                     // are left as they are.
-                                    beanatas.set(ponsaces, datase);
-                                    datas.set(ponsaces, datase);
+                                    beanatas.set(position, datase);
+                                    datas.set(position, datase);
                                     huidiaos.shuju(beanatas);
                                 }
                             });
@@ -202,7 +202,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                         //图片的存储集合封装
                         @Override
                         public void afterTextChanged(Editable editable) {
-                            loadRow(ponsaces);
+                            loadRow(position);
                             // If the second image still shows the placeholder drawable, its url is
                             // cleared, so the saved entry records no second photo.
                             if (((ImageView)holder.getView(R.id.tupianer)).getDrawable().getCurrent().getConstantState().equals(mContext.getResources().getDrawable(R.drawable.addaogaotp).getConstantState())) {
@@ -226,10 +226,10 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                 datase.setImageurltwo(url2);
                                 // Writes only when the position still exists in beanatas. shuju is
                                 // still called either way.
-                                if (ponsaces < beanatas.size()) {
-                                    beanatas.set(ponsaces, datase);
-                                    datas.set(ponsaces, datase);
-                                    changeData(ponsaces, datase);
+                                if (position < beanatas.size()) {
+                                    beanatas.set(position, datase);
+                                    datas.set(position, datase);
+                                    changeData(position, datase);
                                 }
                                 // Sent on every text change, so the receiver sees each keystroke.
                                 huidiaos.shuju(beanatas);
@@ -243,10 +243,10 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                 datase.setProduct_model("1");
                                 datase.setImageurlone(url1);
                                 datase.setImageurltwo(url2);
-                                if (ponsaces < beanatas.size()) {
-                                    beanatas.set(ponsaces, datase);
-                                    datas.set(ponsaces, datase);
-                                    changeData(ponsaces, datase);
+                                if (position < beanatas.size()) {
+                                    beanatas.set(position, datase);
+                                    datas.set(position, datase);
+                                    changeData(position, datase);
                                 }
                                 // Same as above for the empty-name case.
                                 huidiaos.shuju(beanatas);
@@ -261,14 +261,14 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                         public void onClick(View view) {
                             // Passes the position captured at bind time. removeData treats a
                             // position equal to the size as the last row.
-                            removeData(ponsaces);
+                            removeData(position);
                         }
                     });
                     //进行item加号点击
                     holder.setOnItemClickListener(R.id.item_chlid_add, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            loadRow(ponsaces);
+                            loadRow(position);
                             // Placeholder checks clear the stored urls before the entry is
                             // rebuilt, so an empty photo slot is saved as "".
                             if (((ImageView)holder.getView(R.id.tupianer)).getDrawable().getCurrent().getConstantState().equals(mContext.getResources().getDrawable(R.drawable.addaogaotp).getConstantState())) {
@@ -294,10 +294,10 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                             datase.setProduct_model("1");
                             datase.setImageurlone(url1);
                             datase.setImageurltwo(url2);
-                            if (ponsaces < datas.size()) {
-                                beanatas.set(ponsaces, datase);
-                                datas.set(ponsaces, datase);
-                                changeData(ponsaces, datase);
+                            if (position < datas.size()) {
+                                beanatas.set(position, datase);
+                                datas.set(position, datase);
+                                changeData(position, datase);
                             }
                             huidiaos.shuju(beanatas);
                         }
@@ -306,7 +306,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                     holder.setOnItemClickListener(R.id.item_chlid_close, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            loadRow(ponsaces);
+                            loadRow(position);
                             if (((ImageView)holder.getView(R.id.tupianer)).getDrawable().getCurrent().getConstantState().equals(mContext.getResources().getDrawable(R.drawable.addaogaotp).getConstantState())) {
                                 url2 = "";
                             }
@@ -334,10 +334,10 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                 datase.setProduct_model("1");
                                 datase.setImageurlone(url1);
                                 datase.setImageurltwo(url2);
-                                if (ponsaces < datas.size()) {
-                                    beanatas.set(ponsaces, datase);
-                                    datas.set(ponsaces, datase);
-                                    changeData(ponsaces, datase);
+                                if (position < datas.size()) {
+                                    beanatas.set(position, datase);
+                                    datas.set(position, datase);
+                                    changeData(position, datase);
                                 }
                                 huidiaos.shuju(beanatas);
                             }
@@ -345,7 +345,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                     });
                     // Stores this row's position as a string under "wodeweizhi" on every bind, so
                     // the value left there is the last row bound.
-                    SPUtils.put(MyAppliaction.getContext(), "wodeweizhi", ponsaces+"");
+                    SPUtils.put(MyAppliaction.getContext(), "wodeweizhi", position+"");
                     //照片选择
                     holder.setOnItemClickListener(R.id.tupianyi, new View.OnClickListener() {
                         @Override
@@ -356,7 +356,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                     .onResult(new Action<String>() {
                                         @Override
                                         public void onAction(@NonNull String result) {
-                                            loadRow(ponsaces);
+                                            loadRow(position);
                                             // The camera result path becomes the first image url.
                                             // The entry below uses result directly for that slot.
                                             url1 = result;
@@ -367,7 +367,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                             }
                                             // The photo is shown right away; the entry below
                                             // records the same path.
-                                            Glide.with((Activity) mContext).load(result).into((ImageView) holder.getView(R.id.tupianyi));
+                                            Glide.with(mContext).load(result).into((ImageView) holder.getView(R.id.tupianyi));
 
                                             Addpartbean.ProductsBean datase = new Addpartbean.ProductsBean();
                                             datase.setPrice(productsBean.getPrice());
@@ -378,10 +378,10 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                             datase.setTypename(((TextView) holder.getView(R.id.pinlei)).getText().toString());
                                             datase.setImageurlone(result);
                                             datase.setImageurltwo(url2);
-                                            if (ponsaces < datas.size()) {
-                                                beanatas.set(ponsaces, datase);
-                                                datas.set(ponsaces, datase);
-                                                changeData(ponsaces, datase);
+                                            if (position < datas.size()) {
+                                                beanatas.set(position, datase);
+                                                datas.set(position, datase);
+                                                changeData(position, datase);
                                             }
                                             huidiaos.shuju(beanatas);
                                         }
@@ -409,13 +409,13 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                             // The same flow as the first photo, but for the second
                                             // slot. Here the first slot is cleared when its view
                                             // shows the placeholder.
-                                            loadRow(ponsaces);
+                                            loadRow(position);
                                             url2 = result;
                                             if (((ImageView)holder.getView(R.id.tupianyi)).getDrawable().getCurrent().getConstantState().equals(mContext.getResources().getDrawable(R.drawable.addaogaotp).getConstantState())) {
                                                 url1 = "";
                                             }
                                             Album.getAlbumConfig().getAlbumLoader().load((ImageView) holder.getView(R.id.tupianer), result);
-                                            Glide.with((Activity) mContext).load(result).into((ImageView) holder.getView(R.id.tupianer));
+                                            Glide.with(mContext).load(result).into((ImageView) holder.getView(R.id.tupianer));
                                             Addpartbean.ProductsBean datase = new Addpartbean.ProductsBean();
                                             datase.setPrice(productsBean.getPrice());
                                             datase.setName(((TextView) holder.getView(R.id.name)).getText().toString());
@@ -425,10 +425,10 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                                             datase.setTypename(((TextView) holder.getView(R.id.pinlei)).getText().toString());
                                             datase.setImageurlone(url1);
                                             datase.setImageurltwo(result);
-                                            if (ponsaces < datas.size()) {
-                                                beanatas.set(ponsaces, datase);
-                                                datas.set(ponsaces, datase);
-                                                changeData(ponsaces, datase);
+                                            if (position < datas.size()) {
+                                                beanatas.set(position, datase);
+                                                datas.set(position, datase);
+                                                changeData(position, datase);
                                             }
                                             huidiaos.shuju(beanatas);
                                         }

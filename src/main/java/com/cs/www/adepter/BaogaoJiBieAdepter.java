@@ -30,11 +30,11 @@ public class BaogaoJiBieAdepter extends CommonAdapter<ErJIBean.DataBean> {
             list = rodiobuton;
         }
         @Override
-        public void convert(ViewHolder holder, ErJIBean.DataBean dataBean, final int ponsaces) {
+        public void convert(ViewHolder holder, ErJIBean.DataBean dataBean, final int position) {
             holder.setText(R.id.name,dataBean.getType_name());
             // A flag of 1 gets the highlighted background; any other value gets the plain one. A
             // null flag throws when unboxed.
-            if (list.get(ponsaces)==1){
+            if (list.get(position)==1){
                 ((RelativeLayout)holder.getView(R.id.reb)).setBackgroundResource(R.drawable.baogaodrabletu);
             }else {
                 ((RelativeLayout)holder.getView(R.id.reb)).setBackgroundResource(R.drawable.baogaodrablefa);

@@ -405,8 +405,8 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
                 if (productsBean.getJiusaoma().equals("1")) {
 
                 } else {
-                    PartsDialog peerPartsFragment = new PartsDialog();
-                    peerPartsFragment.setSelectAddresFinish(new CallBackId() {
+                    PartsDialog partsDialog = new PartsDialog();
+                    partsDialog.setSelectAddresFinish(new CallBackId() {
                         @Override
                         public void getid(final String id, final String lei) {
                             loadIds(position);
@@ -448,7 +448,7 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
                         }
 
                     });
-                    peerPartsFragment.show(fragmentManager, PartsDialog.class.getSimpleName());
+                    partsDialog.show(fragmentManager, PartsDialog.class.getSimpleName());
                 }
             }
         });
@@ -460,8 +460,8 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
                 if (productsBean.getXinsaoma().equals("1")) {
 
                 } else {
-                    PartsDialog peerPartsFragment = new PartsDialog();
-                    peerPartsFragment.setSelectAddresFinish(new CallBackId() {
+                    PartsDialog partsDialog = new PartsDialog();
+                    partsDialog.setSelectAddresFinish(new CallBackId() {
                         @Override
                         public void getid(final String id, final String lei) {
                             loadIds(position);
@@ -504,7 +504,7 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
                         }
 
                     });
-                    peerPartsFragment.show(fragmentManager, PartsDialog.class.getSimpleName());
+                    partsDialog.show(fragmentManager, PartsDialog.class.getSimpleName());
                 }
             }
         });
@@ -607,8 +607,8 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
                 // A scanned new part keeps its category, so the tap does nothing.
                 if (productsBean.getSaonma().equals("1")) {
                 } else {
-                    PartsDialog peerPartsFragment = new PartsDialog();
-                    peerPartsFragment.setSelectAddresFinish(new CallBackId() {
+                    PartsDialog partsDialog = new PartsDialog();
+                    partsDialog.setSelectAddresFinish(new CallBackId() {
                         @Override
                         public void getid(final String ids, String pinleis) {
                             loadIds(position);
@@ -651,7 +651,7 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
                             }
                         }
                     });
-                    peerPartsFragment.show(fragmentManager, PartsDialog.class.getSimpleName());
+                    partsDialog.show(fragmentManager, PartsDialog.class.getSimpleName());
                 }
             }
 

@@ -109,14 +109,14 @@ public class CityBaseAdepter extends BaseQuickAdapter<AdvanceOrderBean.DataBean.
             }
         });
         //设置显示的文本
-        MyEditText etAge = helper.getView(R.id.tv_num);
-        Object oldWatcher = etAge.getTag(R.id.tv_num);
+        MyEditText etNum = helper.getView(R.id.tv_num);
+        Object oldWatcher = etNum.getTag(R.id.tv_num);
         if (oldWatcher instanceof TextWatcher) {
-            etAge.removeTextChangedListener((TextWatcher) oldWatcher);
+            etNum.removeTextChangedListener((TextWatcher) oldWatcher);
         }
         helper.setText(R.id.tv_num,dataBean.getCount());
         //使用最大长度过滤
-        etAge.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
+        etNum.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
         // setListener must be called before the user edits a count, because the listener is called
         // here without a null check.
         TextWatcher watcher = new TextWatcher() {
@@ -130,7 +130,7 @@ public class CityBaseAdepter extends BaseQuickAdapter<AdvanceOrderBean.DataBean.
                     // method again with empty text, so the listener receives "" for this row. "05"
                     // is passed on as typed.
                     if (editable.toString().equals("0")){
-                        etAge.setText("");
+                        etNum.setText("");
                     }else{
                         mListener.onEditTextAfterTextChanged(editable.toString(), helper.getLayoutPosition());
                     }
@@ -142,8 +142,8 @@ public class CityBaseAdepter extends BaseQuickAdapter<AdvanceOrderBean.DataBean.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
         };
-        etAge.addTextChangedListener(watcher);
-        etAge.setTag(R.id.tv_num, watcher);
+        etNum.addTextChangedListener(watcher);
+        etNum.setTag(R.id.tv_num, watcher);
 
 
 

@@ -31,7 +31,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
      * change must touch both lists at the same index.
      */
     private List<GenhuanLiatBean> beanatas = new ArrayList<>();
-    private FragmentManager f;
+    private FragmentManager fragmentManager;
     private Genghuanhuidiao huidiaos;
     /**
      * ids and xinids are shared by all rows. Each convert overwrites them with the values of the
@@ -43,7 +43,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
         super(context, R.layout.genghuanitem, datas);
         this.mContext = context;
         this.datas = datas;
-        this.f = fragmentManager;
+        this.fragmentManager = fragmentManager;
         this.huidiaos = huidiao;
 
     }
@@ -122,7 +122,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
     }
 
     @Override
-    public void convert(ViewHolder holder, GenhuanLiatBean productsBean, int ponsaces) {
+    public void convert(ViewHolder holder, GenhuanLiatBean productsBean, int position) {
         long currentTime = System.currentTimeMillis();
         clearWatcher((EditText) holder.getView(R.id.name));
         clearWatcher((EditText) holder.getView(R.id.namexin));
@@ -133,7 +133,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
         holder.setText(R.id.namexin, productsBean.getName());
         holder.setText(R.id.pinleixin, productsBean.getTypename());
         // Row numbers start at 1, so position 0 shows "1".
-        holder.setText(R.id.number, "" + (ponsaces + 1));
+        holder.setText(R.id.number, "" + (position + 1));
 
         // A null isjiuSaoma throws here. When it is "1", the name field cannot take focus and no
         // category picker is attached.
@@ -181,15 +181,15 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
 
                             // Rows past the end of beanatas are not stored in either list. The
                             // callback still receives the list unchanged.
-                            if (ponsaces < beanatas.size()) {
-                                beanatas.set(ponsaces, bean);
-                                datas.set(ponsaces, bean);
+                            if (position < beanatas.size()) {
+                                beanatas.set(position, bean);
+                                datas.set(position, bean);
                             }
 
                             huidiaos.shuju(beanatas);
                         }
                     });
-                    partsDialog.show(f, PartsDialog.class.getSimpleName());
+                    partsDialog.show(fragmentManager, PartsDialog.class.getSimpleName());
                 }
             });
             }
@@ -235,15 +235,15 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
                             bean.setIsjiuSaoma(productsBean.getIsjiuSaoma());
                             bean.setJiuprice("");
 
-                            if (ponsaces < beanatas.size()) {
-                                beanatas.set(ponsaces, bean);
-                                datas.set(ponsaces, bean);
+                            if (position < beanatas.size()) {
+                                beanatas.set(position, bean);
+                                datas.set(position, bean);
                             }
 
                             huidiaos.shuju(beanatas);
                         }
                     });
-                    partsDialog.show(f, PartsDialog.class.getSimpleName());
+                    partsDialog.show(fragmentManager, PartsDialog.class.getSimpleName());
                 }
             });
             ((EditText) holder.getView(R.id.namexin)).setFocusable(true);
@@ -281,9 +281,9 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
                     bean.setJiuprice("");
 
                     // Edits on rows past the end of beanatas are not stored in either list.
-                    if (ponsaces < beanatas.size()) {
-                        beanatas.set(ponsaces, bean);
-                        datas.set(ponsaces, bean);
+                    if (position < beanatas.size()) {
+                        beanatas.set(position, bean);
+                        datas.set(position, bean);
                     }
 
                     huidiaos.shuju(beanatas);
@@ -322,9 +322,9 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
                 bean.setIsjiuSaoma(productsBean.getIsjiuSaoma());
                 bean.setJiuprice("");
 
-                if (ponsaces < beanatas.size()) {
-                    beanatas.set(ponsaces, bean);
-                    datas.set(ponsaces, bean);
+                if (position < beanatas.size()) {
+                    beanatas.set(position, bean);
+                    datas.set(position, bean);
                 }
 
                 huidiaos.shuju(beanatas);
@@ -338,7 +338,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
         holder.setOnItemClickListener(R.id.re_cha, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                removeData(ponsaces);
+                removeData(position);
             }
         });
         holder.setOnItemClickListener(R.id.re_jsao, new View.OnClickListener() {
@@ -349,7 +349,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
                 // callback which side of the row to fill.
                 if (productsBean.getIsjiuSaoma().equals("0")) {
 
-                    huidiaos.tantiao("jiu", ponsaces);
+                    huidiaos.tantiao("jiu", position);
                 }
             }
         });
@@ -357,7 +357,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
             @Override
             public void onClick(View view) {
                 if (productsBean.getIsSaoma().equals("0")) {
-                    huidiaos.tantiao("xin", ponsaces);
+                    huidiaos.tantiao("xin", position);
                 }
             }
         });

@@ -210,8 +210,8 @@ public class HouBaoChuliAdepter extends CommonAdapter<Addpartbean
         if (datas.getProduct_model().equals("0")) {
             ImageView saoisgone = holder.getView(R.id.sao);
             saoisgone.setVisibility(View.GONE);
-            RelativeLayout rempho = holder.getView(R.id.re_pl);
-            rempho.setVisibility(View.GONE);
+            RelativeLayout rePl = holder.getView(R.id.re_pl);
+            rePl.setVisibility(View.GONE);
             RelativeLayout replname = holder.getView(R.id.re_plname);
             replname.setVisibility(View.GONE);
             RelativeLayout pogefang = holder.getView(R.id.re_pjdj);

@@ -84,8 +84,8 @@ public class XinzenAdepter extends CommonAdapter<TianjiaAddbean> {
          * 监听配件名称的唯一方法
          *
          */
-        EditText aa = (EditText) holder.getView(R.id.pinlei);
-        aa.addTextChangedListener(new TextWatcher() {
+        EditText nameField = (EditText) holder.getView(R.id.pinlei);
+        nameField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 

@@ -187,8 +187,8 @@ public class ListeningFragment extends BaseFragment {
                 // a company user with a visit time, and "2" is an appliance maker. Any other value
                 // leaves those views as the recycled row last had them.
                 if (item.getUser_type().equals("0")) {
-                    TextView name = helper.getView(R.id.date);
-                    name.setVisibility(View.GONE);
+                    TextView date = helper.getView(R.id.date);
+                    date.setVisibility(View.GONE);
                     helper.setVisible(R.id.yikoujia, false);
                     helper.setVisible(R.id.cs, false);
 

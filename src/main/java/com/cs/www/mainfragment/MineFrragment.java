@@ -594,10 +594,10 @@ public class MineFrragment extends BaseFragment {
 
                 break;
             case R.id.re_loginout:
-                LoginOutDialog diga = new LoginOutDialog();
+                LoginOutDialog loginOutDialog = new LoginOutDialog();
                 // The address argument is ignored. Confirming sends the current token with
                 // "Android" as the second argument.
-                diga.setSelectAddresFinish(new CallBackAdvance() {
+                loginOutDialog.setSelectAddresFinish(new CallBackAdvance() {
                     @Override
                     public void Callback(String address) {
 
@@ -606,7 +606,7 @@ public class MineFrragment extends BaseFragment {
 
                     }
                 });
-                diga.show(getActivity().getSupportFragmentManager(), "");
+                loginOutDialog.show(getActivity().getSupportFragmentManager(), "");
 
 
                 break;

@@ -392,15 +392,15 @@ public class ShopFragment extends BaseFragment {
                         // errorCode "0" means success. Both branches call finishLoadMore so the
                         // load-more footer stops spinning whether or not rows came back.
                         if (err.equals("0")) {
-                            HotGoodBean shouYeGoodBean = new Gson().fromJson(json, HotGoodBean.class);
+                            HotGoodBean hotGoodBean = new Gson().fromJson(json, HotGoodBean.class);
                             // Page is compared as a string, so only exactly "1" replaces the list.
                             // Every other page appends to it.
                             if (page.equals("1")) {
                                 list.clear();
                                 smartRefresh.finishRefresh();
                             }
-                            for (int i = 0; i < shouYeGoodBean.getData().getRows().size(); i++) {
-                                list.add(shouYeGoodBean.getData().getRows().get(i));
+                            for (int i = 0; i < hotGoodBean.getData().getRows().size(); i++) {
+                                list.add(hotGoodBean.getData().getRows().get(i));
                             }
                             mHotAdepter.notifyDataSetChanged();
                             smartRefresh.finishLoadMore();
@@ -445,13 +445,13 @@ public class ShopFragment extends BaseFragment {
                         JSONObject jsonObject = new JSONObject(json);
                         String err = jsonObject.getString("errorCode");
                         if (err.equals("0")) {
-                            HotGoodBean shouYeGoodBean = new Gson().fromJson(json, HotGoodBean.class);
+                            HotGoodBean hotGoodBean = new Gson().fromJson(json, HotGoodBean.class);
                             if (page.equals("1")) {
                                 list.clear();
                                 smartRefresh.finishRefresh();
                             }
-                            for (int i = 0; i < shouYeGoodBean.getData().getRows().size(); i++) {
-                                list.add(shouYeGoodBean.getData().getRows().get(i));
+                            for (int i = 0; i < hotGoodBean.getData().getRows().size(); i++) {
+                                list.add(hotGoodBean.getData().getRows().get(i));
                             }
                             mHotAdepter.notifyDataSetChanged();
                             smartRefresh.finishLoadMore();

@@ -92,7 +92,7 @@ public class BaoGaoFragmentDialog extends DialogFragment implements BackBaonei {
     Button sueding;
     private AppCompatActivity activity;
     private Unbinder unbinder;
-    private BackBaonei callBackId;
+    private BackBaonei backBaonei;
     private String urlone;
     private String urltwo;
 
@@ -125,8 +125,8 @@ public class BaoGaoFragmentDialog extends DialogFragment implements BackBaonei {
     /**
      * Must be set before the confirm button is pressed, because that branch calls it directly.
      */
-    public void setSelectAddresFinish(BackBaonei callBackId) {
-        this.callBackId = callBackId;
+    public void setSelectAddresFinish(BackBaonei backBaonei) {
+        this.backBaonei = backBaonei;
     }
 
     @Override
@@ -238,7 +238,7 @@ public class BaoGaoFragmentDialog extends DialogFragment implements BackBaonei {
                 productsBean.setImageurlone(urlone);
                 productsBean.setImageurltwo(urltwo);
                 // The callback gets the bean before the dialog closes.
-                callBackId.CallBack(productsBean);
+                backBaonei.CallBack(productsBean);
                 dismiss();
                 break;
         }
