@@ -125,7 +125,7 @@ public class JieDanquyuActivity extends BaseActivity<PhoneContract.View, PhoneCo
         // notifyDataSetChanged is enough to redraw the rows.
         mAdapter = new CommonAdapter<String>(this, R.layout.item_xinjiedan, aceslist) {
             @Override
-            protected void convert(ViewHolder holder, String user, int position) {
+            protected void convert(ViewHolder holder, String area, int position) {
                 holder.setText(R.id.name, aceslist.get(position));
                 holder.<CheckBox>getView(R.id.xuanze).isChecked();
                 // Every bind forces the checkbox off, so a recycled row never shows a tick left

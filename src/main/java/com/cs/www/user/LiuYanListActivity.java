@@ -132,10 +132,10 @@ public class LiuYanListActivity extends BaseActivity<PhoneContract.View, PhoneCo
                 holder.setOnClickListener(R.id.shoptupian, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        List<String> imglist_id = new ArrayList<>();
-                        imglist_id.add(dataBean.getImage_url());
+                        List<String> imageUrls = new ArrayList<>();
+                        imageUrls.add(dataBean.getImage_url());
                         new BitImageutil()
-                                .ShowImage(LiuYanListActivity.this, imglist_id, ((ImageView) holder.getView(R.id.shoptupian)));
+                                .ShowImage(LiuYanListActivity.this, imageUrls, ((ImageView) holder.getView(R.id.shoptupian)));
                     }
                 });
             }

@@ -246,10 +246,10 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginContrac
                             }
                             Log.e("registrationId",""+JPushInterface.getRegistrationID(MyAppliaction.getContext()));
 
-                            int girl=Integer.valueOf(msg.getData().getId().substring(msg.getData().getId().length()-4,msg.getData().getId().length()));
+                            int idLastFour=Integer.valueOf(msg.getData().getId().substring(msg.getData().getId().length()-4,msg.getData().getId().length()));
                             Log.e("userid",""+msg.getData().getId());
-                            SPUtils.put(MyAppliaction.getContext(), "jiguang", "" + girl);
-                            Log.e("zhishi",""+girl);
+                            SPUtils.put(MyAppliaction.getContext(), "jiguang", "" + idLastFour);
+                            Log.e("zhishi",""+idLastFour);
 
                             BigInteger temp = new  BigInteger(msg.getData().getId());
 

@@ -54,7 +54,7 @@ public class LunBoActivity extends BaseActivity<PhoneContract.View, PhoneContrac
         tvTitle.setText(name);
         // The -1 values are MATCH_PARENT, so the web content fills the webview container.
         agentWeb = AgentWeb.with(LunBoActivity.this)
-                .setAgentWebParent( webview, new LinearLayout.LayoutParams(-1,-1))
+                .setAgentWebParent( webview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

@@ -66,7 +66,7 @@ public class MyErweimaActivity extends BaseActivity<PhoneContract.View, PhoneCon
     private String touxiangc;
     private String id;
     private String url= "https://www.app.example/index.html#/Ewm_binding?repUserId=";
-    private String gsonurl;
+    private String qrUrl;
     private Bitmap bitmaps;
     private Target logoTarget;
     @Override
@@ -81,8 +81,8 @@ public class MyErweimaActivity extends BaseActivity<PhoneContract.View, PhoneCon
         Log.e("touxiangid",""+id);
         // The id is appended as is, without URL encoding, so any reserved characters in it pass
         // straight into the QR payload.
-        gsonurl=url+id;
-        Log.e("touxiangid",""+gsonurl);
+        qrUrl=url+id;
+        Log.e("touxiangid",""+qrUrl);
         // The literal text "null" counts as no avatar, just like an empty value, and the default
         // drawable is shown instead.
         if (EmptyUtil.isEmpty(touxiangc)) {
@@ -103,10 +103,10 @@ public class MyErweimaActivity extends BaseActivity<PhoneContract.View, PhoneCon
             if (!id.equals("null")){
                 erwei.setVisibility(View.VISIBLE);
                 if (EmptyUtil.isEmpty(touxiangc)) {
-                    Bitmap output = addlogo(generateBmp(gsonurl,400,400),BitmapFactory.decodeResource(MyErweimaActivity.this.getResources(), R.drawable.morent));
+                    Bitmap output = addlogo(generateBmp(qrUrl,400,400),BitmapFactory.decodeResource(MyErweimaActivity.this.getResources(), R.drawable.morent));
                     erwei.setImageBitmap(output);
                 }else if (touxiangc.equals("null")){
-                    Bitmap output = addlogo(generateBmp(gsonurl,400,400),BitmapFactory.decodeResource(MyErweimaActivity.this.getResources(), R.drawable.morent));
+                    Bitmap output = addlogo(generateBmp(qrUrl,400,400),BitmapFactory.decodeResource(MyErweimaActivity.this.getResources(), R.drawable.morent));
                     erwei.setImageBitmap(output);
                 }else {
                     // The avatar is fetched at 50x50, centre-cropped, for the logo. If this load
@@ -116,14 +116,14 @@ public class MyErweimaActivity extends BaseActivity<PhoneContract.View, PhoneCon
                         public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                               // A 50x50 logo already fits within 400/5 = 80, so addlogo leaves it
                               // at full size.
-                              Bitmap output = addlogo(generateBmp(gsonurl,400,400),bitmap);
+                              Bitmap output = addlogo(generateBmp(qrUrl,400,400),bitmap);
                               erwei.setImageBitmap(output);
                             // Load the bitmap into the ImageView
                         }
 
                         @Override
                         public void onBitmapFailed(Drawable errorDrawable) {
-                            Bitmap output = addlogo(generateBmp(gsonurl,400,400),BitmapFactory.decodeResource(MyErweimaActivity.this.getResources(), R.drawable.morent));
+                            Bitmap output = addlogo(generateBmp(qrUrl,400,400),BitmapFactory.decodeResource(MyErweimaActivity.this.getResources(), R.drawable.morent));
                             erwei.setImageBitmap(output);
                         }
 

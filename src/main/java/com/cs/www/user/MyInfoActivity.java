@@ -468,13 +468,13 @@ public class MyInfoActivity extends BaseActivity<MInfoContract.View, MInfoContra
         CompressPhotoUtils compressPhotoUtils = new CompressPhotoUtils();
         compressPhotoUtils.CompressPhoto(this, selectList, new CompressPhotoUtils.CompressCallBack() {
             @Override
-            public void success(List<String> isSelectList) {
+            public void success(List<String> paths) {
 
                 // Every compressed path becomes a part under the same field name "files", so an
                 // empty list sends no file parts.
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-                for (int i = 0; i < isSelectList.size(); i++) {
-                    File file = new File(isSelectList.get(i));
+                for (int i = 0; i < paths.size(); i++) {
+                    File file = new File(paths.get(i));
                     RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     builder.addFormDataPart("files", file.getName(), requestBody);
                 }

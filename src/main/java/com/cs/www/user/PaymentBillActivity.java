@@ -87,8 +87,8 @@ public class PaymentBillActivity extends BaseActivity<MainContract.View, MainCon
 
     private double mones;
 
-    private String insuranceFee;
-    private String fixedDraw;
+    private String informationFee;
+    private String insurancePremium;
     private String id;
 
 
@@ -120,13 +120,13 @@ public class PaymentBillActivity extends BaseActivity<MainContract.View, MainCon
                 startActivity(new Intent(this, AllBillActivity.class));
                 break;
             case R.id.pay_money:
-                 if (fixedDraw == null || insuranceFee == null) {
+                 if (insurancePremium == null || informationFee == null) {
                      break;
                  }
                  Intent intent = new Intent(this, PayActivity.class);
-                 // Needs fixedDraw and insuranceFee to be set by onSuccess first. Sums them as
+                 // Needs insurancePremium and informationFee to be set by onSuccess first. Sums them as
                  // doubles, e.g. "5" and "10" give the extra "15.0".
-                 intent.putExtra("money", "" + (Double.valueOf(fixedDraw) + Double.valueOf(insuranceFee)));
+                 intent.putExtra("money", "" + (Double.valueOf(insurancePremium) + Double.valueOf(informationFee)));
                  intent.putExtra("orderid", "" + id);
                  startActivity(intent);
                 break;
@@ -150,31 +150,31 @@ public class PaymentBillActivity extends BaseActivity<MainContract.View, MainCon
                     }
 
                     @Override
-                    protected void onSuccess(String jsonObject) {
+                    protected void onSuccess(String json) {
                         reNodata.setVisibility(View.GONE);
-                        Log.e("weizhifuorder","" + jsonObject);
+                        Log.e("weizhifuorder","" + json);
                         Gson gson = new Gson();
-                        LastOrderDataBean orderDataBean = gson.fromJson(jsonObject, LastOrderDataBean.class);
+                        LastOrderDataBean orderDataBean = gson.fromJson(json, LastOrderDataBean.class);
                         orderid.setText("订单编号：" + orderDataBean.getData().getId());
 
                         id = orderDataBean.getData().getId();
 
 
                         // Holds the information fee, which is shown in messagemoney.
-                        insuranceFee = "" + orderDataBean.getData().getInformationFee();
-                        messagemoney.setText("¥" + insuranceFee);
+                        informationFee = "" + orderDataBean.getData().getInformationFee();
+                        messagemoney.setText("¥" + informationFee);
 
                         // Holds the insurance premium, which is shown in baofei.
-                        fixedDraw = orderDataBean.getData().getInsurance_premium();
-                        baofei.setText("¥" + fixedDraw);
+                        insurancePremium = orderDataBean.getData().getInsurance_premium();
+                        baofei.setText("¥" + insurancePremium);
                         // Exact string match, so "0.0" or "0.00" keeps the premium row visible.
-                        if (fixedDraw.equals("0")) {
+                        if (insurancePremium.equals("0")) {
                             reBao.setVisibility(View.GONE);
                         }
 
                         // Total shown uses Double's string form, e.g. "12.5" and "3" display as
                         // "¥15.5".
-                        mones = Double.valueOf(fixedDraw) + Double.valueOf(insuranceFee);
+                        mones = Double.valueOf(insurancePremium) + Double.valueOf(informationFee);
                         money.setText("¥" + mones);
 
                         // The pay button stays visible unless isPay is exactly "1".

@@ -294,13 +294,13 @@ public class PaymentCodeActivity extends BaseActivity<PhoneContract.View, PhoneC
             }
 
             @Override
-            protected void onSuccess(String success) {
-                Log.e("paymentjson", "" + success);
+            protected void onSuccess(String json) {
+                Log.e("paymentjson", "" + json);
                 // num 0 shows only the first upload area. num 1 shows the first image and the
                 // add-second area. num 2 shows both images and hides the add area. Any other value
                 // leaves the layout as it is. getImg() must hold at least num entries, or get()
                 // throws.
-                PaymentCodeBean bean = new Gson().fromJson(success, PaymentCodeBean.class);
+                PaymentCodeBean bean = new Gson().fromJson(json, PaymentCodeBean.class);
                 if (bean.getData().getNum() == 0) {
                     reUpdata.setVisibility(View.VISIBLE);
                     reOneImage.setVisibility(View.GONE);

@@ -209,10 +209,9 @@ public class RepairOrderInfoActivity extends BaseActivity<PhoneContract.View, Ph
      */
     public void GetRepOrderInfo(String token, String appIds) {
         Log.e("reporderid", appIds + "空");
-        String appId = appIds;
         RetrofitHelper.getInstance().getRetrofit()
                 .create(DataApi.class)
-                .ShouHouinfo(token, appId)
+                .ShouHouinfo(token, appIds)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver(this,false) {

@@ -228,7 +228,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
             @Override
             public void onItemDeleteClick(int position, View view) {
                 // -1 marks no valid position, and passing it to remove would throw.
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     selectList.remove(position);
                     adapter.notifyItemRemoved(position);
                     adapter.notifyItemRangeChanged(position, selectList.size());
@@ -613,8 +613,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
      */
     private void takePhoto() {
         // The result comes back through onActivityResult, which only takes it under
-        // PictureConfig.CHOOSE_REQUEST. The 188 passed to forResult must therefore equal that
-        // constant. Images under 100 KB are not compressed.
+        // PictureConfig.CHOOSE_REQUEST. Images under 100 KB are not compressed.
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
                 .theme(themeId)
@@ -631,7 +630,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
                 .selectionMedia(selectList)
                 .previewEggs(false)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -661,7 +660,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
                 .openClickSound(false)
                 .selectionMedia(selectList)
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -699,13 +698,13 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
                             } else if (jsonObject.getString("errorCode").equals("003")) {
                                 SPUtils.put(MyAppliaction.getContext(), "token", "");
                                 MyAppliaction.logouts();
-                                Intent success = new Intent(MyAppliaction.getContext(), LoginActivity.class);
+                                Intent intent = new Intent(MyAppliaction.getContext(), LoginActivity.class);
                                 // The login screen is started from the application context, which
                                 // is not an Activity, so FLAG_ACTIVITY_NEW_TASK is required.
                                 // EXCLUDE_FROM_RECENTS keeps that task out of the recents list.
-                                success.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                         | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-                                MyAppliaction.getContext().startActivity(success);
+                                MyAppliaction.getContext().startActivity(intent);
                             } else if (jsonObject.getString("errorCode").equals("004")) {
                                 bnt.setVisibility(View.VISIBLE);
                                 MyAppliaction.getMytoke();

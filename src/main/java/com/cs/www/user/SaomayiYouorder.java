@@ -450,8 +450,8 @@ public class SaomayiYouorder extends BaseActivity<PhoneContract.View, PhoneContr
      * Both buttons call finish, so after a successful bind the user always leaves this screen.
      */
     public void showDialogbd(String type) {
-        PunchOrderDiaolg uploadImgDialog = new PunchOrderDiaolg(SaomayiYouorder.this,type);
-        uploadImgDialog.builder()
+        PunchOrderDiaolg punchOrderDiaolg = new PunchOrderDiaolg(SaomayiYouorder.this,type);
+        punchOrderDiaolg.builder()
                 .setPositiveButton(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -466,8 +466,8 @@ public class SaomayiYouorder extends BaseActivity<PhoneContract.View, PhoneContr
     }
 
     public void showDialog(String type,final String id) {
-        HoubaoChuliDialog uploadImgDialog = new HoubaoChuliDialog(SaomayiYouorder.this,type);
-        uploadImgDialog.builder()
+        HoubaoChuliDialog houbaoChuliDialog = new HoubaoChuliDialog(SaomayiYouorder.this,type);
+        houbaoChuliDialog.builder()
                 .setPositiveButton(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -173,7 +173,7 @@ public class ShengchengAccountActivity extends BaseActivity<PhoneContract.View, 
             @Override
             public void onItemDeleteClick(int position, View v) {
                 // -1 means the item no longer has a position. Removing at -1 would throw.
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     // The item is removed from selectList before the adapter is notified. The
                     // adapter has to be showing this same list for the notifications to match its
                     // data.
@@ -550,7 +550,7 @@ public class ShengchengAccountActivity extends BaseActivity<PhoneContract.View, 
                 .selectionMedia(selectList)// 是否传入已选图片 List<LocalMedia> list
                 .previewEggs(false)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中) true or false
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
     private void selectPhoto() {
         PictureSelector.create(ShengchengAccountActivity.this)
@@ -574,7 +574,7 @@ public class ShengchengAccountActivity extends BaseActivity<PhoneContract.View, 
                 .openClickSound(false)// 是否开启点击声音 true or false
                 .selectionMedia(selectList)// 是否传入已选图片 List<LocalMedia> list
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     private ShouyintaiGridAdepter.onAddPicClickListener onAddPicClickListener = new ShouyintaiGridAdepter.onAddPicClickListener() {

@@ -234,7 +234,6 @@ public class TianxieDateActivity extends BaseActivity<PhoneContract.View, PhoneC
                     } else {
 
                         String time = csRiqi.getText().toString();
-                        String s = csRiqi.getText().toString();
                         // Turns the label back into yyyy-MM-dd, e.g. "Y年03月07日" becomes "Y-03-07".
                         String s1 = time.replace("年", "-")
                                 .replace("月", "-")

@@ -233,7 +233,7 @@ public class WanShanginfoActivity  extends BaseActivity<PhoneContract.View, Phon
                 public void onItemDeleteClick(int positions, View view) {
                     // -1 marks a row that no longer has an adapter position. The item is removed
                     // from selectList before the notify calls so the adapter sees the new size.
-                    if (positions != -1) {
+                    if (positions != RecyclerView.NO_POSITION) {
                         selectList.remove(positions);
                         adapter.notifyItemRemoved(positions);
                         adapter.notifyItemRangeChanged(positions, selectList.size());

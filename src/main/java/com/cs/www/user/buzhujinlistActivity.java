@@ -222,31 +222,31 @@ public class buzhujinlistActivity extends BaseActivity<PhoneContract.View, Phone
 
         datePicker.setOnDateSelectedListener(new DatePicker.OnDateSelectedListener() {
             @Override
-            public void onDateSelected(int i, int i1, int i2) {
+            public void onDateSelected(int year, int month, int day) {
 
-                String time11 = "";
-                String time22 = "";
+                String monthText = "";
+                String dayText = "";
                 // Month and day are padded to two digits, so 3 and 7 give "03" and "07". This
                 // keeps the string in the same form as the one built in init().
-                if (i1 < 10) {
-                    time11 = "0" + i1 + "";
+                if (month < 10) {
+                    monthText = "0" + month + "";
                 } else {
-                    time11 = i1 + "";
+                    monthText = month + "";
                 }
-                if (i2 < 10) {
-                    time22 = "0" + i2 + "";
+                if (day < 10) {
+                    dayText = "0" + day + "";
                 } else {
-                    time22 = i2 + "";
+                    dayText = day + "";
                 }
 
                 if (moren == 0) {
-                    kasihiqi.setText(i + "-" + time11 + "-" + time22);
-                    kaishitime = i + "-" + time11 + "-" + time22;
+                    kasihiqi.setText(year + "-" + monthText + "-" + dayText);
+                    kaishitime = year + "-" + monthText + "-" + dayText;
 
                 } else {
 
-                    jieshuriqi.setText(i + "-" + time11 + "-" + time22);
-                    jieshutime = i + "-" + time11 + "-" + time22;
+                    jieshuriqi.setText(year + "-" + monthText + "-" + dayText);
+                    jieshutime = year + "-" + monthText + "-" + dayText;
                 }
 
             }

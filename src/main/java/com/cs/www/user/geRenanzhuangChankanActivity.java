@@ -321,8 +321,7 @@ public class geRenanzhuangChankanActivity extends BaseActivity<PhoneContract.Vie
     public String erwei(String data) {
         double aFloat = Double.parseDouble(Double.valueOf(data) + "");
         DecimalFormat decimalFormat2 = new DecimalFormat("0.00");
-        String p2 = decimalFormat2.format(aFloat);
-        return p2;
+        return decimalFormat2.format(aFloat);
     }
 
     @Override

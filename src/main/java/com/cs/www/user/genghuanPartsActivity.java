@@ -322,11 +322,11 @@ public class genghuanPartsActivity extends BaseActivity<genghuanPartsContract.Vi
                 qrcodejiu = data.getStringExtra("qrcode");
                 // 已扫描的二维码数据
 
-                boolean isss = !EmptyUtil.isEmpty(datas) && datas.contains(qrcodejiu);
+                boolean alreadyScanned = !EmptyUtil.isEmpty(datas) && datas.contains(qrcodejiu);
                 // The old part is accepted only when its code is not in datas and differs from the
                 // new part's code. Acceptance fills the old-part rows, locks the name field and
                 // sets jiudianji to 1.
-                if (!isss) {
+                if (!alreadyScanned) {
                     if (!TextUtils.isEmpty(qrcode)){
                         if (qrcodejiu.equals(qrcode)){
                             ToastUtil.showS(MyAppliaction.getContext(),"二维码不可重复扫码");
@@ -373,11 +373,11 @@ public class genghuanPartsActivity extends BaseActivity<genghuanPartsContract.Vi
                 tyename = data.getStringExtra("tyename");
                 qrcode = data.getStringExtra("qrcode");
 
-                boolean isss = !EmptyUtil.isEmpty(datas) && datas.contains(qrcode);
+                boolean alreadyScanned = !EmptyUtil.isEmpty(datas) && datas.contains(qrcode);
 
                 // This mirrors the old-part branch. Acceptance locks the new-part name and sets
                 // xindianji to 1, which stops re_plxin from reopening the category dialog.
-                if (!isss){
+                if (!alreadyScanned){
                     if (!(TextUtils.isEmpty(qrcodejiu))){
                         if (qrcode.equals(qrcodejiu)){
                             ToastUtil.showS(MyAppliaction.getContext(),"二维码不可重复扫码");

@@ -131,7 +131,7 @@ public class xiugaizhengjianActivity extends BaseActivity<PhoneContract.View, Ph
         adapter.setOnItemDeleteClickListener(new JInengzhengjianAdepter.OnItemDeleteClickListener() {
             @Override
             public void onItemDeleteClick(int position, View v) {
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     // Each removal of a server image appends "id," to ids. Deleting ids 7 then 12
                     // gives "7,12,"; the submit methods strip the last comma before sending.
                     if (selectList.get(position).getPath().contains("http")) {
@@ -311,7 +311,7 @@ public class xiugaizhengjianActivity extends BaseActivity<PhoneContract.View, Ph
                 .theme(themeId)
                 .maxSelectNum(maxSelectNum)
                 .minSelectNum(1)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(true)
                 .enableCrop(false)
                 .compress(true)
@@ -335,7 +335,7 @@ public class xiugaizhengjianActivity extends BaseActivity<PhoneContract.View, Ph
                 .maxSelectNum(maxSelectNum)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(true)
                 .previewVideo(false)
                 .enablePreviewAudio(false) // Whether audio can be played
@@ -413,17 +413,17 @@ public class xiugaizhengjianActivity extends BaseActivity<PhoneContract.View, Ph
                     builder.addFormDataPart(i + "", file.getName(), body);
                 }
                 List<MultipartBody.Part> parts = builder.build().parts();
-                String  aa="";
+                String  idsToDelete="";
                 // Drops the trailing comma added in the delete listener: "7,12," becomes "7,12".
                 // An empty id is sent as "".
                 if (EmptyUtil.isEmpty(id)){
-                    aa="";
+                    idsToDelete="";
                 }else {
-                    aa=id.substring(0, id.length()-1);
+                    idsToDelete=id.substring(0, id.length()-1);
                 }
                 // The request runs on the io scheduler; the result is handled on the main thread
                 // so it can touch views.
-                dataApi.updateCertificateImgs(token, aa, parts)
+                dataApi.updateCertificateImgs(token, idsToDelete, parts)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new Observer<ResponseBody>() {
@@ -512,9 +512,9 @@ public class xiugaizhengjianActivity extends BaseActivity<PhoneContract.View, Ph
         Log.e("idscdcn", "" + id);
         // Precondition: id ends with a comma, as the delete listener builds it; an empty string
         // would make substring throw.
-        String aaaa=id.substring(0, id.length()-1);
-        Log.e("shuzi", "" + aaaa);
-        dataApi.updateCertificateImgsids(token, aaaa)
+        String idsToDelete=id.substring(0, id.length()-1);
+        Log.e("shuzi", "" + idsToDelete);
+        dataApi.updateCertificateImgsids(token, idsToDelete)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
