@@ -253,11 +253,11 @@ public class HouBaoGoodInfo extends com.cs.www.basic.BaseActivity<PhoneContract.
                     Log.e("OnTabSelected", "tabId=" + tab.getPosition());
                     switch (tab.getPosition()) {
                         case 0:   // 商品
-                            int ballinitY = (int) bannerCarPicList.getY();
+                            int bannerY = (int) bannerCarPicList.getY();
                             // The tab height is subtracted so the section's top lands just under
                             // the tab bar instead of behind it. For example, a section at y 1500
                             // with a 120 px bar scrolls to 1380.
-                            nsv.scrollTo(0, ballinitY - tabHeight);
+                            nsv.scrollTo(0, bannerY - tabHeight);
                             break;
                         case 1:
                             int pdY = (int) yourFragment.getY();
@@ -333,8 +333,8 @@ public class HouBaoGoodInfo extends com.cs.www.basic.BaseActivity<PhoneContract.
     private boolean scrollParent = true;
 
 
-    @OnClick({2131231365, 2131231826, 2131232015, 2131231439, 2131231042, 2131232641, 2131231982, 2131231407,
-            2131231403, 2131231924, 2131231034})
+    @OnClick({R.id.iv_back, R.id.re_dl, R.id.reliuyan, R.id.join, R.id.dianlian, R.id.wodeliuyan, R.id.re_zanwupj, R.id.jian,
+            R.id.jia, R.id.re_shop, R.id.dgc})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.dgc:

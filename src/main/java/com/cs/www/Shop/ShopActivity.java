@@ -206,7 +206,7 @@ public class ShopActivity extends BaseActivity<ShopShanjiaContract.View, ShopSha
 
     }
 
-    @OnClick({R.id.iv_back, 2131231388, R.id.lin_shaoxun, R.id.re_right, R.id.zonghe, R.id.zuijin, R.id.adress, R.id.line_shopphone})
+    @OnClick({R.id.iv_back, R.id.iv_right_1, R.id.lin_shaoxun, R.id.re_right, R.id.zonghe, R.id.zuijin, R.id.adress, R.id.line_shopphone})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

@@ -345,7 +345,7 @@ public class CircleFragment extends BaseFragment<CircleContract.View, CircleCont
      * The switch has no case for the numeric id, so clicks on it do nothing here. The image_wode
      * case is empty as well.
      */
-    @OnClick({R.id.fubutiezi, R.id.image_wode, R.id.jishurexian, 2131232727})
+    @OnClick({R.id.fubutiezi, R.id.image_wode, R.id.jishurexian, R.id.xiaoxi})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fubutiezi:

@@ -196,8 +196,8 @@ public class GengHuanPeijianActivity extends BaseActivity<GengHuanContract.View,
         // in prosintions the position reported by tantiao.
         gengHuanAddPart = new GengHuanAddPart(MyAppliaction.getContext(), R.layout.add_cailiao_item, Partlist, supportFragmentManager, new Genghuanhuidiao() {
             @Override
-            public void shuju(List<GenhuanLiatBean> newsBean) {
-                BeanList = newsBean;
+            public void shuju(List<GenhuanLiatBean> parts) {
+                BeanList = parts;
             }
 
             @Override
@@ -216,7 +216,7 @@ public class GengHuanPeijianActivity extends BaseActivity<GengHuanContract.View,
      * These literal ids must equal the R.id constants handled in the switch below. If the resource
      * ids change, clicks no longer reach their case.
      */
-    @OnClick({2131231365, 2131231830, 2131231946, 2131230939, 2131232072, 2131232078, 2131232265, 2131231903, 2131231908})
+    @OnClick({R.id.iv_back, R.id.re_fuwu, R.id.re_tj, R.id.cha, R.id.saoma, R.id.saomaxin, R.id.tijiaos, R.id.re_pl, R.id.re_plxin})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

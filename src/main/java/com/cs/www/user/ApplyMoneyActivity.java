@@ -296,7 +296,7 @@ public class ApplyMoneyActivity extends BaseActivity<PhoneContract.View, PhoneCo
             public void onItemDeleteClick(int position, View v) {
                 // -1 is RecyclerView.NO_POSITION, reported for a cell that is no longer bound.
                 // Removing at that index would throw.
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     selectList.remove(position);
                     adapter.notifyItemRemoved(position);
                     // Positions after the removed item shift down by one, so their bindings are
@@ -749,7 +749,7 @@ public class ApplyMoneyActivity extends BaseActivity<PhoneContract.View, PhoneCo
     }
 
 
-    @OnClick({2131231365, 2131231958, 2131230860, 2131231792})
+    @OnClick({R.id.iv_back, R.id.re_userinfo, R.id.bnt, R.id.re_azinfo})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

@@ -41,6 +41,7 @@ import com.cs.www.weight.PunchOrderDiaolg;
 import com.cs.www.weight.SelectFinish;
 import com.cs.www.weight.ZiliaoChoice;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
@@ -233,7 +234,7 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
             public void onItemDeleteClick(int position, View v) {
                 // -1 means the holder no longer has an adapter position; removing at -1 would
                 // throw.
-                if (position != -1) {        // 删除图片
+                if (position != RecyclerView.NO_POSITION) {        // 删除图片
                     selectList.remove(position);
                     adapter.notifyItemRemoved(position);
                     adapter.notifyItemRangeChanged(position, selectList.size());
@@ -314,7 +315,7 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
         switch (resultCode) {
             case RESULT_OK:
                 // 188 must match the code passed to forResult in takePhoto().
-                if (requestCode == 188) {
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     // 例如 LocalMedia 里面返回三种path
@@ -343,7 +344,7 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
                 // 最小选择数量
                 .minSelectNum(1)
                 // 选择模式 1 单选/2 多选
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 // 是否可预览图片
                 .previewImage(true)
                 // 是否裁剪
@@ -364,7 +365,7 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
                 // 图片最小质量 单位KB
                 .minimumCompressSize(100)
                 // 结果回调onActivityResult
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -395,7 +396,7 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
         }).show();
     }
 
-    @OnClick({2131231365, R.id.zhibaoqi, R.id.rezhibao, R.id.peijianadds, R.id.adds, R.id.tuisong, R.id.iv_back})
+    @OnClick({R.id.iv_back, R.id.zhibaoqi, R.id.rezhibao, R.id.peijianadds, R.id.adds, R.id.tuisong})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Either the warranty text or its row opens the picker. A choice such as "12个月" is
@@ -405,8 +406,8 @@ public class BaoneiAddpartActivity extends BaseActivity<PhoneContract.View, Phon
                 ZiliaoChoice ziliaoChoice = new ZiliaoChoice("",null);
                 ziliaoChoice.setSelectFinish(new SelectFinish() {
                     @Override
-                    public void finish(String sex, String code) {
-                        zhibaoqi.setText(sex.replace("个月", ""));
+                    public void finish(String warranty, String code) {
+                        zhibaoqi.setText(warranty.replace("个月", ""));
                     }
                 });
                 ziliaoChoice.show(getFragmentManager(), "address");
