@@ -597,7 +597,7 @@ public class ListeningOrderInfo extends BaseActivity<ListeningOrderInfoContract.
                     JieDanTanchuanDialog jieDanTanchuanDialog = new JieDanTanchuanDialog();
                     jieDanTanchuanDialog.setSelectAddresFinish(new CallBackId() {
                         @Override
-                        public void getid(String id, String type) {
+                        public void getid(String id, String slot) {
                             SimpleDateFormat mformatter = new SimpleDateFormat("yyyy-MM-dd");
                             Date currentTime = new Date(System.currentTimeMillis());
                             String riqi = mformatter.format(currentTime);
@@ -612,7 +612,7 @@ public class ListeningOrderInfo extends BaseActivity<ListeningOrderInfoContract.
                                 // "09 : 00-10 : 00", giving "09" and then 9. A slot whose start
                                 // hour is already behind the current hour is refused and the time
                                 // field is cleared.
-                                String startHour = type.substring(0, 2);
+                                String startHour = slot.substring(0, 2);
                                 String startHourTrimmed = startHour.trim();
                                 if (Integer.valueOf(currentTime2) > Integer.valueOf(startHourTrimmed)) {
                                     ToastUtil.showS(MyAppliaction.getContext(), "选择的时间小于当前时间");
@@ -635,24 +635,24 @@ public class ListeningOrderInfo extends BaseActivity<ListeningOrderInfoContract.
                                         // text, so hour 9 matches "09 : 00-10 : 00". Once more
                                         // than 30 minutes of that hour have passed, the slot is
                                         // refused and the next one must be picked.
-                                        if (type.contains(hour + "")) {
+                                        if (slot.contains(hour + "")) {
                                             if (minute > 30) {
                                                 csTime.setText("");
                                                 ToastUtil.showS(MyAppliaction.getContext(), "请选择下个时间段");
                                             } else {
-                                                csTime.setText(type);
+                                                csTime.setText(slot);
                                             }
                                         } else {
-                                            csTime.setText(type);
+                                            csTime.setText(slot);
                                         }
                                     } else {
-                                        csTime.setText(type);
+                                        csTime.setText(slot);
                                     }
 
                                 }
                                 Log.e("xiaoshi", currentTime2 + startHourTrimmed);
                             } else {
-                                csTime.setText(type);
+                                csTime.setText(slot);
                             }
                         }
                     });

@@ -266,9 +266,9 @@ public class ListingOrderActivity extends BaseActivity<ListeningOrderInfoContrac
         }
     }
 
-    public void OrderIsPay(String token, String areaId) {
+    public void OrderIsPay(String token, String orderId) {
         dataApi = RetrofitHelper.getInstance().getRetrofit().create(DataApi.class);
-        dataApi.RepairIsPay(token, areaId)
+        dataApi.RepairIsPay(token, orderId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver(this, true) {

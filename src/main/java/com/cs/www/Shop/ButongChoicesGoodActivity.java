@@ -317,7 +317,7 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
                     getjiweiduist(id, "" + index1, (String) SPUtils.get(MyAppliaction.getContext(), "dingwei", ""), "", zhengji);
                 } else if (type == 3) {
                     index2 = index2 + 1;
-                    // Tab 3 sends keyword "1" while tabs 1 and 2 send "", so that keyword is the
+                    // Tab 3 sends sales "1" while tabs 1 and 2 send "", so that sales is the
                     // only request field that sets this tab apart.
                     xiaolianlist(id, "" + index2, (String) SPUtils.get(MyAppliaction.getContext(), "dingwei", ""), "1", zhengji);
                 }
@@ -398,12 +398,12 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
     /**
      * Loads one page of goods for tab 1 into list. The page number is passed as a string.
      */
-    public void getShopList(String shopId, String page, String location, String keyword, String zhengji) {
+    public void getShopList(String typeId, String page, String location, String sales, String zhengji) {
 
         // Calls the same ShopFirst endpoint as the other two loaders. The request runs on the io
         // scheduler and results come back on the main thread, so the list and adapter changes
         // below run on the UI thread.
-        dataApi.ShopFirst(shopId, page, location, keyword, zhengji, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        dataApi.ShopFirst(typeId, page, location, sales, zhengji, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -461,9 +461,9 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
     /**
      * Loads one page for tab 2 into jingweilist. The request shape is the same as getShopList.
      */
-    public void getjiweiduist(String shopId, String page, String location, String keyword, String zhengji) {
+    public void getjiweiduist(String typeId, String page, String location, String sales, String zhengji) {
 
-        dataApi.ShopFirst(shopId, page, location, keyword, zhengji, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        dataApi.ShopFirst(typeId, page, location, sales, zhengji, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -510,11 +510,11 @@ public class ButongChoicesGoodActivity extends BaseActivity<PhoneContract.View, 
 
 
     /**
-     * Loads one page for tab 3 into xiaolianglist, using keyword "1".
+     * Loads one page for tab 3 into xiaolianglist, using sales "1".
      */
-    public void xiaolianlist(String shopId, String page, String location, String keyword, String zhengji) {
+    public void xiaolianlist(String typeId, String page, String location, String sales, String zhengji) {
 
-        dataApi.ShopFirst(shopId, page, location, keyword, zhengji, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        dataApi.ShopFirst(typeId, page, location, sales, zhengji, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {

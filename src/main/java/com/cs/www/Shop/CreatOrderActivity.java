@@ -448,9 +448,9 @@ public class CreatOrderActivity extends com.cs.www.basic.BaseActivity<CreatOrder
                                         mgoodAdapter = new CommonAdapter<CreatGoodbean.DataBean.ProductsBean>(MyAppliaction.getContext(), R.layout.item_good, shoppingCartBean.getProducts()) {
 
                                             @Override
-                                            protected void convert(ViewHolder holder, CreatGoodbean.DataBean.ProductsBean message, int position) {
-                                                Glide.with(mContext).load(message.getProductPic()).into((ImageView) holder.getView(R.id.goodimage));
-                                                holder.setText(R.id.neirong, "" + message.getProductName());
+                                            protected void convert(ViewHolder holder, CreatGoodbean.DataBean.ProductsBean productsBean, int position) {
+                                                Glide.with(mContext).load(productsBean.getProductPic()).into((ImageView) holder.getView(R.id.goodimage));
+                                                holder.setText(R.id.neirong, "" + productsBean.getProductName());
                                                 // With typec "1" each product row shows danjia and
                                                 // count from the intent rather than its own price
                                                 // and count.
@@ -465,11 +465,11 @@ public class CreatOrderActivity extends com.cs.www.basic.BaseActivity<CreatOrder
                                                     holder.setText(R.id.jiage,"￥"+m);
                                                     holder.setText(R.id.number,"*"+count);
                                                 }else if (typec.equals("0")){
-                                                    double a = Double.parseDouble("" + Double.valueOf(message.getProductPrice()));
+                                                    double a = Double.parseDouble("" + Double.valueOf(productsBean.getProductPrice()));
                                                     DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化收费额的显示格式
                                                     String m = decimalFormat.format(a);
                                                     holder.setText(R.id.jiage,"￥"+m);
-                                                    holder.setText(R.id.number,"*"+message.getCount());
+                                                    holder.setText(R.id.number,"*"+productsBean.getCount());
                                                 }
 
                                             }

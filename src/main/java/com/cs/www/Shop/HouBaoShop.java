@@ -149,14 +149,14 @@ public class HouBaoShop extends BaseActivity<PhoneContract.View, PhoneContract.P
         // shopids, shopimage, shopadress and shopname extras.
         data = getIntent().getStringExtra("data");
         if (!EmptyUtil.isEmpty(data)) {
-            HouBaoGoodInfoBean.DataBean.FactoryBean factory_name =
+            HouBaoGoodInfoBean.DataBean.FactoryBean factory =
                     new Gson().fromJson(data, HouBaoGoodInfoBean.DataBean.FactoryBean.class);
-            shopids = factory_name.getId();
+            shopids = factory.getId();
             // Glide is given the application context, so this load is not tied to the activity's
             // lifecycle and is not cancelled when the activity finishes.
-            Glide.with(MyAppliaction.getContext()).load(factory_name.getFactory_img()).into(shopimage);
-            shopname.setText(factory_name.getFactory_name());
-            adress.setText(factory_name.getFactory_address());
+            Glide.with(MyAppliaction.getContext()).load(factory.getFactory_img()).into(shopimage);
+            shopname.setText(factory.getFactory_name());
+            adress.setText(factory.getFactory_address());
         } else {
             // This is the fallback path, where each value comes from its own extra. A missing
             // extra leaves that value null, including the shop id sent in the request.

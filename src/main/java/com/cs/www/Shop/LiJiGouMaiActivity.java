@@ -199,8 +199,8 @@ public class LiJiGouMaiActivity extends BaseActivity<PhoneContract.View, PhoneCo
      * Fetches one page on the io scheduler and handles the reply on the main thread, so list and
      * the adapter are only touched from the UI thread.
      */
-    public void getShopList(String Name, String pageNo, String xyAxis, String principal, String order) {
-        dataApi.ShopFirst(Name, pageNo, xyAxis, principal, order, "").observeOn(AndroidSchedulers.mainThread())
+    public void getShopList(String typeId, String pageNo, String xyAxis, String sales, String order) {
+        dataApi.ShopFirst(typeId, pageNo, xyAxis, sales, order, "").observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
 

@@ -139,16 +139,16 @@ public class LiuYanActivity extends BaseActivity<PhoneContract.View, PhoneContra
                 try {
                     String result = value.string();
                     Log.e("liuanjieguo", result);
-                    JSONObject stringBooleanMap = new JSONObject(result);
+                    JSONObject jsonObject = new JSONObject(result);
                     // A reply without errorCode makes getString throw JSONException, which is
                     // caught below and only logged.
-                    if (stringBooleanMap.getString("errorCode").equals("0")) {
+                    if (jsonObject.getString("errorCode").equals("0")) {
                         showDialog("liuyan");
-                    } else if (stringBooleanMap.getString("errorCode").equals("004")) {
+                    } else if (jsonObject.getString("errorCode").equals("004")) {
                         //token失败
                         MyAppliaction.getMytoke();
 
-                    } else if (stringBooleanMap.getString("errorCode").equals("003")) {
+                    } else if (jsonObject.getString("errorCode").equals("003")) {
                         //退出账号判断
                         SPUtils.put(MyAppliaction.getContext(), "token", "");
                         MyAppliaction.logouts();

@@ -90,7 +90,7 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
     ImageView kongkong;
     @BindView(R.id.smartRefresh)
     SmartRefreshLayout smartRefresh;
-    private String acv="";
+    private String fenleiType="";
     /**
      * Page number sent as the second request argument. It starts at 1, grows by one per load-more
      * and goes back to 1 for a new search or sort.
@@ -196,8 +196,8 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
                 // Price is parsed as a double and shown with two decimals, e.g.
                 // "12.5" becomes "¥12.50". A non-numeric value throws NumberFormatException.
                 if (!EmptyUtil.isEmpty(dataBean.getProductPrice())) {
-                    double parseFloat = Double.parseDouble("" + Double.valueOf(dataBean.getProductPrice()));
-                    holder.setText(R.id.price, "¥" + new DecimalFormat("0.00").format(parseFloat));
+                    double price = Double.parseDouble("" + Double.valueOf(dataBean.getProductPrice()));
+                    holder.setText(R.id.price, "¥" + new DecimalFormat("0.00").format(price));
                 } else {
                     holder.setText(R.id.price, "¥0.0");
                 }
@@ -318,14 +318,14 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
             case R.id.lin_shaoxun://品牌筛选
                 if(type.equals("zhnegji")){
                     Configs.zhengjis="2";
-                    acv="5";
+                    fenleiType="5";
                 }else {
                     Configs.zhengjis="1";
-                    acv="4";
+                    fenleiType="4";
                 }
 
                 Intent intent = new Intent(PeijianSouerchActivity.this, ShopFenleiActivity.class);
-                intent.putExtra("type", (acv));
+                intent.putExtra("type", (fenleiType));
                 intent.putExtra("name", "");
                 startActivity(intent);
                 break;
@@ -333,12 +333,12 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
     }
 
     /**
-     * Callers pass the page number as agentId and "long:lat" as storeId. The query string is
+     * Callers pass the page number as pageNum and "long:lat" as location. The query string is
      * always empty. Rows are added only when errorCode is "0". Any response shows kongkong only
      * while list is empty, and ends the load-more state.
      */
-    public void getShopList(String userId, String agentId, String storeId, String productTypeId, String priceOrder) {
-        dataApi.ShopFirst(userId, agentId, storeId, productTypeId, priceOrder,"")
+    public void getShopList(String typeId, String pageNum, String location, String sales, String priceOrder) {
+        dataApi.ShopFirst(typeId, pageNum, location, sales, priceOrder,"")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -388,8 +388,8 @@ public class PeijianSouerchActivity extends com.cs.www.basic.BaseActivity<PhoneC
      * Same as getShopList, but it forwards queryStr and also hides lineTops once a response
      * arrives.
      */
-    public void getShopListsousuo(String userId, String agentId, String storeId, String productTypeId, String priceOrder,String  queryStr) {
-        dataApi.ShopFirst(userId, agentId, storeId, productTypeId, priceOrder,queryStr)
+    public void getShopListsousuo(String typeId, String pageNum, String location, String sales, String priceOrder,String  queryStr) {
+        dataApi.ShopFirst(typeId, pageNum, location, sales, priceOrder,queryStr)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {

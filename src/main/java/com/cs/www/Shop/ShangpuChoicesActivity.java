@@ -122,8 +122,8 @@ public class ShangpuChoicesActivity extends BaseActivity<ShangpuChoiceContract.V
                 // shows as "¥12.50". An empty price shows "¥0.0", and a non-numeric one throws
                 // NumberFormatException.
                 if (!EmptyUtil.isEmpty(dataBean.getProduct_price())) {
-                    double aFloat = Double.parseDouble("" + Double.valueOf(dataBean.getProduct_price()));
-                    holder.setText(R.id.price, "¥" + new DecimalFormat("0.00").format(aFloat));
+                    double price = Double.parseDouble("" + Double.valueOf(dataBean.getProduct_price()));
+                    holder.setText(R.id.price, "¥" + new DecimalFormat("0.00").format(price));
                 } else {
                     holder.setText(R.id.price, "¥" + "0.0");
                 }

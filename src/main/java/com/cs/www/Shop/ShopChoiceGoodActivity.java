@@ -143,8 +143,8 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
                     // The price is parsed as a double and formatted with two
                     // decimals, so "12.5" shows "¥12.50". An empty price shows "¥0.0" with one
                     // decimal.
-                    double aFloat = Double.parseDouble(""+Double.valueOf(o.getProductPrice()));
-                    holder.setText(R.id.price,"¥"+new DecimalFormat("0.00").format(aFloat));
+                    double price = Double.parseDouble(""+Double.valueOf(o.getProductPrice()));
+                    holder.setText(R.id.price,"¥"+new DecimalFormat("0.00").format(price));
                 }else{
                     holder.setText(R.id.price,"¥"+"0.0");
                 }
@@ -195,8 +195,8 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
             @Override
             protected void convert(ViewHolder holder, final ShopBeanList.DataBean o, int position) {
                 if(!EmptyUtil.isEmpty(o.getProductPrice())){
-                    double aFloat = Double.parseDouble(""+Double.valueOf(o.getProductPrice()));
-                    holder.setText(R.id.price,"¥"+new DecimalFormat("0.00").format(aFloat));
+                    double price = Double.parseDouble(""+Double.valueOf(o.getProductPrice()));
+                    holder.setText(R.id.price,"¥"+new DecimalFormat("0.00").format(price));
                 }else{
                     holder.setText(R.id.price,"¥"+"0.0");
                 }
@@ -240,8 +240,8 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
             @Override
             protected void convert(ViewHolder holder, final ShopBeanList.DataBean o, int position) {
                 if(!EmptyUtil.isEmpty(o.getProductPrice())){
-                    double aFloat = Double.parseDouble(""+Double.valueOf(o.getProductPrice()));
-                    holder.setText(R.id.price,"¥"+new DecimalFormat("0.00").format(aFloat));
+                    double price = Double.parseDouble(""+Double.valueOf(o.getProductPrice()));
+                    holder.setText(R.id.price,"¥"+new DecimalFormat("0.00").format(price));
                 }else{
                     holder.setText(R.id.price,"¥"+"0.0");
                 }

@@ -282,7 +282,7 @@ public class ShopDetliActivity extends BaseActivity<ShopDetliContract.View, Shop
                 float y = (float) scrollY - (reSp.getY() - tlCarDetail.getHeight() * 2);
                 float minTisValue = 0;
                 if (y >= 0) {
-                    minTisValue = Math.min(1f, (float) ((float) scrollY - ((float) reSp.getY() - (float) tlCarDetail.getHeight() * 2)) / (float) tlCarDetail.getHeight());
+                    minTisValue = Math.min(1f, ((float) scrollY - (reSp.getY() - (float) tlCarDetail.getHeight() * 2)) / (float) tlCarDetail.getHeight());
                 }
                 //根据滚动位置同步选中的标签
                 float t1 = (bannerCarPicList.getY() - tlCarDetail.getHeight());//商品图片
@@ -587,7 +587,7 @@ public class ShopDetliActivity extends BaseActivity<ShopDetliContract.View, Shop
         ImageView imageurls = (ImageView) view.findViewById(R.id.imageurls);
         TextView pop_back = (TextView) view.findViewById(R.id.pop_back);
         TextView mygoodnames = (TextView) view.findViewById(R.id.mygoodname);
-        TextView mygoodnamess = (TextView) view.findViewById(R.id.xuanzeduoshao);
+        TextView xuanzeduoshao = (TextView) view.findViewById(R.id.xuanzeduoshao);
         TextView prices = (TextView) view.findViewById(R.id.prices);
         TextView kucuns = (TextView) view.findViewById(R.id.kucun);
         kucuns.setText("");
@@ -608,7 +608,7 @@ public class ShopDetliActivity extends BaseActivity<ShopDetliContract.View, Shop
         mygoodnames.setText(goodnames);
         prices.setText("¥" + jiage);
         acount = 1;
-        mygoodnamess.setText("已选择：1件");
+        xuanzeduoshao.setText("已选择：1件");
         Glide.with(this).load(imagurl).into(imageurls);
         reDl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -686,7 +686,7 @@ public class ShopDetliActivity extends BaseActivity<ShopDetliContract.View, Shop
                 // Keeps the shared count and the "selected N items" label in step with the
                 // selector.
                 acount = amount;
-                mygoodnamess.setText("已选择：" + acount + "件");
+                xuanzeduoshao.setText("已选择：" + acount + "件");
             }
         });
 

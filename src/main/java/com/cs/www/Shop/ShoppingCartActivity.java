@@ -104,9 +104,9 @@ public class ShoppingCartActivity extends com.cs.www.basic.BaseActivity<Shopping
     }
 
     @Override
-    public void MyShopCart(MyShoppingCartRespone stringResult) {
+    public void MyShopCart(MyShoppingCartRespone cartResponse) {
         // An empty product list shows the empty-cart image and hides the checkout bar.
-        if (EmptyUtil.isEmpty(stringResult.getData().getProducts())) {
+        if (EmptyUtil.isEmpty(cartResponse.getData().getProducts())) {
             kongkong.setVisibility(View.VISIBLE);
             rlBottom.setVisibility(View.GONE);
         } else {
@@ -115,31 +115,31 @@ public class ShoppingCartActivity extends com.cs.www.basic.BaseActivity<Shopping
         }
         // caiId is the cart's own id. It is sent along with the selected product ids when
         // ordering.
-        caiId = stringResult.getData().getShopCar().getId();
+        caiId = cartResponse.getData().getShopCar().getId();
         cartInfo = new CartInfo();
         List<CartInfo.DataBean> dataBeans = new ArrayList<>();
-        for (int i = 0; i < stringResult.getData().getProducts().size(); i++) {
+        for (int i = 0; i < cartResponse.getData().getProducts().size(); i++) {
             CartInfo.DataBean dataBean = new CartInfo.DataBean();
             // Every reload starts with all shops and items unchecked, and the adapter is built
             // anew, so any earlier selection is dropped.
             dataBean.setIscheck(false);
-            dataBean.setShop_id(stringResult.getData().getProducts().get(i).getId());
-            dataBean.setShop_name(stringResult.getData().getProducts().get(i).getShop_name());
+            dataBean.setShop_id(cartResponse.getData().getProducts().get(i).getId());
+            dataBean.setShop_name(cartResponse.getData().getProducts().get(i).getShop_name());
 
             List<CartInfo.DataBean.ItemsBean> itemsBeans = new ArrayList<>();
-            for (int j = 0; j < stringResult.getData().getProducts().get(i).getPros().size(); j++) {
+            for (int j = 0; j < cartResponse.getData().getProducts().get(i).getPros().size(); j++) {
                 CartInfo.DataBean.ItemsBean itemsBean = new CartInfo.DataBean.ItemsBean();
-                itemsBean.setImage(stringResult.getData().getProducts().get(i).getPros().get(j).getProduct_pic());
+                itemsBean.setImage(cartResponse.getData().getProducts().get(i).getPros().get(j).getProduct_pic());
                 itemsBean.setIscheck(false);
-                itemsBean.setItemid(stringResult.getData().getProducts().get(i).getPros().get(j).getId());
-                itemsBean.setProudectid(stringResult.getData().getProducts().get(i).getPros().get(j).getProduct_id());
+                itemsBean.setItemid(cartResponse.getData().getProducts().get(i).getPros().get(j).getId());
+                itemsBean.setProudectid(cartResponse.getData().getProducts().get(i).getPros().get(j).getProduct_id());
                 // count is parsed as an integer. A non-numeric count throws here.
-                itemsBean.setNum(Integer.valueOf(stringResult.getData().getProducts().get(i).getPros().get(j).getCount()));
-                itemsBean.setPrice(stringResult.getData().getProducts().get(i).getPros().get(j).getProduct_price());
-                itemsBean.setTitle(stringResult.getData().getProducts().get(i).getPros().get(j).getProduct_name());
-                itemsBean.setCaid(stringResult.getData().getProducts().get(i).getPros().get(j).getCar_id());
-                itemsBean.setPayState(stringResult.getData().getProducts().get(i).getPros().get(j).getPay_state());
-                itemsBean.setChannel(stringResult.getData().getProducts().get(i).getPros().get(j).getChannel());
+                itemsBean.setNum(Integer.valueOf(cartResponse.getData().getProducts().get(i).getPros().get(j).getCount()));
+                itemsBean.setPrice(cartResponse.getData().getProducts().get(i).getPros().get(j).getProduct_price());
+                itemsBean.setTitle(cartResponse.getData().getProducts().get(i).getPros().get(j).getProduct_name());
+                itemsBean.setCaid(cartResponse.getData().getProducts().get(i).getPros().get(j).getCar_id());
+                itemsBean.setPayState(cartResponse.getData().getProducts().get(i).getPros().get(j).getPay_state());
+                itemsBean.setChannel(cartResponse.getData().getProducts().get(i).getPros().get(j).getChannel());
                 itemsBeans.add(itemsBean);
             }
             dataBean.setItems(itemsBeans);

@@ -189,8 +189,8 @@ public class GHPeijianxiangqingActivity extends BaseActivity<PhoneContract.View,
                         String creattime = dataBean.getAzTime().substring(0, 10);
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-                        String create = formatter.format(curDate);
-                        int time = Timeutils.Monthxianjian(creattime, create);
+                        String today = formatter.format(curDate);
+                        int time = Timeutils.Monthxianjian(creattime, today);
                         // The check is inclusive. With warranty "12", a month difference of 12
                         // still opens the dialog, while 13 shows the expired toast.
                         if (time <= Integer.valueOf(dataBean.getWarranty())) {
@@ -513,14 +513,13 @@ public class GHPeijianxiangqingActivity extends BaseActivity<PhoneContract.View,
      * type "0" and negative sends type "1".
      */
     public void showDialogd(String type, String repids) {
-        final String irepids = repids;
         HoubaoChuliDialog houbaodialog = new HoubaoChuliDialog(this, type).builder().setPositiveButton(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(GHPeijianxiangqingActivity.this, HouhouxinzengActivity.class);
                 intent.putExtra("bianhao", prderid);
                 intent.putExtra("type", "0");
-                intent.putExtra("irepids", irepids + "");
+                intent.putExtra("irepids", repids + "");
                 intent.putExtra("id", id);
                 startActivity(intent);
             }
@@ -530,7 +529,7 @@ public class GHPeijianxiangqingActivity extends BaseActivity<PhoneContract.View,
                 Intent intent = new Intent(GHPeijianxiangqingActivity.this, HouhouxinzengActivity.class);
                 intent.putExtra("bianhao", prderid);
                 intent.putExtra("type", "1");
-                intent.putExtra("irepids", irepids + "");
+                intent.putExtra("irepids", repids + "");
                 intent.putExtra("id", id);
                 startActivity(intent);
             }

@@ -431,8 +431,8 @@ public class HouhouxinzengActivity extends BaseActivity<PhoneContract.View, Phon
     }
 
     @Override
-    public void showDialog(String sstt) {
-        HoubaoChuliDialog dialog2 = new HoubaoChuliDialog(this, sstt);
+    public void showDialog(String message) {
+        HoubaoChuliDialog dialog2 = new HoubaoChuliDialog(this, message);
         dialog2.builder()
                 .setPositiveButton(new View.OnClickListener() {
                     // The positive choice switches to the scanned list, asks for the part's QR
@@ -527,9 +527,9 @@ public class HouhouxinzengActivity extends BaseActivity<PhoneContract.View, Phon
                     @Override
                     public void onNext(ResponseBody value) {
                         try {
-                            String sss = value.string();
-                            Log.e("ghpj", sss);
-                            JSONObject jsonObject = new JSONObject(sss);
+                            String result = value.string();
+                            Log.e("ghpj", result);
+                            JSONObject jsonObject = new JSONObject(result);
                             // Only errorCode "0" counts as success. Any other code shows the
                             // server's msg and keeps the screen open with the rows intact.
                             if (jsonObject.getString("errorCode").equals("0")) {
@@ -575,12 +575,12 @@ public class HouhouxinzengActivity extends BaseActivity<PhoneContract.View, Phon
     }
 
     /**
-     * Confirms the order through confirmAndHandle. The only caller here passes "2" for zhid and
-     * ids for one.
+     * Confirms the order through confirmAndHandle. The only caller here passes "2" for state and
+     * ids for recordId.
      */
-    public void getdatao(String token, String zhid, String one) {
+    public void getdatao(String token, String state, String recordId) {
         mDialogManager.showLoadingDialogFragment(getSupportFragmentManager());
-        dataApi.confirmAndHandle(token, zhid, one).
+        dataApi.confirmAndHandle(token, state, recordId).
                 observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
@@ -590,9 +590,9 @@ public class HouhouxinzengActivity extends BaseActivity<PhoneContract.View, Phon
                     @Override
                     public void onNext(ResponseBody value) {
                         try {
-                            String sss = value.string();
-                            Log.e("yizhixiao", sss);
-                            JSONObject jsonObject = new JSONObject(sss);
+                            String result = value.string();
+                            Log.e("yizhixiao", result);
+                            JSONObject jsonObject = new JSONObject(result);
                             // On success the closing dialog follows. On any other code, msg is
                             // shown and the screen stays open.
                             if (jsonObject.getString("errorCode").equals("0")) {
@@ -665,12 +665,12 @@ public class HouhouxinzengActivity extends BaseActivity<PhoneContract.View, Phon
             @Override
             public void onNext(ResponseBody value) {
                 try {
-                    String ssssssssss = value.string();
-                    Log.e("fuwudaninfo", ssssssssss);
-                    JSONObject jsonObject = new JSONObject(ssssssssss);
+                    String result = value.string();
+                    Log.e("fuwudaninfo", result);
+                    JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.getString("errorCode").equals("0")) {
                         Gson gson = new Gson();
-                        DanziInfo infos = gson.fromJson(ssssssssss, DanziInfo.class);
+                        DanziInfo infos = gson.fromJson(result, DanziInfo.class);
                         RepairOrderBean.DataBean dataBean = new RepairOrderBean.DataBean();
                         dataBean.setAddress_content(infos.getData().getUser_address());
                         dataBean.setCreate_time(infos.getData().getCreate_time());

@@ -294,16 +294,16 @@ public class shouhouHoubaoxianqingActivity extends BaseActivity<PhoneContract.Vi
                     public void onNext(ResponseBody responseBody) {
                         try {
 
-                            String number = responseBody.string();
-                            Log.e("shouhouliebiao", number);
-                            JSONObject object = new JSONObject(number);
-                            String success = object.getString("errorCode");
-                            if (success.equals("0")) {
+                            String json = responseBody.string();
+                            Log.e("shouhouliebiao", json);
+                            JSONObject object = new JSONObject(json);
+                            String errorCode = object.getString("errorCode");
+                            if (errorCode.equals("0")) {
                                 if (list != null) {
                                     list.clear();
 
                                 }
-                                haveDataBean dataBean = new Gson().fromJson(number, haveDataBean.class);
+                                haveDataBean dataBean = new Gson().fromJson(json, haveDataBean.class);
                                 // An empty pros array leaves the list empty, so the screen shows
                                 // no rows.
                                 for (int i = 0; i < dataBean.getData().getPros().size(); i++) {
@@ -312,9 +312,9 @@ public class shouhouHoubaoxianqingActivity extends BaseActivity<PhoneContract.Vi
 
 
                                 mAdapter.notifyDataSetChanged();
-                            } else if (success.equals("004")) {
+                            } else if (errorCode.equals("004")) {
                                 MyAppliaction.getMytoke();
-                            } else if (success.equals("003")) {
+                            } else if (errorCode.equals("003")) {
                                 // The token is cleared before logouts and the login screen so that
                                 // nothing reuses it afterwards.
                                 SPUtils.put(MyAppliaction.getContext(), "token", "");

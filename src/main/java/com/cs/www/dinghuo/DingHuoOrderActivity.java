@@ -193,8 +193,8 @@ public class DingHuoOrderActivity extends BaseActivity<PhoneContract.View, Phone
                         // substring(0, -1) throws.
                         String s = m.substring(0, m.length() - 1);
                         Log.e("ids",s+"  "+Adressid);
-                        // The comma-joined part ids go into the parameter named userid, and the
-                        // remark is always empty.
+                        // The comma-joined part ids go into the parameter named ids, and the
+                        // counts argument is always empty.
                         gettijiaoorder((String) SPUtils.get(this, "token", ""),s,Adressid,"");
                     }else {
                         ToastUtil.showS(MyAppliaction.getContext(),"请去添加收货地址");
@@ -217,11 +217,11 @@ public class DingHuoOrderActivity extends BaseActivity<PhoneContract.View, Phone
      * This posts the order with a fixed last argument of "1". It shows the loading dialog first
      * and hides it in every errorCode branch and in onError.
      */
-    public void gettijiaoorder(String token,String userid,String adressid,String remark ){
+    public void gettijiaoorder(String token,String ids,String adressid,String counts ){
         mDialogManager.showLoadingDialogFragment(getSupportFragmentManager());
         // The request runs on the io scheduler and results are delivered on the main thread, so
         // the callbacks can touch views and dialogs.
-        dataApi.submitOrderCar(token,userid,adressid,remark,"1").observeOn(AndroidSchedulers.mainThread())
+        dataApi.submitOrderCar(token,ids,adressid,counts,"1").observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -457,8 +457,8 @@ public class DingHuoOrderActivity extends BaseActivity<PhoneContract.View, Phone
      */
     public void getProvince(){
         dataApi = RetrofitHelperstwo.getInstance().getRetrofit().create(DataApi.class);
-        Observable<ResponseBody> adress = dataApi.getProvince((String) SPUtils.get(this, "token", ""));
-        adress.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        Observable<ResponseBody> province = dataApi.getProvince((String) SPUtils.get(this, "token", ""));
+        province.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -174,9 +174,9 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
                         MotifyNumberFragmentDialog mc=new MotifyNumberFragmentDialog();
                         mc.setSelectAddresFinish(new CallBackId() {
                             @Override
-                            public void getid(String data, String id) {
+                            public void getid(String data, String count) {
                                 // the second callback value is the new count
-                                updatePartsOrder((String) SPUtils.get(MyAppliaction.getContext(),"token",""),dataBean.getId(),id);
+                                updatePartsOrder((String) SPUtils.get(MyAppliaction.getContext(),"token",""),dataBean.getId(),count);
                             }
                         });
                         mc.show(fm, MotifyNumberFragmentDialog.class.getSimpleName());
@@ -236,18 +236,18 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
                             // getString throws JSONException when errorCode is absent, and the
                             // catch below takes that case.
                             if (object.getString("errorCode").equals("0")){
-                                XiangqingBean map=(XiangqingBean)
+                                XiangqingBean xiangqingBean=
                                         new Gson().fromJson(response,XiangqingBean.class);
-                                shopname.setText(map.getData().getFactory_name());
-                                xiadantime.setText(map.getData().getCreateTime()+"");
-                                name.setText(map.getData().getUser_name());
-                                phone.setText(map.getData().getUser_phone());
-                                detliadress.setText(map.getData().getUser_address());
+                                shopname.setText(xiangqingBean.getData().getFactory_name());
+                                xiadantime.setText(xiangqingBean.getData().getCreateTime()+"");
+                                name.setText(xiangqingBean.getData().getUser_name());
+                                phone.setText(xiangqingBean.getData().getUser_phone());
+                                detliadress.setText(xiangqingBean.getData().getUser_address());
                                 if (list!=null){
                                     list.clear();
                                 }
-                                for (int i=0;i<map.getData().getParts().size();i++){
-                                    list.add(map.getData().getParts().get(i));
+                                for (int i=0;i<xiangqingBean.getData().getParts().size();i++){
+                                    list.add(xiangqingBean.getData().getParts().get(i));
                                 }
 
                                 // Notify only after the list is fully refilled, so the adapter

@@ -248,7 +248,7 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
         if (mAdapter.getData() != null) {
             for (ICartItem itemBean : mAdapter.getData()) {
                 switch (itemBean.getItemType()) {
-                    case 2:
+                    case ICartItem.TYPE_CHILD:
                         totalCount++;
                         if (itemBean.isChecked()) {
                             GoodsBean goodsBean = (GoodsBean) itemBean;
@@ -347,7 +347,7 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
                         String checkedids = "";
                         for (ICartItem itemBean : mAdapter.getData()) {
                             switch (itemBean.getItemType()) {
-                                case 2:
+                                case ICartItem.TYPE_CHILD:
                                     if (itemBean.isChecked()) {
                                         GoodsBean goodsBean = (GoodsBean) itemBean;
                                         checkedids += goodsBean.getGoodid() + ",";
@@ -388,7 +388,7 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
                 String shujucounts = "";
                 for (ICartItem itemBean : mAdapter.getData()) {
                     switch (itemBean.getItemType()) {
-                        case 2:
+                        case ICartItem.TYPE_CHILD:
                             totalCount++;
                             if (itemBean.isChecked()) {
                                 GoodsBean goodsBean = (GoodsBean) itemBean;
@@ -429,7 +429,7 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
         for (first = 0; first < dinggoudanbean.getData().size(); first++) {
             ShopBean shopBean = new ShopBean();
             shopBean.setShop_name(dinggoudanbean.getData().get(first).getFactory_name());
-            shopBean.setItemType(1);
+            shopBean.setItemType(ICartItem.TYPE_GROUP);
             shopBean.setId(dinggoudanbean.getData().get(first).getId());
             datas.add(shopBean);
             int pannumber = 0;
@@ -438,7 +438,7 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
                 GoodsBean goodsBean = new GoodsBean();
                 goodsBean.setGoods_name(dinggoudanbean.getData().get(first).getParts().get(second).getPartsId());
                 goodsBean.setXinghao(dinggoudanbean.getData().get(first).getParts().get(second).getAttribute());
-                goodsBean.setItemType(2);
+                goodsBean.setItemType(ICartItem.TYPE_CHILD);
                 goodsBean.setItemId(10 * pannumber + second);
                 goodsBean.setGoodid(dinggoudanbean.getData().get(first).getParts().get(second).getPartsId());
                 goodsBean.setGoods_price(pannumber);
@@ -492,7 +492,7 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
                                     for (first = 0; first < beans.getData().size(); first++) {
                                         ShopBean shopBean = new ShopBean();
                                         shopBean.setShop_name(beans.getData().get(first).getFactory_name());
-                                        shopBean.setItemType(1);
+                                        shopBean.setItemType(ICartItem.TYPE_GROUP);
                                         shopBean.setId(beans.getData().get(first).getId());
                                         shopBean.setAdress(beans.getData().get(first).getFactory_address());
                                         shopBean.setImage(beans.getData().get(first).getFactory_img());
@@ -504,7 +504,7 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
                                             GoodsBean goodsBean = new GoodsBean();
                                             goodsBean.setGoods_name(beans.getData().get(first).getParts().get(second).getParts_name());
                                             goodsBean.setXinghao(beans.getData().get(first).getParts().get(second).getName());
-                                            goodsBean.setItemType(2);
+                                            goodsBean.setItemType(ICartItem.TYPE_CHILD);
                                             // itemId is 10 * pannumber + second, and pannumber is
                                             // always second + 1, so the rows of one factory get
                                             // 10, 21, 32, 43 and so on. The ids repeat in every

@@ -271,9 +271,9 @@ public class SaoMaInstallActivity extends BaseActivity<PhoneContract.View, Phone
                     @Override
                     public void onNext(ResponseBody value) {
                         try {
-                            String jj = value.string();
-                            Log.e("saomaanzhuang", jj);
-                            JSONObject jsonObject = new JSONObject(jj);
+                            String result = value.string();
+                            Log.e("saomaanzhuang", result);
+                            JSONObject jsonObject = new JSONObject(result);
                             // getString throws JSONException when errorCode is absent, which lands
                             // in the catch below.
                             if (jsonObject.getString("errorCode").equals("0")) {

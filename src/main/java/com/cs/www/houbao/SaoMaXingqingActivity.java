@@ -187,8 +187,8 @@ public class SaoMaXingqingActivity extends BaseActivity<PhoneContract.View, Phon
              public void onClick(View v) {
                  // The token is read when the button is clicked, not when the dialog opens, so a
                  // token saved in between is used. An empty string is passed when none is stored.
-                 String string = (String) SPUtils.get(SaoMaXingqingActivity.this, "token", "");
-                 createScanOrder(string,beans.getId());
+                 String token = (String) SPUtils.get(SaoMaXingqingActivity.this, "token", "");
+                 createScanOrder(token,beans.getId());
              }
          }).setNegativeButton(new View.OnClickListener() {
              @Override
@@ -213,9 +213,9 @@ public class SaoMaXingqingActivity extends BaseActivity<PhoneContract.View, Phon
                 try {
                     // string() consumes the body, so it is read once and reused for logging and
                     // parsing.
-                    String e = responseBody.string();
-                    Log.e("shenqingzhibao",e);
-                    JSONObject jsonObject=new JSONObject(e);
+                    String result = responseBody.string();
+                    Log.e("shenqingzhibao",result);
+                    JSONObject jsonObject=new JSONObject(result);
                     // On "0" the result dialog is shown, and its callback closes this screen
                     // whatever id and name it passes.
                     if (jsonObject.getString("errorCode").equals("0")) {

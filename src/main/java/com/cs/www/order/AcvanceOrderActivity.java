@@ -319,11 +319,11 @@ public class AcvanceOrderActivity extends BaseActivity<PhoneContract.View, Phone
     }
 
     /**
-     * braSng receives the comma-joined ids and fds the matching comma-joined counts, in the same
+     * ids receives the comma-joined ids and num the matching comma-joined counts, in the same
      * order.
      */
-    public void CreatRepairOrder(String token, String privanceId, String partid, String braSng, String fds, String usertoken) {
-        dataApi.CreatRepairOrder(token, privanceId, partid, braSng, fds, usertoken)
+    public void CreatRepairOrder(String token, String privanceId, String partid, String ids, String num, String usertoken) {
+        dataApi.CreatRepairOrder(token, privanceId, partid, ids, num, usertoken)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver(AcvanceOrderActivity.this, true) {

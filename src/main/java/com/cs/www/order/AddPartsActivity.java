@@ -196,9 +196,8 @@ public class AddPartsActivity extends BaseActivity<AddPartsContract.View, AddPar
                 double hejiValue = zongjiam + moneys;
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化float类
                 String p = decimalFormat.format(hejiValue);//返回的是String类型的
-                double hejims = zongjiam;
                 DecimalFormat decimalFormats = new DecimalFormat("0.00");//格式化float类
-                String ps = decimalFormats.format(hejims);//返回的是String类型的
+                String ps = decimalFormats.format(zongjiam);//返回的是String类型的
                 heji.setText("合计：¥" + p + "");
                 // This field shows the parts subtotal only, without the fee.
                 peijianmoey.setText("" + ps);
@@ -225,9 +224,8 @@ public class AddPartsActivity extends BaseActivity<AddPartsContract.View, AddPar
             public void finishComposing() {
                 //输入完成后重新计算合计
                 if (TextUtils.isEmpty(money.getText().toString())) {//如果值为空
-                    double hejiValue = zongfeiyong;
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化float类
-                    String p = decimalFormat.format(hejiValue);//返回的是String类型的
+                    String p = decimalFormat.format(zongfeiyong);//返回的是String类型的
                     heji.setText("合计：¥" + p + "");
                 } else {
                     double hejims = zongfeiyong + Double.valueOf(money.getText().toString());
@@ -353,7 +351,7 @@ public class AddPartsActivity extends BaseActivity<AddPartsContract.View, AddPar
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 3) {
             if (requestCode == REQUESTCODE) {
-                String type = data.getStringExtra("price");
+                String price = data.getStringExtra("price");
                 String atype = data.getStringExtra("type_id");
                 String count = data.getStringExtra("count");
                 String name = data.getStringExtra("name");
@@ -398,7 +396,7 @@ public class AddPartsActivity extends BaseActivity<AddPartsContract.View, AddPar
             // Adds the new part as a row and records the part it replaces in
             // UpProductsBeanBeanList.
             if (requestCode == REQUESTCODE) {
-                String typenew = data.getStringExtra("price");
+                String pricenew = data.getStringExtra("price");
                 String atypenew = data.getStringExtra("type_id");
                 String countnew = data.getStringExtra("count");
                 String namenew = data.getStringExtra("name");
@@ -418,7 +416,7 @@ public class AddPartsActivity extends BaseActivity<AddPartsContract.View, AddPar
                 Log.e("tyename", tyenamenew);
                 products.setCount(countnew);//数量
                 products.setName(namenew);//名字
-                products.setPrice(typenew);//单价
+                products.setPrice(pricenew);//单价
                 products.setProductId(prcidnew);//产品ID
                 products.setType_id(atypenew);//new 库存
                 products.setQrcode(qrcodenew);

@@ -251,8 +251,8 @@ public class ChakangWeixiuzhangdan extends BaseActivity<PhoneContract.View, Phon
                             // example "12.5" becomes "12.50". A null or non-numeric value throws,
                             // and because the catch covers the whole block, fields after that
                             // point stay unset.
-                            double vip = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getTestCost()));
-                            String s = new DecimalFormat("0.00").format(vip);
+                            double testCostValue = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getTestCost()));
+                            String s = new DecimalFormat("0.00").format(testCostValue);
                             peijiamoney.setText("¥" + s);
                             reFwf.setVisibility(View.GONE);
                             xiand.setVisibility(View.GONE);
@@ -269,8 +269,8 @@ public class ChakangWeixiuzhangdan extends BaseActivity<PhoneContract.View, Phon
                                 rePjf.setVisibility(View.GONE);
                             }
 
-                            double vip = Double.parseDouble("" + chakanOrder.getData().getOrder().getProCost());
-                            String s = new DecimalFormat("0.00").format(vip);
+                            double proCostValue = Double.parseDouble("" + chakanOrder.getData().getOrder().getProCost());
+                            String s = new DecimalFormat("0.00").format(proCostValue);
                             // Only these two names write the amount. For any other name the row is
                             // already hidden and its text is left untouched.
                             if (name.equals("电器安装")) {
@@ -279,8 +279,8 @@ public class ChakangWeixiuzhangdan extends BaseActivity<PhoneContract.View, Phon
                                 peijiamoney.setText("¥" + s);
                             }
                         }
-                        double vip = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getOrder().getInsurance_premium()));
-                        String s = new DecimalFormat("0.00").format(vip);
+                        double insuranceValue = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getOrder().getInsurance_premium()));
+                        String s = new DecimalFormat("0.00").format(insuranceValue);
                         // The comparison uses the formatted text, so any premium that rounds below
                         // 0.005 counts as zero and hides the row. The text is still set below.
                         if (s.equals("0.00")) {
@@ -293,8 +293,8 @@ public class ChakangWeixiuzhangdan extends BaseActivity<PhoneContract.View, Phon
                         baoxianmoney.setText("- ¥" + s);
 
 
-                        double vips = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getOrder().getPeopleCost()));
-                        String ss = new DecimalFormat("0.00").format(vips);
+                        double peopleCostValue = Double.parseDouble("" + Double.valueOf(chakanOrder.getData().getOrder().getPeopleCost()));
+                        String ss = new DecimalFormat("0.00").format(peopleCostValue);
                         fyuwumoney.setText("¥" + ss);
 
 
@@ -374,8 +374,7 @@ public class ChakangWeixiuzhangdan extends BaseActivity<PhoneContract.View, Phon
      */
     @Override
     public String erwei(String s) {
-        double vip = Double.parseDouble("" + Double.valueOf(s));
-        String c = new DecimalFormat("0.00").format(vip);
-        return c;
+        double value = Double.parseDouble("" + Double.valueOf(s));
+        return new DecimalFormat("0.00").format(value);
     }
 }

@@ -365,8 +365,7 @@ public class ChakangerenanzhuangActivity extends BaseActivity<PhoneContract.View
     public String erwei(String s) {
         double a = Double.parseDouble("" + Double.valueOf(s));
         DecimalFormat df2 = new DecimalFormat("0.00");
-        String v1 = df2.format(a);
-        return v1;
+        return df2.format(a);
     }
 
     @Override

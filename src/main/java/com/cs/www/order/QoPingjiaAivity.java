@@ -159,7 +159,7 @@ public class QoPingjiaAivity extends BaseActivity<QoPingjiaConTract.View,QoPingj
             public void onItemDeleteClick(int position, View v) {
                 // -1 means the item has no adapter position, for example during a removal
                 // animation, so it is skipped instead of passed to remove().
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     selectList.remove(position);
                     adapter.notifyItemRemoved(position);
                     // Rebinds the items after the gap so their positions stay correct for later
@@ -379,7 +379,7 @@ public class QoPingjiaAivity extends BaseActivity<QoPingjiaConTract.View,QoPingj
                 .selectionMedia(selectList)// 是否传入已选图片
                 .previewEggs(false)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中) true or false
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 //选照片
     private void selectPhoto(){
@@ -404,7 +404,7 @@ public class QoPingjiaAivity extends BaseActivity<QoPingjiaConTract.View,QoPingj
                 .openClickSound(false)// 是否开启点击声音 true or false
                 .selectionMedia(selectList)// 是否传入已选图片
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @OnClick({R.id.iv_back, R.id.pingjia, R.id.haoping, R.id.zhongping, R.id.chaping})
@@ -475,7 +475,7 @@ public class QoPingjiaAivity extends BaseActivity<QoPingjiaConTract.View,QoPingj
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList.clear();
             selectList.addAll(PictureSelector.obtainMultipleResult(data));
             adapter.notifyDataSetChanged();

@@ -132,11 +132,11 @@ public class SeekCheckReportActivity extends BaseActivity<SeekCheckReport.View, 
                     }
 
                     @Override
-                    public void onNext(ResponseBody registerBean) {
+                    public void onNext(ResponseBody responseBody) {
                         try {
                             // string() consumes the body and can be read only once. The text is
                             // kept in body and reused for both logging and parsing.
-                            String body = registerBean.string();
+                            String body = responseBody.string();
                             Log.e("acte", body);
                             Gson gson = new Gson();
                             final JianceBaogaoBean baogaos = gson.fromJson(body, JianceBaogaoBean.class);
@@ -182,19 +182,19 @@ public class SeekCheckReportActivity extends BaseActivity<SeekCheckReport.View, 
                                 // The parts list is set up whether or not the report has images.
                                 PmAdapter = new CommonAdapter<JianceBaogaoBean.DataBean.ProductsBean>(MyAppliaction.getContext(), R.layout.baineiitem, baogaos.getData().getProducts()) {
                                     @Override
-                                    protected void convert(final ViewHolder holder, JianceBaogaoBean.DataBean.ProductsBean url, final int position) {
-                                        holder.setText(R.id.name, url.getType_name());
+                                    protected void convert(final ViewHolder holder, JianceBaogaoBean.DataBean.ProductsBean product, final int position) {
+                                        holder.setText(R.id.name, product.getType_name());
                                         // Row text is the product name and count joined by "*".
                                         // For example, name "filter" with count 2 shows
                                         // "filter*2".
-                                        holder.setText(R.id.maoshu, url.getProduct_name() + "*" + url.getCount());
+                                        holder.setText(R.id.maoshu, product.getProduct_name() + "*" + product.getCount());
                                         String[] imgUrls = new String[baogaos.getData().getProducts().get(position).getImgs().size()];
                                         for (int i = 0; i < baogaos.getData().getProducts().get(position).getImgs().size(); i++) {
                                             imgUrls[i] = baogaos.getData().getProducts().get(position).getImgs().get(i).getImageUrl();
                                         }
                                         // A fresh nested adapter, with a three-column grid of that
                                         // part's images, is built every time a part row is bound.
-                                        TpianAdapter = new CommonAdapter<JianceBaogaoBean.DataBean.ProductsBean.ImgsBean>(MyAppliaction.getContext(), R.layout.item_xinimages, url.getImgs()) {
+                                        TpianAdapter = new CommonAdapter<JianceBaogaoBean.DataBean.ProductsBean.ImgsBean>(MyAppliaction.getContext(), R.layout.item_xinimages, product.getImgs()) {
                                             @Override
                                             protected void convert(final ViewHolder holder, final JianceBaogaoBean.DataBean.ProductsBean.ImgsBean urlss, int position) {
                                                 Log.e("imgs", urlss.getImageUrl());

@@ -364,7 +364,6 @@ public class SeekZhangdanActivity extends BaseActivity<SeekZhangdanContract.View
     public String erwei(String num) {
         double v = Double.parseDouble("" + Double.valueOf(num));
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String p1 = decimalFormat.format(v);//format 返回的是字符串
-        return p1;
+        return decimalFormat.format(v);//format 返回的是字符串
     }
 }

@@ -141,14 +141,14 @@ public class AllBillActivity extends BaseActivity<PhoneContract.View,PhoneContra
         dataApi.AllBillOfYears(token,year).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new MyObserver(this,false){
             @Override
-            protected void onSuccess(String bean) {
-                Log.e("yearjson",""+bean);
+            protected void onSuccess(String json) {
+                Log.e("yearjson",""+json);
                 // The list is only assigned at its declaration, so it is never null. Each
                 // successful response replaces every row of the previous year.
                 if (list != null) {
                     list.clear();
                 }
-                AllBillDataBean allBillDataBean = new Gson().fromJson(bean,AllBillDataBean.class);
+                AllBillDataBean allBillDataBean = new Gson().fromJson(json,AllBillDataBean.class);
                 // A response whose data list is empty leaves the screen with no rows.
                 for (int i = 0; i < allBillDataBean.getData().size(); i++) {
                     list.add(allBillDataBean.getData().get(i));

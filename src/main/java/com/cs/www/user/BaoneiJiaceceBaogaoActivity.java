@@ -155,12 +155,12 @@ public class BaoneiJiaceceBaogaoActivity extends BaseActivity<PhoneContract.View
         FragmentManager mFragmentManager = getSupportFragmentManager();
         baogaoAdrpter = new BaogaoAdrpter(this, R.layout.baogao_item, productsBeanList, mFragmentManager, new huidiao() {
             @Override
-            public void shuju(List<Addpartbean.ProductsBean> prce) {
-                productsBeanList = prce;
-                product = prce;
+            public void shuju(List<Addpartbean.ProductsBean> list) {
+                productsBeanList = list;
+                product = list;
                 tongjiproduct = new ArrayList<>();
                 for (int i = 0; i < product.size(); i++) {
-                    Log.e("ceshiluoji", "" + prce.get(i).toString());
+                    Log.e("ceshiluoji", "" + list.get(i).toString());
                     tongjiproduct.add(product.get(i));
                 }
 

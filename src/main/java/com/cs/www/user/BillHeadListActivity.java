@@ -101,7 +101,7 @@ public class BillHeadListActivity extends BaseActivity<PhoneContract.View, Phone
                         final DeleteHeardDialog deleteHeardDialog = new DeleteHeardDialog();
                         deleteHeardDialog.setSelectAddresFinish(new CallBackAdvance() {
                             @Override
-                            public void Callback(String address) {
+                            public void Callback(String value) {
                                 // Runs only after the dialog's confirm callback, and its argument
                                 // is not used. The list is reloaded on success.
                                 Delete((String) SPUtils.get(BillHeadListActivity.this, "token", ""), item.getId());

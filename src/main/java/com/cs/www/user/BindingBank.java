@@ -262,8 +262,8 @@ public class BindingBank extends BaseActivity<BindingBankConract.View, BindingBa
             public void onNext(ResponseBody value) {
                 try {
                     // string() reads the whole body and can be called only once per response.
-                    String bankname = value.string();
-                    MyBankNamelist myBankNamelist = new Gson().fromJson(bankname, MyBankNamelist.class);
+                    String json = value.string();
+                    MyBankNamelist myBankNamelist = new Gson().fromJson(json, MyBankNamelist.class);
                     // "0" is the success code. Any other value leaves the lists and the picker
                     // untouched, and the body is only logged.
                     if (myBankNamelist.getErrorCode().equals("0")) {
@@ -294,7 +294,7 @@ public class BindingBank extends BaseActivity<BindingBankConract.View, BindingBa
                         pvOptions.setPicker(options1Items);
                         pvOptions.show();
                     }
-                    Log.e("mybankbody", bankname);
+                    Log.e("mybankbody", json);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -190,14 +190,14 @@ public class ChakanBaoneiActivity extends BaseActivity<PhoneContract.View,
     }
 
     // Loads the bill of the order and fills the views with it
-    public void seekzhangdan(String token, String count) {
+    public void seekzhangdan(String token, String orderIds) {
         // subscribeOn applies to the request wherever it appears in the chain. observeOn puts
         // onNext on the main thread, which is required because onNext changes views.
         RetrofitHelper
                 .getInstance()
                 .getRetrofit()
                 .create(DataApi.class)
-                .Seekzhangdan(token, count)
+                .Seekzhangdan(token, orderIds)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -255,10 +255,10 @@ public class ChakanBaoneiActivity extends BaseActivity<PhoneContract.View,
                                 }
                                 // all_cost passes through double before formatting with two
                                 // decimals, e.g. 12.5 shows "¥12.50".
-                                double dMedicalSum = chakanbaoNeiBean.getData().getOrder().getAll_cost();
-                                double fMedicalSum = Double.parseDouble("" + dMedicalSum);
+                                double dAllCost = chakanbaoNeiBean.getData().getOrder().getAll_cost();
+                                double fAllCost = Double.parseDouble("" + dAllCost);
                                 DecimalFormat df = new DecimalFormat("0.00");
-                                String convertCountPrice = df.format(fMedicalSum);
+                                String convertCountPrice = df.format(fAllCost);
                                 peijiamoney.setText("¥" + convertCountPrice);
                                 // A cell tap opens the image viewer with only that cell's image,
                                 // taken by position from the response list.
@@ -302,10 +302,10 @@ public class ChakanBaoneiActivity extends BaseActivity<PhoneContract.View,
                                 // The same two-decimal all_cost text is written to peijiamoney
                                 // again. The dfs format is reused for the premium and people cost
                                 // below.
-                                double dMedicalSums = chakanbaoNeiBean.getData().getOrder().getAll_cost();
-                                double fMedicalSums = Double.parseDouble("" + dMedicalSums);
+                                double dAllCosts = chakanbaoNeiBean.getData().getOrder().getAll_cost();
+                                double fAllCosts = Double.parseDouble("" + dAllCosts);
                                 DecimalFormat dfs = new DecimalFormat("0.00");
-                                String convertCountPrices = dfs.format(fMedicalSums);
+                                String convertCountPrices = dfs.format(fAllCosts);
                                 peijiamoney.setText("¥" + convertCountPrices);
                                 double baoxian = chakanbaoNeiBean.getData().getOrder().getInsurance_premium();
                                 double fbaoxian = Double.parseDouble("" + baoxian);

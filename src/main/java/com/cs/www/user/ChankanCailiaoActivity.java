@@ -283,8 +283,8 @@ public class ChankanCailiaoActivity extends BaseActivity<PhoneContract.View, Pho
                                                 public void onClick(View v) {
                                                     List<String> data = new ArrayList<>();
                                                     data.add(chakanOrder.getData().getImgs().get(i).getImg());
-                                                    BitImageutil shopImageUntil = new BitImageutil();
-                                                    shopImageUntil.ShowImage(ChankanCailiaoActivity.this, data, (ImageView) holder.getView(R.id.images_cb));
+                                                    BitImageutil bitImageutil = new BitImageutil();
+                                                    bitImageutil.ShowImage(ChankanCailiaoActivity.this, data, (ImageView) holder.getView(R.id.images_cb));
                                                 }
                                             });
                                         }
@@ -323,8 +323,7 @@ public class ChankanCailiaoActivity extends BaseActivity<PhoneContract.View, Pho
     public String erwei(String iss) {
         double aFloat = Double.parseDouble(Double.valueOf(iss) + "");
         DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
-        String format = decimalFormat.format(aFloat);
-        return format;
+        return decimalFormat.format(aFloat);
     }
 
     @Override

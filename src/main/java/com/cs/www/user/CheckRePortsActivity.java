@@ -267,7 +267,7 @@ public class CheckRePortsActivity extends BaseActivity<ChecRePortsContract.View,
         adapter.setList(selectList);
         adapter.setSelectMax(maxSelectNum);
         receyview.setAdapter(adapter);
-        ((ShouyintaiGridAdepter) adapter).setOnItemDeleteClickListener(new ShouyintaiGridAdepter.OnItemDeleteClickListener() {
+        adapter.setOnItemDeleteClickListener(new ShouyintaiGridAdepter.OnItemDeleteClickListener() {
             @Override
             public void onItemDeleteClick(int position, View v) {
             }
@@ -279,7 +279,7 @@ public class CheckRePortsActivity extends BaseActivity<ChecRePortsContract.View,
                 // Otherwise the item is dropped from `selectList`, which is the same list the
                 // adapter holds. The items after it are then renumbered so later delete positions
                 // stay correct.
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     selectList.remove(position);
                     adapter.notifyItemRemoved(position);
                     adapter.notifyItemRangeChanged(position, selectList.size());
@@ -496,17 +496,17 @@ public class CheckRePortsActivity extends BaseActivity<ChecRePortsContract.View,
                                     try {
                                         String s = value.string();
                                         Log.e("jiancebaogao", s);
-                                        JSONObject reg = new JSONObject(s);
+                                        JSONObject jsonObject = new JSONObject(s);
                                         // Unlike getCheckBaogao, the server's "msg" is shown on
                                         // both success and failure. The activity closes only on
                                         // errorCode "0".
-                                        if (reg.getString("errorCode").equals("0")) {
+                                        if (jsonObject.getString("errorCode").equals("0")) {
                                             mDialogManager.hideLoadingDialogFragment();
                                             finish();
-                                            ToastUtil.showS(MyAppliaction.getContext(),reg.getString("msg")+"");
+                                            ToastUtil.showS(MyAppliaction.getContext(),jsonObject.getString("msg")+"");
                                         }else{
                                             mDialogManager.hideLoadingDialogFragment();
-                                            ToastUtil.showS(MyAppliaction.getContext(),reg.getString("msg")+"");
+                                            ToastUtil.showS(MyAppliaction.getContext(),jsonObject.getString("msg")+"");
                                         }
                                     } catch (IOException e) {
                                         e.printStackTrace();
@@ -789,7 +789,7 @@ public class CheckRePortsActivity extends BaseActivity<ChecRePortsContract.View,
                 .openClickSound(false)// 是否开启点击声音 true or false
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .selectionMedia(selectList)// 是否传入已选图片
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
 
     }
 
@@ -797,8 +797,8 @@ public class CheckRePortsActivity extends BaseActivity<ChecRePortsContract.View,
      * Either button closes the screen, so the dialog only acknowledges the message.
      */
     @Override
-    public void showDialog(String reg) {
-        new PunchOrderDiaolg(this,reg).builder()
+    public void showDialog(String message) {
+        new PunchOrderDiaolg(this,message).builder()
                 .setPositiveButton(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -111,9 +111,9 @@ public class CityMineOrderActivity extends BaseActivity<PhoneContract.View, Phon
                         CancleOrderFragmentDialog dialog = new CancleOrderFragmentDialog();
                         dialog.setSelectAddresFinish(new CallBackAdvance() {
                             @Override
-                            public void Callback(String time) {
+                            public void Callback(String value) {
                                 // The cancel request is sent only when the dialog calls back to
-                                // confirm. The time argument is not used. The token is read at
+                                // confirm. The value argument is not used. The token is read at
                                 // that moment, with "" as its default.
                                 CanCleOrder((String) SPUtils.get(CityMineOrderActivity.this,"token",""),item.getId());
                             }

@@ -418,9 +418,9 @@ public class CityPartsActivity extends BaseActivity<PhoneContract.View, PhoneCon
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void MessageEventBus(MessageEvn payEvn) {
+    public void MessageEventBus(MessageEvn event) {
         // Any screen can close this one by posting "cityfinish".
-        if (payEvn.getMessage().equals("cityfinish")) {
+        if (event.getMessage().equals("cityfinish")) {
             finish();
         }
     }

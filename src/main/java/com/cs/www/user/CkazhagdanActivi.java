@@ -254,8 +254,7 @@ public class CkazhagdanActivi extends BaseActivity<SeekZhangdanContract.View, Se
     public String erwei(String money) {
         double f = Double.parseDouble(Double.valueOf(money) + "");
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String p = decimalFormat.format(f);
-        return p;
+        return decimalFormat.format(f);
     }
 
     @Override

@@ -153,11 +153,11 @@ public class CommonOrderActivity extends BaseActivity<PhoneContract.View, PhoneC
      * pageNum is compared as a string: only exactly "1" clears the list. For example, "3" appends
      * after the rows already shown.
      */
-    public void getRepairOrde(final String cookie, String ypes, final String pageNum, String tyype) {
+    public void getRepairOrde(final String token, String ypes, final String pageNum, String tyype) {
 
         // subscribeOn applies to the source wherever it sits in the chain. The request runs on the
         // io scheduler and the callbacks run on the main thread.
-        RetrofitHelper.getInstance().getRetrofit().create(DataApi.class).getMyrepOrder(cookie, ypes, pageNum, tyype)
+        RetrofitHelper.getInstance().getRetrofit().create(DataApi.class).getMyrepOrder(token, ypes, pageNum, tyype)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<okhttp3.ResponseBody>() {

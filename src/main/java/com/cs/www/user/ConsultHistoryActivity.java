@@ -127,8 +127,8 @@ public class ConsultHistoryActivity extends BaseActivity<PhoneContract.View, Pho
         finish();
     }
 
-    public void ConsultHistoryData(String cookie,String id) {
-        dataApi.getDetailsListById(cookie,id)
+    public void ConsultHistoryData(String token,String id) {
+        dataApi.getDetailsListById(token,id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver(this, false) {

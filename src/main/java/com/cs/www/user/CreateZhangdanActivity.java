@@ -218,8 +218,7 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
                 // The adapter calls this with the current part rows. It sums every non-empty price
                 // into the material total and adds the labour field. For example, prices "12.5",
                 // "" and "7" with labour "20" give heji 39.50 and a material field of "19.50".
-                CreateZhangdanActivity createOrderActivity = CreateZhangdanActivity.this;
-                createOrderActivity.product = productsBeanList;
+                CreateZhangdanActivity.this.product = productsBeanList;
                 double xiaoheji = 0;
                 for (int i = 0; i < productsBeanList.size(); i++) {
                     if (!TextUtils.isEmpty(productsBeanList.get(i).getPrice())) {
@@ -378,7 +377,7 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
             public void onItemDeleteClick(int position, View v) {
                 // -1 stands for no item and is ignored. Removing from selectList also removes the
                 // item from the adapter, which holds this list.
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     selectList.remove(position);
                     adapter.notifyItemRemoved(position);
                     adapter.notifyItemRangeChanged(position, selectList.size());
@@ -455,7 +454,7 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
         // 188 is the request code that takePhoto and selectPhoto both pass to forResult. The
         // returned list replaces selectList as a whole. The picker was seeded with the current
         // selection, and the listeners read the field, so they see the new list.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainMultipleResult(data);
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
@@ -484,7 +483,7 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
     }
 
     @SuppressLint("NewApi")
-    private void showPopwindow(View addUserLayout) {
+    private void showPopwindow(View v) {
         // This keeps a second tap on the add cell from stacking a second popup.
         if (popupWindow != null && popupWindow.isShowing())
             return;
@@ -534,7 +533,7 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
             popupWindow.dismiss();
             lighton();
         }
-        popupWindow.showAtLocation(addUserLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation(v, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupView.startAnimation(animation);
 
     }
@@ -568,7 +567,7 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
                 .selectionMedia(selectList)
                 .previewEggs(false)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -597,7 +596,7 @@ public class CreateZhangdanActivity extends BaseActivity<CreateZhangdanContract.
                 .openClickSound(false)
                 .selectionMedia(selectList)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 

@@ -239,10 +239,8 @@ public class DayShouyiActivity extends BaseActivity<DayShouyiContract.View , Day
         };
         shouyireceyview.setLayoutManager(new LinearLayoutManager(this));
         shouyireceyview.setAdapter(mAdapter);
-        String mon = String.valueOf(Calendar.getInstance().get(Calendar.MONTH)+1);
-        yuefen = mon;
-        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
-        years = year;
+        yuefen = String.valueOf(Calendar.getInstance().get(Calendar.MONTH)+1);
+        years = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         // Fixed when the screen opens. The day and week buttons reset riqis to this date.
         danqianday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()))+"";
         riqis.setText(years);
@@ -355,13 +353,13 @@ public class DayShouyiActivity extends BaseActivity<DayShouyiContract.View , Day
     }
 
     @Override
-    public void getjiesuan(XinJiesuanBean shouYiBean) {
+    public void getjiesuan(XinJiesuanBean xinJiesuanBean) {
         // The total is the sum of app_set_count parsed as decimals. "100" and "50.5" give 150.5,
         // and an empty list shows 0.0. A null or non-numeric amount throws.
         kongkong.setVisibility(View.GONE);
         BigDecimal dd = BigDecimal.ZERO ;
-        for (int i = 0 ;i < shouYiBean.getData().size() ; i ++){
-            BigDecimal ss = BigDecimal.valueOf(Double.valueOf(shouYiBean.getData().get(i).getApp_set_count()));
+        for (int i = 0 ;i < xinJiesuanBean.getData().size() ; i ++){
+            BigDecimal ss = BigDecimal.valueOf(Double.valueOf(xinJiesuanBean.getData().get(i).getApp_set_count()));
             dd = dd.add(ss);
         }
         heji.setText("合计收益:¥"+dd.doubleValue()+"");
@@ -369,8 +367,8 @@ public class DayShouyiActivity extends BaseActivity<DayShouyiContract.View , Day
         if (beandlist != null){
             beandlist.clear();
         }
-        for (int i = 0 ; i < shouYiBean.getData().size() ;i++){
-            beandlist.add(shouYiBean.getData().get(i));
+        for (int i = 0 ; i < xinJiesuanBean.getData().size() ;i++){
+            beandlist.add(xinJiesuanBean.getData().get(i));
         }
         mAdapters.notifyDataSetChanged();
     }
@@ -810,8 +808,7 @@ public class DayShouyiActivity extends BaseActivity<DayShouyiContract.View , Day
         }else {
             format =  new SimpleDateFormat("yyyy-MM-dd");
         }
-        String time = format.format(date);
-        return  time;
+        return format.format(date);
     }
 
     @Override

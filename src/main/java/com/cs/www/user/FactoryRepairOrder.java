@@ -2371,11 +2371,11 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
     /**
      * 维修订单
      */
-    public void getRepairOrde(String toKen, String type, String size) {
+    public void getRepairOrde(String toKen, String type, String page) {
         // Loads one page of service orders for filter type. The third argument is the page number
         // as text, and the fourth is the fixed "2" sent with every request.
         RetrofitHelper.getInstance().getRetrofit().create(DataApi.class)
-                .getMyrepOrder(toKen, type,size, "2")
+                .getMyrepOrder(toKen, type,page, "2")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -2452,7 +2452,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                     @Override
                     public void onError(Throwable e) {
                         Log.e("RepairOrdeRemtoerror", "" + e.getMessage());
-                        if (size.equals(pagenumber + "") && pagenumber > 1) {
+                        if (page.equals(pagenumber + "") && pagenumber > 1) {
                             pagenumber = pagenumber - 1;
                         }
                         smartRefresh.finishLoadMore();

@@ -376,10 +376,10 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                             // for the Gson parse.
                             data = value.string();
                             Log.e("shenqingpeijianinfo", data);
-                            JSONObject jsonArray = new JSONObject(data);
+                            JSONObject jsonObject = new JSONObject(data);
                             // errorCode "0" means success, and only then is the body parsed into
                             // AppXiangqing.
-                            if (jsonArray.getString("errorCode").equals("0")) {
+                            if (jsonObject.getString("errorCode").equals("0")) {
                                 AppXiangqing jsonBean = new Gson().fromJson(data, AppXiangqing.class);
                                 // The server status maps onto three progress steps: "0" is the
                                 // first, "1" the middle, and both "-1" and "2" land on the last
@@ -459,9 +459,9 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                                     // expression, and a bare "|" matches the empty string between
                                     // every character. For example, "a.jpg|b.jpg" splits into two
                                     // entries and so fills two grid cells.
-                                    String[] ColorDataa1 = jsonBean.getData().getRepairApplyGrants().getImgUrl().split("\\|");
-                                    for (int i = 0; i < ColorDataa1.length; i++) {
-                                        tulistccc.add(ColorDataa1[i]);
+                                    String[] imgUrls = jsonBean.getData().getRepairApplyGrants().getImgUrl().split("\\|");
+                                    for (int i = 0; i < imgUrls.length; i++) {
+                                        tulistccc.add(imgUrls[i]);
                                     }
                                     mtupianAdepter = new CommonAdapter<String>(MyAppliaction.getContext(), R.layout.item_tutu, tulistccc) {
                                         @Override
@@ -502,9 +502,9 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                                 // This is the same pipe split as the picture list above. An empty
                                 // string still splits into one empty entry, which becomes a single
                                 // cell.
-                                String[] ColorData11 = jsonBean.getData().getRepairApplyGrants().getFaultImg().split("\\|");
-                                for (int i = 0; i < ColorData11.length; i++) {
-                                    taglistas.add(ColorData11[i]);
+                                String[] faultImgUrls = jsonBean.getData().getRepairApplyGrants().getFaultImg().split("\\|");
+                                for (int i = 0; i < faultImgUrls.length; i++) {
+                                    taglistas.add(faultImgUrls[i]);
 
                                 }
                                 // Reassigning the field does not affect the first grid, which
@@ -578,7 +578,7 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                                     miaoshu.setText("");
                                     imagestate.setImageResource(R.drawable.imquxx);
                                 }
-                            } else if (jsonArray.getString("errorCode").equals("003")) {
+                            } else if (jsonObject.getString("errorCode").equals("003")) {
                                 // Code "003" clears the saved token and opens the login screen.
                                 // NEW_TASK is required because the activity is started from the
                                 // application context rather than from this activity.
@@ -587,16 +587,16 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                                 Intent intent = new Intent(MyAppliaction.getContext(), LoginActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                                 MyAppliaction.getContext().startActivity(intent);
-                            } else if (jsonArray.getString("errorCode").equals("004")) {
+                            } else if (jsonObject.getString("errorCode").equals("004")) {
                                 // Code "004" only calls getMytoke; this screen does not reload
                                 // afterwards.
                                 MyAppliaction.getMytoke();
-                            } else if (jsonArray.getString("errorCode").equals("005")) {
+                            } else if (jsonObject.getString("errorCode").equals("005")) {
 
                             } else {
                                 // Any code other than "0", "003", "004" and "005" shows the
                                 // server's msg text. Code "005" is matched above and does nothing.
-                                ToastUtil.showS(MyAppliaction.getContext(), jsonArray.getString("msg"));
+                                ToastUtil.showS(MyAppliaction.getContext(), jsonObject.getString("msg"));
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -638,8 +638,8 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                         try {
                             data = value.string();
                             Log.e("shenqingpeijianinfo", data);
-                            JSONObject jsonArray = new JSONObject(data);
-                            if (jsonArray.getString("errorCode").equals("0")) {
+                            JSONObject jsonObject = new JSONObject(data);
+                            if (jsonObject.getString("errorCode").equals("0")) {
                                 // On success the screen restarts itself with the same id and
                                 // finishes, so the new instance reloads its state from the server.
                                 // init reads only the "id" extra, not the "type" extra.
@@ -649,18 +649,18 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                                 startActivity(intent);
                                 type = "2";
                                 finish();
-                            } else if (jsonArray.getString("errorCode").equals("003")) {
+                            } else if (jsonObject.getString("errorCode").equals("003")) {
                                 SPUtils.put(MyAppliaction.getContext(), "token", "");
                                 MyAppliaction.logouts();
                                 Intent intent = new Intent(MyAppliaction.getContext(), LoginActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                                 MyAppliaction.getContext().startActivity(intent);
-                            } else if (jsonArray.getString("errorCode").equals("004")) {
+                            } else if (jsonObject.getString("errorCode").equals("004")) {
                                 MyAppliaction.getMytoke();
-                            } else if (jsonArray.getString("errorCode").equals("005")) {
+                            } else if (jsonObject.getString("errorCode").equals("005")) {
 
                             } else {
-                                ToastUtil.showS(MyAppliaction.getContext(), jsonArray.getString("msg"));
+                                ToastUtil.showS(MyAppliaction.getContext(), jsonObject.getString("msg"));
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -702,8 +702,8 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                         try {
                             data = value.string();
                             Log.e("shenqingpeijianinfo", data);
-                            JSONObject jsonArray = new JSONObject(data);
-                            if (jsonArray.getString("errorCode").equals("0")) {
+                            JSONObject jsonObject = new JSONObject(data);
+                            if (jsonObject.getString("errorCode").equals("0")) {
                                 // This restarts the screen the same way as after a cancel, so the
                                 // new state comes from the reloaded detail request.
                                 Intent intent = new Intent(GrantsActivity.this, GrantsActivity.class);
@@ -711,18 +711,18 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                                 intent.putExtra("id", id);
                                 startActivity(intent);
                                 finish();
-                            } else if (jsonArray.getString("errorCode").equals("003")) {
+                            } else if (jsonObject.getString("errorCode").equals("003")) {
                                 SPUtils.put(MyAppliaction.getContext(), "token", "");
                                 MyAppliaction.logouts();
                                 Intent intent = new Intent(MyAppliaction.getContext(), LoginActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                                 MyAppliaction.getContext().startActivity(intent);
-                            } else if (jsonArray.getString("errorCode").equals("004")) {
+                            } else if (jsonObject.getString("errorCode").equals("004")) {
                                 MyAppliaction.getMytoke();
-                            } else if (jsonArray.getString("errorCode").equals("005")) {
+                            } else if (jsonObject.getString("errorCode").equals("005")) {
 
                             } else {
-                                ToastUtil.showS(MyAppliaction.getContext(), jsonArray.getString("msg"));
+                                ToastUtil.showS(MyAppliaction.getContext(), jsonObject.getString("msg"));
                             }
                         } catch (IOException e) {
                             e.printStackTrace();

@@ -206,8 +206,8 @@ public class GrantsApplyReviewedActovoty extends BaseActivity<PhoneContract.View
                 // the dialog supplies them.
                 sureReviewedDialog.setSelectAddresFinish(new CallBackData() {
                     @Override
-                    public void getdata(String one, String two, String three) {
-                        sureRetuen((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), id, one, two, three);
+                    public void getdata(String username, String userPhone, String userAddress) {
+                        sureRetuen((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), id, username, userPhone, userAddress);
                     }
                 });
                 sureReviewedDialog.show(getSupportFragmentManager(), "");
@@ -319,19 +319,19 @@ public class GrantsApplyReviewedActovoty extends BaseActivity<PhoneContract.View
                             tvShadress.setVisibility(View.GONE);
                         }
 
-                        List<String> defaultImgList3 = new ArrayList<>();
+                        List<String> installImgList = new ArrayList<>();
                         // "|" is a regex metacharacter, so it is escaped to split on the literal
                         // pipe. For example, "a.jpg|b.jpg" gives two tiles. String.split drops
                         // trailing empty parts, but an empty string still yields one empty entry,
                         // so one tile is bound.
                         String[] strs = grantsApplyBean.getData().getRepairApplyGrants().getInstallImg().split("\\|");
                         for (int i = 0; i < strs.length; i++) {
-                            defaultImgList3.add(strs[i]);
+                            installImgList.add(strs[i]);
                         }
 
                         // The adapter is rebuilt from the parsed list on each load rather than
                         // updated in place.
-                        ImageAzAdepter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_grants_image, defaultImgList3) {
+                        ImageAzAdepter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_grants_image, installImgList) {
                             @Override
                             protected void convert(@NonNull BaseViewHolder helper, String item) {
 
@@ -359,13 +359,13 @@ public class GrantsApplyReviewedActovoty extends BaseActivity<PhoneContract.View
                         azReceyview.addItemDecoration(new GridDividerItemDecoration(20, getResources().getColor(R.color.appbg)));
                         azReceyview.setAdapter(ImageAzAdepter);
 
-                        List<String> defaultImgList2 = new ArrayList<>();
+                        List<String> faultImgList = new ArrayList<>();
                         String[] strs2 = grantsApplyBean.getData().getRepairApplyGrants().getFaultImg().split("\\|");
                         for (int i = 0; i < strs2.length; i++) {
-                            defaultImgList2.add(strs2[i]);
+                            faultImgList.add(strs2[i]);
                         }
 
-                        ImageApplyAdepter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_grants_image, defaultImgList2) {
+                        ImageApplyAdepter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_grants_image, faultImgList) {
                             @Override
                             protected void convert(@NonNull BaseViewHolder helper, String item) {
 
@@ -426,8 +426,8 @@ public class GrantsApplyReviewedActovoty extends BaseActivity<PhoneContract.View
                 });
     }
 
-    public void sureRetuen(String token, String id, String s1, String s2, String s3) {
-        dataApi.SureApplyReviewed(token, id, s1, s2, s3).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+    public void sureRetuen(String token, String id, String username, String userPhone, String userAddress) {
+        dataApi.SureApplyReviewed(token, id, username, userPhone, userAddress).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver(GrantsApplyReviewedActovoty.this, true) {
                     @Override
                     protected void onSuccess(String s) {

@@ -337,9 +337,9 @@ public class GrantsOverActivity extends BaseActivity<PhoneContract.View, PhoneCo
                 List<String> imageList1 = new ArrayList<>();
                 // split takes a regex, so the pipe must be escaped. Unescaped, it would split
                 // between every character. For example, "a.jpg|b.jpg" gives two grid items.
-                String[] logs1 = grantsApplyBean.getData().getRepairApplyGrants().getInstallImg().split("\\|");
-                for (int i = 0; i < logs1.length; i++) {
-                    if (!EmptyUtil.isEmpty(logs1[i])) imageList1.add(logs1[i]);
+                String[] installUrls = grantsApplyBean.getData().getRepairApplyGrants().getInstallImg().split("\\|");
+                for (int i = 0; i < installUrls.length; i++) {
+                    if (!EmptyUtil.isEmpty(installUrls[i])) imageList1.add(installUrls[i]);
                 }
                 ImageAzAdepter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_grants_image, imageList1) {
                     @Override
@@ -367,9 +367,9 @@ public class GrantsOverActivity extends BaseActivity<PhoneContract.View, PhoneCo
                 //申请凭证
                 List<String> imageList = new ArrayList<>();
                 // Same pipe split as the install images, applied to faultImg.
-                String[] logs = grantsApplyBean.getData().getRepairApplyGrants().getFaultImg().split("\\|");
-                for (int i = 0; i < logs.length; i++) {
-                    if (!EmptyUtil.isEmpty(logs[i])) imageList.add(logs[i]);
+                String[] faultUrls = grantsApplyBean.getData().getRepairApplyGrants().getFaultImg().split("\\|");
+                for (int i = 0; i < faultUrls.length; i++) {
+                    if (!EmptyUtil.isEmpty(faultUrls[i])) imageList.add(faultUrls[i]);
                 }
                 ImageApplyAdepter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_grants_image, imageList) {
                     @Override

@@ -311,10 +311,10 @@ public class HouBaoxianqingActivity extends BaseActivity<PhoneContract.View, Pho
             // Opens the order info screen for the same order id. "xianshi" is always "1" from this
             // screen.
             case R.id.re_order:
-                Intent intent5= new Intent(HouBaoxianqingActivity.this,HOuBaoInfoActivity.class);
-                intent5.putExtra("repid",idd);
-                intent5.putExtra("xianshi","1");
-                startActivity(intent5);
+                Intent intent= new Intent(HouBaoxianqingActivity.this,HOuBaoInfoActivity.class);
+                intent.putExtra("repid",idd);
+                intent.putExtra("xianshi","1");
+                startActivity(intent);
                 break;
         }
     }

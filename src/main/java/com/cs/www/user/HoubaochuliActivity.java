@@ -632,10 +632,10 @@ public class HoubaochuliActivity  extends BaseActivity<PhoneContract.View,PhoneC
     private String ids;
 
     @Override
-    public void showDialog(String address) {
+    public void showDialog(String message) {
         // Both buttons do the same thing: they set Configs.tiaozhuan to 1 and close the screen.
         // Whoever reads that flag therefore cannot tell which button was pressed.
-        new PunchOrderDiaolg(this, address).builder().setPositiveButton(new View.OnClickListener() {
+        new PunchOrderDiaolg(this, message).builder().setPositiveButton(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Configs.tiaozhuan = 1;
