@@ -84,10 +84,10 @@ public class dingdanFragment extends BaseFragment {
     private int pagenumber = 1;
     private List<RepairOrderBean.DataBean> list = new ArrayList<>();
     /**
-     * ypesb and tyype are sent unchanged with every page request, starting as "" and "0".
+     * state and type are sent unchanged with every page request, starting as "" and "0".
      */
-    private String ypesb = "";
-    private String tyype = "0";
+    private String state = "";
+    private String type = "0";
     private CommonAdapter<RepairOrderBean.DataBean> mAdapters;
 
     @Override
@@ -141,7 +141,7 @@ public class dingdanFragment extends BaseFragment {
                 pagenumber = 1;
                 Log.e("index", "" + pagenumber);
 
-                getRepairOrde((String) SPUtils.get(getActivity(), "token", ""), ypesb, pagenumber + "", tyype);
+                getRepairOrde((String) SPUtils.get(getActivity(), "token", ""), state, pagenumber + "", type);
             }
         });
         smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -152,13 +152,13 @@ public class dingdanFragment extends BaseFragment {
                 // load-more sends "2".
                 pagenumber = pagenumber + 1;
                 Log.e("index", "" + pagenumber);
-                getRepairOrde((String) SPUtils.get(getActivity(), "token", ""), ypesb, pagenumber + "", tyype);
+                getRepairOrde((String) SPUtils.get(getActivity(), "token", ""), state, pagenumber + "", type);
             }
         });
 
         // The first load asks for page 1 directly. It runs after the adapter and listeners are
         // set, so the response finds mAdapters ready.
-        getRepairOrde((String) SPUtils.get(getActivity(), "token", ""), ypesb, 1 + "", tyype);
+        getRepairOrde((String) SPUtils.get(getActivity(), "token", ""), state, 1 + "", type);
 
     }
 
@@ -196,10 +196,10 @@ public class dingdanFragment extends BaseFragment {
                 });
     }
 
-    public void getRepairOrde(final String token, final String ypesb, final String pageNum, final String tyype) {
+    public void getRepairOrde(final String token, final String state, final String pageNum, final String type) {
         RetrofitHelper.getInstance().getRetrofit()
                 .create(DataApi.class)
-                .getMyrepOrder(token, ypesb, pageNum, tyype)
+                .getMyrepOrder(token, state, pageNum, type)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {

@@ -87,8 +87,8 @@ public class CommonOrderActivity extends BaseActivity<PhoneContract.View, PhoneC
      * Both values are passed unchanged as the second and fourth arguments of every getMyrepOrder
      * call.
      */
-    private String ypesb = "";
-    private String tyype = "0";
+    private String state = "";
+    private String type = "0";
 
     @Override
     public void init() {
@@ -126,7 +126,7 @@ public class CommonOrderActivity extends BaseActivity<PhoneContract.View, PhoneC
             public void onRefresh(RefreshLayout refreshlayout) {
                 pagenumber = 1;
                 Log.e("index", pagenumber + "");
-                getRepairOrde((String) SPUtils.get(CommonOrderActivity.this, "token", ""), ypesb, pagenumber + "", tyype);
+                getRepairOrde((String) SPUtils.get(CommonOrderActivity.this, "token", ""), state, pagenumber + "", type);
             }
         });
         smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -137,12 +137,12 @@ public class CommonOrderActivity extends BaseActivity<PhoneContract.View, PhoneC
                 // request carries "3".
                 pagenumber = pagenumber + 1;
                 Log.e("index", pagenumber + "");
-                getRepairOrde((String) SPUtils.get(CommonOrderActivity.this, "token", ""), ypesb, pagenumber + "", tyype);
+                getRepairOrde((String) SPUtils.get(CommonOrderActivity.this, "token", ""), state, pagenumber + "", type);
             }
         });
         // The first load asks for page "1", matching the counter's starting value, so it takes the
         // replace path.
-        getRepairOrde((String) SPUtils.get(this, "token", ""), ypesb, "1", tyype);
+        getRepairOrde((String) SPUtils.get(this, "token", ""), state, "1", type);
     }
 
 
@@ -153,11 +153,11 @@ public class CommonOrderActivity extends BaseActivity<PhoneContract.View, PhoneC
      * pageNum is compared as a string: only exactly "1" clears the list. For example, "3" appends
      * after the rows already shown.
      */
-    public void getRepairOrde(final String token, String ypes, final String pageNum, String tyype) {
+    public void getRepairOrde(final String token, String state, final String pageNum, String type) {
 
         // subscribeOn applies to the source wherever it sits in the chain. The request runs on the
         // io scheduler and the callbacks run on the main thread.
-        RetrofitHelper.getInstance().getRetrofit().create(DataApi.class).getMyrepOrder(token, ypes, pageNum, tyype)
+        RetrofitHelper.getInstance().getRetrofit().create(DataApi.class).getMyrepOrder(token, state, pageNum, type)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<okhttp3.ResponseBody>() {

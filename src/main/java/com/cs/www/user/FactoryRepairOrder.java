@@ -144,7 +144,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
      * others, as set in onViewClicked. onResume and the "shouhou" event read it to reload the same
      * filter.
      */
-    private String ypesb = "";
+    private String state = "";
     @BindView(R.id.jiancedan)
     TextView jiancedan;
     @BindView(R.id.jiancedanreceyview)
@@ -277,7 +277,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
         // This request is issued before mAdapters exists, and that works because results are
         // delivered through AndroidSchedulers.mainThread(). init runs on the main thread, so
         // onNext cannot run until init has returned and all three adapters are built.
-        getRepairOrde((String) SPUtils.get(this, "token", ""), ypesb,"1");
+        getRepairOrde((String) SPUtils.get(this, "token", ""), state,"1");
         tvTitle.setText("服务单");
         allorder.setTextColor(getResources().getColor(R.color.weice));
         jiedanorder.setTextColor(getResources().getColor(R.color.shu));
@@ -1406,7 +1406,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 smartRefresh.setEnableAutoLoadMore(true);
-                // Each load-more asks for the next page of the current ypesb filter. Tab switches
+                // Each load-more asks for the next page of the current state filter. Tab switches
                 // put pagenumber back to 1, so counting restarts for a new filter. Example: after
                 // page 1, two load-mores request "2" and then "3".
                 pagenumber = pagenumber + 1;
@@ -1414,7 +1414,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 Log.e("index", "" + pagenumber);
                 // Marks the coming response to be appended rather than replacing what is shown.
                 monre="1";
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb, "" + pagenumber);
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state, "" + pagenumber);
 
 
             }
@@ -1707,9 +1707,9 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                     list.clear();
                 }
                 mAdapters.notifyDataSetChanged();
-                ypesb = "0";
+                state = "0";
                 monre="";
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
                 allorder.setTextColor(getResources().getColor(R.color.shu));
                 jiedanorder.setTextColor(getResources().getColor(R.color.weice));
                 nopay.setTextColor(getResources().getColor(R.color.shu));
@@ -1727,9 +1727,9 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                     list.clear();
                 }
                 mAdapters.notifyDataSetChanged();
-                ypesb = "3";
+                state = "3";
                 monre="";
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
                 allorder.setTextColor(getResources().getColor(R.color.shu));
                 jiedanorder.setTextColor(getResources().getColor(R.color.shu));
                 nopay.setTextColor(getResources().getColor(R.color.weice));
@@ -1747,7 +1747,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                     list.clear();
                 }
                 mAdapters.notifyDataSetChanged();
-                ypesb = "4";
+                state = "4";
                 monre="";
                 allorder.setTextColor(getResources().getColor(R.color.shu));
                 jiedanorder.setTextColor(getResources().getColor(R.color.shu));
@@ -1759,7 +1759,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 xianjiance.setBackgroundColor(getResources().getColor(R.color.white));
                 xianzhifu.setBackgroundColor(getResources().getColor(R.color.white));
                 xianwancheng.setBackgroundColor(getResources().getColor(R.color.weice));
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
                 break;
             case R.id.allorder:
                 pagenumber = 1;
@@ -1767,9 +1767,9 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                     list.clear();
                 }
                 mAdapters.notifyDataSetChanged();
-                ypesb = "";
+                state = "";
                 monre="";
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
                 allorder.setTextColor(getResources().getColor(R.color.weice));
                 jiedanorder.setTextColor(getResources().getColor(R.color.shu));
                 nopay.setTextColor(getResources().getColor(R.color.shu));
@@ -1788,7 +1788,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                     list.clear();
                 }
                 mAdapters.notifyDataSetChanged();
-                ypesb = "1";
+                state = "1";
                 allorder.setTextColor(getResources().getColor(R.color.shu));
                 jiedanorder.setTextColor(getResources().getColor(R.color.shu));
                 nopay.setTextColor(getResources().getColor(R.color.shu));
@@ -1804,7 +1804,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 }
                 mAdapters.notifyDataSetChanged();
                 monre="";
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
 
                 break;
             // Switches to the service-order segment without a request; list keeps its last
@@ -1880,14 +1880,14 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
         // Otherwise all three lists are reloaded for their stored filters and the matching tabs
         // are highlighted again.
         if (!EmptyUtil.isEmpty((String) SPUtils.get(FactoryRepairOrder.this, "token", ""))) {
-            if (ypesb.equals("0")) {
+            if (state.equals("0")) {
                 if (list != null) {
                     list.clear();
                 }
                 // monre is reset so the resumed page 1 replaces the list instead of being appended
                 // to it.
                 monre = "";
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
                 allorder.setTextColor(getResources().getColor(R.color.shu));
                 jiedanorder.setTextColor(getResources().getColor(R.color.weice));
                 nopay.setTextColor(getResources().getColor(R.color.shu));
@@ -1898,7 +1898,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 xianjiance.setBackgroundColor(getResources().getColor(R.color.white));
                 xianzhifu.setBackgroundColor(getResources().getColor(R.color.white));
                 xianwancheng.setBackgroundColor(getResources().getColor(R.color.white));
-            } else if (ypesb.equals("1")) {
+            } else if (state.equals("1")) {
                 if (list != null) {
                     list.clear();
                 }
@@ -1913,19 +1913,19 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 xianzhifu.setBackgroundColor(getResources().getColor(R.color.white));
                 xianwancheng.setBackgroundColor(getResources().getColor(R.color.white));
                 monre="";
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
-            } else if (ypesb.equals("2") || ypesb.equals("4")) {
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
+            } else if (state.equals("2") || state.equals("4")) {
                 monre="";
                 if (list != null) {
                     list.clear();
                 }
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
-            } else if (ypesb.equals("3")) {
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
+            } else if (state.equals("3")) {
                 if (list != null) {
                     list.clear();
                 }
                 monre="";
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
                 allorder.setTextColor(getResources().getColor(R.color.shu));
                 jiedanorder.setTextColor(getResources().getColor(R.color.shu));
                 nopay.setTextColor(getResources().getColor(R.color.weice));
@@ -1936,12 +1936,12 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 xianjiance.setBackgroundColor(getResources().getColor(R.color.white));
                 xianzhifu.setBackgroundColor(getResources().getColor(R.color.weice));
                 xianwancheng.setBackgroundColor(getResources().getColor(R.color.white));
-            } else if (ypesb.equals("")) {
+            } else if (state.equals("")) {
                 if (list != null) {
                     list.clear();
                 }
                 monre="";
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
                 allorder.setTextColor(getResources().getColor(R.color.weice));
                 jiedanorder.setTextColor(getResources().getColor(R.color.shu));
                 nopay.setTextColor(getResources().getColor(R.color.shu));
@@ -2053,14 +2053,14 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
     public void MessageEventBus(MessageEvn messageEvn) {
         // "shouhou" reloads page 1 of the current service-order filter, clearing list first.
         if (messageEvn.getMessage().equals("shouhou")) {
-            if (ypesb.equals("0")) {
+            if (state.equals("0")) {
                 if (list != null) {
                     list.clear();
                 }
                 monre = "";
                 mAdapters.notifyDataSetChanged();
 
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
                 allorder.setTextColor(getResources().getColor(R.color.shu));
                 jiedanorder.setTextColor(getResources().getColor(R.color.weice));
                 nopay.setTextColor(getResources().getColor(R.color.shu));
@@ -2071,7 +2071,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 xianjiance.setBackgroundColor(getResources().getColor(R.color.white));
                 xianzhifu.setBackgroundColor(getResources().getColor(R.color.white));
                 xianwancheng.setBackgroundColor(getResources().getColor(R.color.white));
-            } else if (ypesb.equals("1")) {
+            } else if (state.equals("1")) {
                 if (list != null) {
                     list.clear();
                 }
@@ -2088,23 +2088,23 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 xianjiance.setBackgroundColor(getResources().getColor(R.color.weice));
                 xianzhifu.setBackgroundColor(getResources().getColor(R.color.white));
                 xianwancheng.setBackgroundColor(getResources().getColor(R.color.white));
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
-            } else if (ypesb.equals("2") || ypesb.equals("4")) {
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
+            } else if (state.equals("2") || state.equals("4")) {
                 if (list != null) {
                     list.clear();
                 }
                 monre = "";
                 mAdapters.notifyDataSetChanged();
 
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
-            } else if (ypesb.equals("3")) {
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
+            } else if (state.equals("3")) {
                 if (list != null) {
                     list.clear();
                 }
                 monre = "";
                 mAdapters.notifyDataSetChanged();
 
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
                 allorder.setTextColor(getResources().getColor(R.color.shu));
                 jiedanorder.setTextColor(getResources().getColor(R.color.shu));
                 nopay.setTextColor(getResources().getColor(R.color.weice));
@@ -2115,14 +2115,14 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                 xianjiance.setBackgroundColor(getResources().getColor(R.color.white));
                 xianzhifu.setBackgroundColor(getResources().getColor(R.color.weice));
                 xianwancheng.setBackgroundColor(getResources().getColor(R.color.white));
-            } else if (ypesb.equals("")) {
+            } else if (state.equals("")) {
                 if (list != null) {
                     list.clear();
                 }
                 monre = "";
                 mAdapters.notifyDataSetChanged();
 
-                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
+                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
                 allorder.setTextColor(getResources().getColor(R.color.weice));
                 jiedanorder.setTextColor(getResources().getColor(R.color.shu));
                 nopay.setTextColor(getResources().getColor(R.color.shu));
@@ -2371,11 +2371,11 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
     /**
      * 维修订单
      */
-    public void getRepairOrde(String toKen, String type, String page) {
-        // Loads one page of service orders for filter type. The third argument is the page number
+    public void getRepairOrde(String toKen, String state, String page) {
+        // Loads one page of service orders for filter state. The third argument is the page number
         // as text, and the fourth is the fixed "2" sent with every request.
         RetrofitHelper.getInstance().getRetrofit().create(DataApi.class)
-                .getMyrepOrder(toKen, type,page, "2")
+                .getMyrepOrder(toKen, state,page, "2")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -2531,7 +2531,7 @@ public class FactoryRepairOrder extends BaseActivity<PhoneContract.View, PhoneCo
                                 // and paging restarts.
                                 pagenumber = 1;
                                 monre = "";
-                                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), ypesb,"1");
+                                getRepairOrde((String) SPUtils.get(FactoryRepairOrder.this, "token", ""), state,"1");
                             }
 
                             Log.e("bodyStr", bodyStr);

@@ -74,7 +74,7 @@ public class RepairOrderActivity extends BaseActivity<RepairOrderContract.View, 
     /**
      * Order state filter sent to the server; empty means all orders.
      */
-    private String ypesb = "";
+    private String state = "";
     /**
      * Only page 1 is ever requested; nothing in this class changes pagenumber.
      */
@@ -86,7 +86,7 @@ public class RepairOrderActivity extends BaseActivity<RepairOrderContract.View, 
         StatusUtil.setSystemStatus(this, false, true);
         // The token is read from SPUtils under "token", with "" sent when none is stored. The
         // first load uses the "all orders" filter.
-        presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), ypesb, pagenumber + "");
+        presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), state, pagenumber + "");
         tvTitle.setText("服务单");
         // Tab styling rule: the selected tab gets white text, the others get weice. Backgrounds
         // are heiby or noquanbu for allorder, pinjias or weipj for nopinjia, and jiedan or uang
@@ -503,15 +503,15 @@ public class RepairOrderActivity extends BaseActivity<RepairOrderContract.View, 
     }
 
     /**
-     * Tab to filter mapping sent as ypesb: jiedanorder "0", jiance "1", nopay "3", nopinjia "4",
+     * Tab to filter mapping sent as state: jiedanorder "0", jiance "1", nopay "3", nopinjia "4",
      * allorder "" for all. The filter is stored before the request so onResume can repeat it.
      */
     @OnClick({R.id.jiedanorder, R.id.nopay, R.id.nopinjia, R.id.jiance, R.id.allorder})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.jiedanorder:
-                ypesb = "0";
-                presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), ypesb, pagenumber + "");
+                state = "0";
+                presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), state, pagenumber + "");
                 allorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
                 jiedanorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.white));
                 nopay.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
@@ -524,8 +524,8 @@ public class RepairOrderActivity extends BaseActivity<RepairOrderContract.View, 
                 nopinjia.setBackgroundResource(R.drawable.weipj);
                 break;
             case R.id.nopay:
-                ypesb = "3";
-                presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), ypesb, pagenumber + "");
+                state = "3";
+                presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), state, pagenumber + "");
                 allorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
                 jiedanorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
                 nopay.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.white));
@@ -538,13 +538,13 @@ public class RepairOrderActivity extends BaseActivity<RepairOrderContract.View, 
                 nopinjia.setBackgroundResource(R.drawable.weipj);
                 break;
             case R.id.nopinjia:
-                ypesb = "4";
+                state = "4";
                 allorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
                 jiedanorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
                 nopay.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
                 nopinjia.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.white));
                 jiance.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
-                presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), ypesb, pagenumber + "");
+                presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), state, pagenumber + "");
                 allorder.setBackgroundResource(R.drawable.noquanbu);
                 jiedanorder.setBackgroundResource(R.drawable.uang);
                 nopay.setBackgroundResource(R.drawable.uang);
@@ -552,7 +552,7 @@ public class RepairOrderActivity extends BaseActivity<RepairOrderContract.View, 
                 nopinjia.setBackgroundResource(R.drawable.pinjias);
                 break;
             case R.id.jiance:
-                ypesb = "1";
+                state = "1";
                 allorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
                 jiedanorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
                 nopay.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
@@ -563,11 +563,11 @@ public class RepairOrderActivity extends BaseActivity<RepairOrderContract.View, 
                 nopay.setBackgroundResource(R.drawable.uang);
                 jiance.setBackgroundResource(R.drawable.jiedan);
                 nopinjia.setBackgroundResource(R.drawable.weipj);
-                presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), ypesb, pagenumber + "");
+                presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), state, pagenumber + "");
                 break;
             case R.id.allorder:
-                ypesb = "";
-                presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), ypesb, pagenumber + "");
+                state = "";
+                presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), state, pagenumber + "");
                 allorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.white));
                 jiedanorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
                 nopay.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
@@ -591,8 +591,8 @@ public class RepairOrderActivity extends BaseActivity<RepairOrderContract.View, 
     @Override
     protected void onResume() {
         super.onResume();
-        if (ypesb.equals("0")) {
-            presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), ypesb, pagenumber + "");
+        if (state.equals("0")) {
+            presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), state, pagenumber + "");
             allorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
             jiedanorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.white));
             nopay.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
@@ -603,7 +603,7 @@ public class RepairOrderActivity extends BaseActivity<RepairOrderContract.View, 
             nopay.setBackgroundResource(R.drawable.uang);
             jiance.setBackgroundResource(R.drawable.uang);
             nopinjia.setBackgroundResource(R.drawable.weipj);
-        } else if (ypesb.equals("1")) {
+        } else if (state.equals("1")) {
             allorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
             jiedanorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
             nopay.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
@@ -614,9 +614,9 @@ public class RepairOrderActivity extends BaseActivity<RepairOrderContract.View, 
             nopay.setBackgroundResource(R.drawable.uang);
             jiance.setBackgroundResource(R.drawable.jiedan);
             nopinjia.setBackgroundResource(R.drawable.weipj);
-            presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), ypesb, pagenumber + "");
-        } else if (ypesb.equals("3")) {
-            presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), ypesb, pagenumber + "");
+            presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), state, pagenumber + "");
+        } else if (state.equals("3")) {
+            presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), state, pagenumber + "");
             allorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
             jiedanorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
             nopay.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.white));
@@ -627,20 +627,20 @@ public class RepairOrderActivity extends BaseActivity<RepairOrderContract.View, 
             nopay.setBackgroundResource(R.drawable.jiedan);
             jiance.setBackgroundResource(R.drawable.uang);
             nopinjia.setBackgroundResource(R.drawable.weipj);
-        } else if (ypesb.equals("4")) {
+        } else if (state.equals("4")) {
             allorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
             jiedanorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
             nopay.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
             nopinjia.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.white));
             jiance.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
-            presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), ypesb, pagenumber + "");
+            presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), state, pagenumber + "");
             allorder.setBackgroundResource(R.drawable.noquanbu);
             jiedanorder.setBackgroundResource(R.drawable.uang);
             nopay.setBackgroundResource(R.drawable.uang);
             jiance.setBackgroundResource(R.drawable.uang);
             nopinjia.setBackgroundResource(R.drawable.pinjias);
-        } else if (ypesb.equals("")) {
-            presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), ypesb, pagenumber + "");
+        } else if (state.equals("")) {
+            presenter.getRepairOrder((String) SPUtils.get(RepairOrderActivity.this, "token", ""), state, pagenumber + "");
             allorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.white));
             jiedanorder.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
             nopay.setTextColor(RepairOrderActivity.this.getResources().getColor(R.color.weice));
