@@ -102,7 +102,7 @@ public class PhoneActivity extends BaseActivity<PhoneContract.View, PhoneContrac
      * Rebinds the account to phone once the server accepts code. The call runs on the io scheduler
      * and its result is handled on the main thread, so finish() and the toasts run there.
      */
-    public void xiuganicheng(String phone,String code)
+    public void updatePhone(String phone,String code)
     {
         dataApi.updateRepUserPhone((String) SPUtils.get(this, "token", ""),phone,code)
                .observeOn(AndroidSchedulers.mainThread())
@@ -174,7 +174,7 @@ public class PhoneActivity extends BaseActivity<PhoneContract.View, PhoneContrac
                 else {
                     if (!TextUtils.isEmpty(yanzhenma.getText().toString()))
                     {
-                        xiuganicheng(ixnphone.getText().toString(),yanzhenma.getText().toString());
+                        updatePhone(ixnphone.getText().toString(),yanzhenma.getText().toString());
                     }
                     else
                     {
