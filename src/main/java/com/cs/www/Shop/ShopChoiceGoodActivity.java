@@ -116,7 +116,7 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
         smartRefresh.setEnableAutoLoadMore(true);
         StatusUtil.setUseStatusBarColor(this,0xffffff);
         StatusUtil.setSystemStatus(this,false, true);
-        // "id" is the shop id passed to every request, and "name" becomes the title.
+        // "id" is the category id (typeId) passed to every request, and "name" becomes the title.
         id=getIntent().getStringExtra("id");
         name=getIntent().getStringExtra("name");
         tvTitle.setText(name);
@@ -293,11 +293,11 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
                 }else if(type==2){
                     index1=index1+1;
                     // This tab's location comes from the "dingwei" preference, not the "long:lat"
-                    // pair, and bindid stays empty.
+                    // pair, and sales stays empty.
                     getjiweiduist(id,index1+"",(String) SPUtils.get(MyAppliaction.getContext(),"dingwei",""),"");
                 }else if(type==3){
                     index2=index2+1;
-                    // This tab sends bindid "1", unlike the other two tabs.
+                    // This tab sends sales "1", unlike the other two tabs.
                     xiaolianlist(id,index2+"",(String) SPUtils.get(MyAppliaction.getContext(),"long","")+":"+(String) SPUtils.get(MyAppliaction.getContext(),"lat",""),1+"");
                 }
 
@@ -324,7 +324,7 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
                 jingweireceyview.setVisibility(View.GONE);
                 zuijinreceyview.setVisibility(View.VISIBLE);
                 Log.e("zuigao",(String) SPUtils.get(MyAppliaction.getContext(),"lat","")+":"+(String) SPUtils.get(MyAppliaction.getContext(),"long",""));
-                // Requests the first page of the xlzg tab with bindid "1". Later pages come from
+                // Requests the first page of the xlzg tab with sales "1". Later pages come from
                 // load-more using index2.
                 xiaolianlist(id,1+"",(String) SPUtils.get(MyAppliaction.getContext(),"long","")+":"+(String) SPUtils.get(MyAppliaction.getContext(),"lat",""),1+"");
                 zonghe.setTextColor(getResources().getColor(R.color.againhui));
@@ -366,11 +366,11 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
 
     /**
      * Fetches one page for the zonghe tab and appends it to list. All three loaders call the same
-     * getShopLists endpoint. They differ only in the list they fill and in the location and bindid
+     * getShopLists endpoint. They differ only in the list they fill and in the location and sales
      * their callers pass.
      */
-    public void getShopList(String shopid,String page,String location,String bindid){
-        dataApi.getShopLists(shopid,page,location,bindid).observeOn(AndroidSchedulers.mainThread())
+    public void getShopList(String typeId,String page,String location,String sales){
+        dataApi.getShopLists(typeId,page,location,sales).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
@@ -416,8 +416,8 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
     /**
      * Same request as getShopList, but it fills jingweilist for the zuijin tab.
      */
-    public void getjiweiduist(String shopid,String page,String location,String bindid){
-        dataApi.getShopLists(shopid,page,location,bindid).observeOn(AndroidSchedulers.mainThread())
+    public void getjiweiduist(String typeId,String page,String location,String sales){
+        dataApi.getShopLists(typeId,page,location,sales).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
@@ -459,8 +459,8 @@ public class ShopChoiceGoodActivity extends BaseActivity<ShopChoiceContract.View
     /**
      * Same request as getShopList, but it fills xiaolianglist for the xlzg tab.
      */
-    public void xiaolianlist(String shopid, String page, String location, String bindid){
-        dataApi.getShopLists(shopid,page,location,bindid).observeOn(AndroidSchedulers.mainThread())
+    public void xiaolianlist(String typeId, String page, String location, String sales){
+        dataApi.getShopLists(typeId,page,location,sales).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
