@@ -6,7 +6,7 @@ import com.cs.www.bean.MyinfogerenBean;
 public interface MineContract {
     interface Presenter extends BaseContract.Presenter<View>{
         void getMyInfo(String token);
-        void Loginout(String userId,String token);
+        void Loginout(String token,String userAgent);
     }
 
     interface View extends BaseContract.View{

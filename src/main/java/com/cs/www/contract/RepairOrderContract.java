@@ -5,7 +5,7 @@ import com.cs.www.bean.RepairOrderBean;
 import com.cs.www.bean.ShouHouBean;
 
 /**
- * Paged order list plus a second request by order id, each with its own callbacks.
+ * Paged order list plus a second request by state, each with its own callbacks.
  */
 public interface RepairOrderContract {
     interface Presenter extends BaseContract.Presenter<View>{
@@ -16,7 +16,7 @@ public interface RepairOrderContract {
         /**
          * Result arrives through sucess; failures use a separate callback from the list.
          */
-        void shouhouweixiu(String token,String orderId);
+        void shouhouweixiu(String token,String state);
     }
 
     interface View extends BaseContract.View{

@@ -8,9 +8,9 @@ import com.cs.www.basic.BaseContract;
 public interface SearchContract {
     interface Presenter extends BaseContract.Presenter<View>{
         /**
-         * Both paging values travel as strings alongside keyword and type.
+         * The page travels as a string alongside token, type and keyword.
          */
-        void Search(String keyword ,String page, String type,String pages);
+        void Search(String token ,String type, String page,String keyword);
     }
 
     interface View extends BaseContract.View{

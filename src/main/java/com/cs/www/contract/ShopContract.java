@@ -22,13 +22,13 @@ public interface ShopContract {
          */
         void getShopType(String string);
         /**
-         * Answered by getShopListData; page is a string.
+         * Answered by getShopListData; type comes before token.
          */
-        void getShopList(String type,String page);
+        void getShopList(String type,String token);
         /**
          * Answered by GetShouYeData, or ShouyedataOerror on failure.
          */
-        void ShopSHoye(String position,String listType,String page,String keyword,String keyword1);
+        void ShopSHoye(String typeId,String pageNum,String local,String sales,String type);
     }
 
     interface View extends BaseContract.View{

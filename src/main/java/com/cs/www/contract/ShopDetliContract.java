@@ -11,11 +11,11 @@ public interface ShopDetliContract {
         /**
          * Parsed result arrives through GoodInfodata.
          */
-        void getGoodInfo(String  goodId,String type,String sellerId);
+        void getGoodInfo(String  token,String goodId,String type);
         /**
          * Result arrives as a raw string through View.AddShopCar.
          */
-        void AddShopCar(String goodId,String token);
+        void AddShopCar(String token,String data);
     }
 
     interface View extends BaseContract.View{

@@ -13,9 +13,9 @@ public interface ShoppingCartContract {
          */
         void MyShoppingCart(String token);
         /**
-         * Amount is passed as a string and identifies the item by cartId.
+         * data is passed as a string along with the token.
          */
-        void ModifyShopCart(String cartId,String amount);
+        void ModifyShopCart(String token,String data);
 
     }
 

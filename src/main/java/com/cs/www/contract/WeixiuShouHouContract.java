@@ -11,7 +11,7 @@ public interface WeixiuShouHouContract {
         /**
          * Answered by sucess with the parsed bean, or by onerror.
          */
-        void shouhouweixiu(String token,String orderId);
+        void shouhouweixiu(String token,String state);
 
     }
 

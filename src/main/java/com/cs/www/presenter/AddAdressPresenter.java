@@ -18,9 +18,9 @@ public class AddAdressPresenter extends BasePresenter<AddAdessContract.View>
         implements AddAdessContract.Presenter {
 
     @Override
-    public void AddAdress(String json,String token) {
+    public void AddAdress(String token,String json) {
         AddAdressRepostiory.getInstance
-                (AddAdressRemto.getINSTANCE()).AddAdress(json,token, new AddAdressSourse.AddAdressSourseCallBack() {
+                (AddAdressRemto.getINSTANCE()).AddAdress(token,json, new AddAdressSourse.AddAdressSourseCallBack() {
             @Override
             public void onSuccess(String data) {
                 // The response is not inspected, so any reply that reaches onSuccess counts as
@@ -45,9 +45,9 @@ public class AddAdressPresenter extends BasePresenter<AddAdessContract.View>
      * Handles the callback the same way as AddAdress; only the repository call differs.
      */
     @Override
-    public void BianjiAdress(String json, String token) {
+    public void BianjiAdress(String token, String json) {
         AddAdressRepostiory.getInstance
-                (AddAdressRemto.getINSTANCE()).BianjiAdress( json, token,
+                (AddAdressRemto.getINSTANCE()).BianjiAdress( token, json,
                 new AddAdressSourse.AddAdressSourseCallBack() {
                     @Override
                     public void onSuccess(String data) {

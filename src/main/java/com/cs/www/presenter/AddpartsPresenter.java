@@ -17,9 +17,9 @@ public class AddpartsPresenter extends BasePresenter<AddPartsContract.View> impl
         AddPartsContract.Presenter{
 
     @Override
-    public void addPArts(String json, String token) {
+    public void addPArts(String token, String json) {
         AddPartsRepostiory.getInstance(AddPartsRemto.getINSTANCE())
-                .addParts(json, token, new AddPartsSourse.AddPartsSourseCallBack() {
+                .addParts(token, json, new AddPartsSourse.AddPartsSourseCallBack() {
                     @Override
                     public void onSuccess(String data) {
                         // Only a response of exactly "0" counts as success; any other text goes to
@@ -45,9 +45,9 @@ public class AddpartsPresenter extends BasePresenter<AddPartsContract.View> impl
     }
 
     @Override
-    public void tuiSongRepOrder( String orderId,String token) {
+    public void tuiSongRepOrder( String token,String orderId) {
         AddPartsRepostiory.getInstance(AddPartsRemto.getINSTANCE())
-                .TsRepOrder(orderId, token,
+                .TsRepOrder(token, orderId,
                         new AddPartsSourse.TsRepOrderCallBack() {
                             @Override
                             public void onSuccess(String data) {

@@ -47,9 +47,9 @@ public class AdressPresenter  extends BasePresenter<AdressContract.View>
     }
 
     @Override
-    public void morenAdress(String adressId,String token) {
+    public void morenAdress(String token,String adressId) {
         AdressRepostiory.getInstance
-                (AdressRemto.getINSTANCE()).MoRenAdress(adressId, token,
+                (AdressRemto.getINSTANCE()).MoRenAdress(token, adressId,
                 new AdressSourse.MorenAdressCallBack() {
                     @Override
                     public void onSuccess(String data) {

@@ -18,9 +18,9 @@ public class BindBankPresenter extends BasePresenter<BindingBankConract.View>
         implements BindingBankConract.Presenter{
 
     @Override
-    public void BindBank(String json, String token) {
+    public void BindBank(String token, String json) {
         BindingBankRepostiory.getInstance(BindingBankRemto.getINSTANCE())
-                .getBandingBank(json, token, new BindingBankSourse.BindingBankSourseCallBack() {
+                .getBandingBank(token, json, new BindingBankSourse.BindingBankSourseCallBack() {
                     @Override
                     public void onSuccess(String data) {
                         getView().BindSucess();

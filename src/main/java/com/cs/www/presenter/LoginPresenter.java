@@ -18,9 +18,9 @@ import io.reactivex.disposables.Disposable;
 public class LoginPresenter extends BasePresenter<LoginContract.View> implements LoginContract.Presenter {
 
     @Override
-    public void getLogin(String phone,String password,String softVersion) {
+    public void getLogin(String userAgent,String phone,String code) {
 
-        LoinRepostiory.getInstance(LoginRemto.getINSTANCE()).Login(phone,password,softVersion,new LoginSourse.LoginSourseCallBack() {
+        LoinRepostiory.getInstance(LoginRemto.getINSTANCE()).Login(userAgent,phone,code,new LoginSourse.LoginSourseCallBack() {
             @Override
             public void onSuccess(LoginResponse response) {
                 getView().sucess(response);

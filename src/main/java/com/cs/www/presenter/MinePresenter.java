@@ -21,11 +21,11 @@ public class MinePresenter extends BasePresenter<MineContract.View> implements M
 
 
     /**
-     * Loads the info for userId and hands the bean to getMyIfo. Failures never reach the view.
+     * Loads the info for token and hands the bean to getMyIfo. Failures never reach the view.
      */
     @Override
-    public void getMyInfo(String userId) {
-        MineRepostoiry.getInstance(MineRemto.getINSTANCE()).getMyInfo(userId, new MineSourse.MineSourseCallBack() {
+    public void getMyInfo(String token) {
+        MineRepostoiry.getInstance(MineRemto.getINSTANCE()).getMyInfo(token, new MineSourse.MineSourseCallBack() {
             @Override
             public void onSuccess(MyinfogerenBean bean) {
                 getView().getMyIfo(bean);
@@ -43,13 +43,13 @@ public class MinePresenter extends BasePresenter<MineContract.View> implements M
         });
     }
     /**
-     * Logs out userId using token. The raw result string goes to getLoginout, which must interpret
-     * it, and failures are not passed on.
+     * Logs out with token and userAgent. The raw result string goes to getLoginout, which must
+     * interpret it, and failures are not passed on.
      */
     @Override
-    public void Loginout(String userId, String token) {
+    public void Loginout(String token, String userAgent) {
 
-        MineRepostoiry.getInstance(MineRemto.getINSTANCE()).LoginOut(userId,token, new MineSourse.LoginOutCallBack() {
+        MineRepostoiry.getInstance(MineRemto.getINSTANCE()).LoginOut(token,userAgent, new MineSourse.LoginOutCallBack() {
             @Override
             public void onSuccess(String result) {
                 getView().getLoginout(result);

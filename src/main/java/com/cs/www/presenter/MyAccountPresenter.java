@@ -19,8 +19,8 @@ public class MyAccountPresenter extends BasePresenter<MyAccountContract.View> im
      * Only success reaches the view; onFailed and onDisposable do nothing.
      */
     @Override
-    public void getMyJiesuan(String userId) {
-        MyAccountRepostiory.getInstance(MyAccountRemto.getINSTANCE()).JIesuan(userId, new MyAccountSourse.MyAccountSourseCallBack() {
+    public void getMyJiesuan(String token) {
+        MyAccountRepostiory.getInstance(MyAccountRemto.getINSTANCE()).JIesuan(token, new MyAccountSourse.MyAccountSourseCallBack() {
             @Override
             public void onSuccess(JIeSuanBean bean) {
                 getView().jiesuanSucess(bean);

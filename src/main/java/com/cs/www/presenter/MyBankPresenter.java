@@ -19,8 +19,8 @@ public class MyBankPresenter extends BasePresenter<MyBankContract.View> implemen
      * Only success reaches the view; onFailed and onDisposable do nothing.
      */
     @Override
-    public void getBankList(String userId) {
-        MyBankRepostiory.getInstance(MyBankRemto.getINSTANCE()).getMyBankList(userId, new MyBankSourse.MyBankSourseCallBack() {
+    public void getBankList(String token) {
+        MyBankRepostiory.getInstance(MyBankRemto.getINSTANCE()).getMyBankList(token, new MyBankSourse.MyBankSourseCallBack() {
             @Override
             public void onSuccess(BankListBean bean) {
                     getView().getMyBankList(bean);

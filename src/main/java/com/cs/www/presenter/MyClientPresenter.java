@@ -19,8 +19,8 @@ public class MyClientPresenter extends BasePresenter<MyClientContract.View> impl
      * Only success reaches the view; onFailed and onDisposable do nothing.
      */
     @Override
-    public void getMyClient(String userId) {
-        MyClientRepostiory.getInstance(MyClientRemto.getINSTANCE()).getMyClient(userId, new MyClientSourse.MyClientCallBack() {
+    public void getMyClient(String token) {
+        MyClientRepostiory.getInstance(MyClientRemto.getINSTANCE()).getMyClient(token, new MyClientSourse.MyClientCallBack() {
             @Override
             public void onSuccess(MyClientBean bean) {
                 getView().getMyclient(bean);

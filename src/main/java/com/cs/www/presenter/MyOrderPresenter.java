@@ -14,12 +14,12 @@ import io.reactivex.disposables.Disposable;
 
 public class MyOrderPresenter extends BasePresenter<MyOrderContract.View> implements MyOrderContract.Presenter {
     /**
-     * Loads orders for userId filtered by status. Only errorCode "0" shows the list; any other
+     * Loads orders for token filtered by status. Only errorCode "0" shows the list; any other
      * code calls onerror.
      */
     @Override
-    public void getMyOrder(String userId, String status) {
-        MyOrderRepostiory.getInstance(MyOrderRemto.getINSTANCE()).getMyAllOrder(userId, status, new MyOrderSoruse.MyOrderCallBack() {
+    public void getMyOrder(String token, String status) {
+        MyOrderRepostiory.getInstance(MyOrderRemto.getINSTANCE()).getMyAllOrder(token, status, new MyOrderSoruse.MyOrderCallBack() {
             @Override
             public void onSuccess(MyAllOrderListBean bean) {
                 // Logs the whole bean at error level on every success.

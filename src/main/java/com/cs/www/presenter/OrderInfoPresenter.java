@@ -17,12 +17,12 @@ import io.reactivex.disposables.Disposable;
 public class OrderInfoPresenter extends BasePresenter<MyOrderIfoContract.View> implements MyOrderIfoContract.Presenter {
 
     /**
-     * Fetches orderId for userId and gives the response to getMyOrder unchecked. Failures never
+     * Fetches orderId for token and gives the response to getMyOrder unchecked. Failures never
      * reach the view.
      */
     @Override
-    public void getMyOrderInfo(String userId, String orderId) {
-        OrderInfoRepostiory.getInstance(OrderInfoRemto.getINSTANCE()).getOrderinfo(userId, orderId, new OrderInfoSourse.OrderInfoCallBack() {
+    public void getMyOrderInfo(String token, String orderId) {
+        OrderInfoRepostiory.getInstance(OrderInfoRemto.getINSTANCE()).getOrderinfo(token, orderId, new OrderInfoSourse.OrderInfoCallBack() {
             @Override
             public void onSuccess(ORderInfoResponse response) {
                     getView().getMyOrder(response);

@@ -14,12 +14,12 @@ import io.reactivex.disposables.Disposable;
 public class PingjiaPresenter extends BasePresenter<PingjiaContract.View> implements PingjiaContract.Presenter {
 
     /**
-     * Loads the evaluation for orderId and gives the response to getPingjia unchecked. Failures
+     * Loads the evaluation for token and gives the response to getPingjia unchecked. Failures
      * and disposables never reach the view.
      */
     @Override
-    public void getPingjia(String orderId) {
-        PingjiaRepostiory.getInstance(PingjiaRemto.getINSTANCE()).pingjia(orderId, new PingjiaSourse.PingjiaSourseCallBack() {
+    public void getPingjia(String token) {
+        PingjiaRepostiory.getInstance(PingjiaRemto.getINSTANCE()).pingjia(token, new PingjiaSourse.PingjiaSourseCallBack() {
             @Override
             public void onSuccess(PingjiaResponse response) {
                 getView().getPingjia(response);

@@ -13,12 +13,12 @@ import io.reactivex.disposables.Disposable;
 
 public class PlatformPplicyPresenter extends BasePresenter<PlatformPolicyContract.View> implements PlatformPolicyContract.Presenter {
     /**
-     * Fetches the policy for type and gives the bean to getZhengce unchecked. Failures and
+     * Fetches the policy for token and gives the bean to getZhengce unchecked. Failures and
      * disposables never reach the view.
      */
     @Override
-    public void getPlatformPolicy(String type) {
-        PlatformPplicyRepostiory.getInstance(PlatformPolicyRemto.getINSTANCE()).getPlatformPolicy(type, new PlatformPolicySourse.IntegralSourseCallBack() {
+    public void getPlatformPolicy(String token) {
+        PlatformPplicyRepostiory.getInstance(PlatformPolicyRemto.getINSTANCE()).getPlatformPolicy(token, new PlatformPolicySourse.IntegralSourseCallBack() {
             @Override
             public void onSuccess(ZhengeBean bean) {
                 getView().getZhengce(bean);

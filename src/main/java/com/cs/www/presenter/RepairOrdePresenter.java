@@ -23,9 +23,9 @@ import org.json.JSONObject;
 public class RepairOrdePresenter extends BasePresenter<RepairOrderContract.View> implements RepairOrderContract.Presenter {
 
     @Override
-    public void getRepairOrder(String userId, String status,String type) {
-        // Loads repair orders for userId by status and type.
-        RepairOrdeRepostiory.getInstance(RepairOrdeRemto.getINSTANCE()).getRepairOrde(userId, status, type, new RepairOrdeSourse.RepairOrdeCallBack() {
+    public void getRepairOrder(String token, String status,String page) {
+        // Loads repair orders for token by status and page.
+        RepairOrdeRepostiory.getInstance(RepairOrdeRemto.getINSTANCE()).getRepairOrde(token, status, page, new RepairOrdeSourse.RepairOrdeCallBack() {
             @Override
             public void onSuccess(String json) {
                 try {
@@ -64,12 +64,12 @@ public class RepairOrdePresenter extends BasePresenter<RepairOrderContract.View>
     }
 
     /**
-     * Requests after-sales repair for orderId. errorCode "0" calls sucess; any other code, or a
+     * Requests after-sales repair orders by state. errorCode "0" calls sucess; any other code, or a
      * transport failure, calls onerrorc.
      */
     @Override
-    public void shouhouweixiu(String userId, String orderId) {
-        ShouHouweixiuRepostiory.getInstance(ShouHouweixiuRemto.getINSTANCE()).Shouhouweixiu(userId, orderId, new ShouHouweixiuSourse.ShouHouweixiuCallBack() {
+    public void shouhouweixiu(String token, String state) {
+        ShouHouweixiuRepostiory.getInstance(ShouHouweixiuRemto.getINSTANCE()).Shouhouweixiu(token, state, new ShouHouweixiuSourse.ShouHouweixiuCallBack() {
             @Override
             public void onSuccess(String json) {
                     ShouHouBean bean = new Gson().fromJson(json, ShouHouBean.class);

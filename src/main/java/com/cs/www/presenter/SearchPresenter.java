@@ -16,8 +16,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
      * SearchSucess unparsed, and any failure calls onerror.
      */
     @Override
-    public void Search(String keyword, String type, String page, String userId) {
-        SearchRepostiory.getInstance(SearchRemto.getINSTANCE()).Search(keyword, type, page, userId,new SearchSourse.CreatOrderCallBack() {
+    public void Search(String token, String type, String page, String keyword) {
+        SearchRepostiory.getInstance(SearchRemto.getINSTANCE()).Search(token, type, page, keyword,new SearchSourse.CreatOrderCallBack() {
             @Override
             public void onSuccess(String result) {
 

@@ -15,11 +15,11 @@ public class ShopDetliPresenter extends BasePresenter<ShopDetliContract.View> im
 
 
     /**
-     * Loads the goods by goodId for userId and type. Failures never reach the view.
+     * Loads the goods by goodId for token and type. Failures never reach the view.
      */
     @Override
-    public void getGoodInfo(String goodId,String userId,String type) {
-        ShopDetliRepostiory.getInstance(ShopDetliRemto.getINSTANCE()).getGoodInfo(goodId, userId,type, new ShopDetliSourse.ShopDetliCallBack() {
+    public void getGoodInfo(String token,String goodId,String type) {
+        ShopDetliRepostiory.getInstance(ShopDetliRemto.getINSTANCE()).getGoodInfo(token, goodId,type, new ShopDetliSourse.ShopDetliCallBack() {
             @Override
             public void onSuccess(GoodInfo info) {
                 // The view first gets the bean's toString text, then the bean itself, in that
@@ -41,13 +41,13 @@ public class ShopDetliPresenter extends BasePresenter<ShopDetliContract.View> im
     }
 
     /**
-     * Adds productId to userId's cart. The raw result string goes to AddShopCar, which must read
+     * Adds data to token's cart. The raw result string goes to AddShopCar, which must read
      * the outcome from it, and failures are not passed on.
      */
     @Override
-    public void AddShopCar(String productId, String userId) {
+    public void AddShopCar(String token, String data) {
 
-        ShopDetliRepostiory.getInstance(ShopDetliRemto.getINSTANCE()).AddShopCar(productId, userId, new ShopDetliSourse.AddShopCarCallBack() {
+        ShopDetliRepostiory.getInstance(ShopDetliRemto.getINSTANCE()).AddShopCar(token, data, new ShopDetliSourse.AddShopCarCallBack() {
             @Override
             public void onSuccess(String result) {
                        getView().AddShopCar(result);

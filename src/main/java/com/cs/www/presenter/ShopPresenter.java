@@ -35,8 +35,8 @@ public class ShopPresenter extends BasePresenter<ShopContract.View> implements S
     private List<ShopBean> list = new ArrayList<>();
 
     @Override
-    public void getShopType(String key) {
-        ShopRePostiory.getInstance(ShopRemto.getINSTANCE()).getShopType(key, new ShopSourse.ShopTypeCallBack() {
+    public void getShopType(String token) {
+        ShopRePostiory.getInstance(ShopRemto.getINSTANCE()).getShopType(token, new ShopSourse.ShopTypeCallBack() {
             @Override
             public void onSuccess(String body) {
                 Log.e("ShopPresenter", body);
@@ -85,8 +85,8 @@ public class ShopPresenter extends BasePresenter<ShopContract.View> implements S
     }
 
     @Override
-    public void getShopList(String typeId, String pageNum) {
-        ShopRePostiory.getInstance(ShopRemto.getINSTANCE()).getShopList(typeId, pageNum, new ShopSourse.ShopListCallBack() {
+    public void getShopList(String typeId, String token) {
+        ShopRePostiory.getInstance(ShopRemto.getINSTANCE()).getShopList(typeId, token, new ShopSourse.ShopListCallBack() {
             @Override
             public void onSuccess(ShopListBean body) {
                 // An error code of "0" counts as success. Any other code goes to OnField instead
@@ -114,8 +114,8 @@ public class ShopPresenter extends BasePresenter<ShopContract.View> implements S
     }
 
     @Override
-    public void getBanner(String typeId) {
-        ShopRePostiory.getInstance(ShopRemto.getINSTANCE()).getShopBanner(typeId, new ShopSourse.BannerCallBack() {
+    public void getBanner(String token) {
+        ShopRePostiory.getInstance(ShopRemto.getINSTANCE()).getShopBanner(token, new ShopSourse.BannerCallBack() {
             @Override
             public void onSuccess(ShopBanner body) {
                 // The banner goes to the view as is, with no error-code check.
@@ -135,8 +135,8 @@ public class ShopPresenter extends BasePresenter<ShopContract.View> implements S
     }
 
     @Override
-    public void ShopSHoye(String merchantsId, String sortType, String pageNum, String pageSize, String keyword) {
-        ShopRePostiory.getInstance(ShopRemto.getINSTANCE()).ShopShouye(merchantsId, sortType, pageNum, pageSize, keyword, new ShopSourse.ShopShouyeCallBack() {
+    public void ShopSHoye(String typeId, String pageNum, String local, String sales, String type) {
+        ShopRePostiory.getInstance(ShopRemto.getINSTANCE()).ShopShouye(typeId, pageNum, local, sales, type, new ShopSourse.ShopShouyeCallBack() {
             @Override
             public void onSuccess(String body) {
                 // The raw body is parsed here with Gson. The same "0" error-code rule then picks

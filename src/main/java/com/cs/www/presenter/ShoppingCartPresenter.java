@@ -18,8 +18,8 @@ import io.reactivex.disposables.Disposable;
  */
 public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.View> implements ShoppingCartContract.Presenter{
     @Override
-    public void MyShoppingCart(String userId) {
-        ShoppingCartRepostiory.getInstance(ShoppingCartRemto.getINSTANCE()).MyShoppingCart(userId, new ShoppingCartSourse.ShoppingCartCallBack() {
+    public void MyShoppingCart(String token) {
+        ShoppingCartRepostiory.getInstance(ShoppingCartRemto.getINSTANCE()).MyShoppingCart(token, new ShoppingCartSourse.ShoppingCartCallBack() {
             @Override
             public void onSuccess(MyShoppingCartRespone body) {
                 Log.e("ShoppingCartPresenter",body.toString());
@@ -41,10 +41,10 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Vi
     }
 
     @Override
-    public void ModifyShopCart(String cartId, String totalNumber) {
+    public void ModifyShopCart(String token, String data) {
         // Only the response body is logged. Nothing reaches the view for this call, so the screen
         // has to update its own counts.
-        ShoppingCartRepostiory.getInstance(ShoppingCartRemto.getINSTANCE()).ModifyShopCart(cartId, totalNumber, new ShoppingCartSourse.ModifyShopCartCallBack() {
+        ShoppingCartRepostiory.getInstance(ShoppingCartRemto.getINSTANCE()).ModifyShopCart(token, data, new ShoppingCartSourse.ModifyShopCartCallBack() {
             @Override
             public void onSuccess(String body) {
 

@@ -20,8 +20,8 @@ public class WEixiuShouHouPresenter extends BasePresenter<WeixiuShouHouContract.
 
 
     @Override
-    public void shouhouweixiu(String weixiuidd, String weixiuneirong) {
-        ShouHouweixiuRepostiory.getInstance(ShouHouweixiuRemto.getINSTANCE()).Shouhouweixiu(weixiuidd, weixiuneirong, new ShouHouweixiuSourse.ShouHouweixiuCallBack() {
+    public void shouhouweixiu(String token, String state) {
+        ShouHouweixiuRepostiory.getInstance(ShouHouweixiuRemto.getINSTANCE()).Shouhouweixiu(token, state, new ShouHouweixiuSourse.ShouHouweixiuCallBack() {
             @Override
             public void onSuccess(String body) {
                 // The body is parsed with Gson. An error code of "0" calls sucess with the parsed

@@ -62,7 +62,7 @@ public class AddPartsRemto implements AddPartsSourse {
     }
 
     @Override
-    public void addParts(String token, String order, final AddPartsSourseCallBack addAdressSourseCallBack) {
+    public void addParts(String token, String order, final AddPartsSourseCallBack addPartsSourseCallBack) {
         // Token first, then order, unlike the address calls.
         Observable<ResponseBody> request = dataApi.addParts(token, order);
         // Network work runs on IO and results arrive on the main thread for toasts and callbacks.
@@ -85,7 +85,7 @@ public class AddPartsRemto implements AddPartsSourse {
                                 ToastUtil.showS(MyAppliaction.getContext(),jsonObject.getString("msg"));
                                 // The callback receives a status string, not the body: "0" means
                                 // accepted.
-                                addAdressSourseCallBack.onSuccess("0");
+                                addPartsSourseCallBack.onSuccess("0");
                             } else if (jsonObject.getString("errorCode").equals("004")) {
                                 // On "004" only getMytoke runs; the callback is not notified.
                                 MyAppliaction.getMytoke();
@@ -98,14 +98,14 @@ public class AddPartsRemto implements AddPartsSourse {
                             } else {
                                 // Every other code reports "1" with no toast, so callers map "1"
                                 // to their own failure handling.
-                                addAdressSourseCallBack.onSuccess("1");
+                                addPartsSourseCallBack.onSuccess("1");
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
-                            addAdressSourseCallBack.onSuccess("1");
+                            addPartsSourseCallBack.onSuccess("1");
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            addAdressSourseCallBack.onSuccess("1");
+                            addPartsSourseCallBack.onSuccess("1");
                         }
 
                     }
@@ -113,7 +113,7 @@ public class AddPartsRemto implements AddPartsSourse {
                     @Override
                     public void onError(Throwable e) {
                         // A transport failure is logged and reported to the callback as "1".
-                        addAdressSourseCallBack.onSuccess("1");
+                        addPartsSourseCallBack.onSuccess("1");
                         Log.e(TAG+"error", String.valueOf(e.getMessage()));
                     }
 
@@ -125,7 +125,7 @@ public class AddPartsRemto implements AddPartsSourse {
     }
 
     @Override
-    public void TsRepOrder(String token, String order, final TsRepOrderCallBack addAdressSourseCallBack) {
+    public void TsRepOrder(String token, String order, final TsRepOrderCallBack tsRepOrderCallBack) {
         // Sent through dataApis, the RetrofitHelpersthree client.
         Observable<ResponseBody> request = dataApis.tuisongRepOrder(token, order);
         request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
@@ -144,7 +144,7 @@ public class AddPartsRemto implements AddPartsSourse {
                             if (jsonObject.getString("errorCode").equals("0")) {
                                 // Success reports "0"; no other value is ever passed to this
                                 // callback.
-                                addAdressSourseCallBack.onSuccess("0");
+                                tsRepOrderCallBack.onSuccess("0");
                             } else if (jsonObject.getString("errorCode").equals("004")) {
                                 MyAppliaction.getMytoke();
                             } else if (jsonObject.getString("errorCode").equals("003")) {

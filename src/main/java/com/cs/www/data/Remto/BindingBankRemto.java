@@ -56,14 +56,14 @@ public class BindingBankRemto  implements BindingBankSourse{
     }
 
     /**
-     * Sends the binding request. The DataApi argument order is (token, banking), which is the
+     * Sends the binding request. The DataApi argument order is (bankCard, token), which is the
      * reverse of this method's parameters.
      */
     @Override
-    public void getBandingBank(String banking, String token, final BindingBankSourseCallBack bindingBankSourseCallBack) {
+    public void getBandingBank(String token, String bankCard, final BindingBankSourseCallBack bindingBankSourseCallBack) {
         // subscribeOn runs the request on the io pool. observeOn delivers every Observer callback
         // on the main thread, so the toast and the callback can touch the UI.
-        dataApi.AddMyBank(token,banking).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
+        dataApi.AddMyBank(bankCard,token).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -140,11 +140,11 @@ public class CreatOrderRemto implements CreatOrderSourse {
     }
 
     /**
-     * The account is passed second to DataApi.ZfbPay, after the token.
+     * The token is passed second to DataApi.ZfbPay, after the order id.
      */
     @Override
-    public void ZfbPay(String ZfbAccount, String token, final ZfbPayCallBack orderStateCallBack) {
-        dataApis.ZfbPay(token,ZfbAccount).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ZhiFuBaoPay>() {
+    public void ZfbPay(String token, String orderId, final ZfbPayCallBack zfbPayCallBack) {
+        dataApis.ZfbPay(orderId,token).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ZhiFuBaoPay>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -156,7 +156,7 @@ public class CreatOrderRemto implements CreatOrderSourse {
                 Log.e("zhiFuBaoPay",""+zhiFuBaoPay.toString());
                 // The bean is handed on without checking its errorCode, so the caller has to
                 // inspect the result itself.
-                orderStateCallBack.onSuccess(zhiFuBaoPay);
+                zfbPayCallBack.onSuccess(zhiFuBaoPay);
             }
 
             @Override
@@ -173,9 +173,9 @@ public class CreatOrderRemto implements CreatOrderSourse {
     }
 
     @Override
-    public void weixinPay(String token, String money, final WXPayCallBack wxPayCallBack) {
+    public void weixinPay(String token, String orderId, final WXPayCallBack wxPayCallBack) {
 
-        dataApis.WXPay(token,money).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<WEiXinBean>() {
+        dataApis.WXPay(token,orderId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<WEiXinBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

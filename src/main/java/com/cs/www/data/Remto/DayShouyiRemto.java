@@ -55,11 +55,11 @@ public class DayShouyiRemto  implements DayShouyiSourse {
         return INSTANCE;
     }
     @Override
-    public void getShouYi(String token, String times, String type, final DayShouyiCallBack dayShouyiCallBack) {
+    public void getShouYi(String token, String begTime, String endTime, final DayShouyiCallBack dayShouyiCallBack) {
 
         // The reply is parsed straight into ShouYiBean by the converter, so errorCode is read from
         // the bean and not from the raw JSON.
-        dataApi.Gains(token,times,type).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ShouYiBean>() {
+        dataApi.Gains(token,begTime,endTime).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ShouYiBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -107,10 +107,10 @@ public class DayShouyiRemto  implements DayShouyiSourse {
     }
 
     @Override
-    public void jiesan(String token, String times, String type, final xinDayShouyiCallBack dayShouyiCallBack) {
+    public void jiesan(String token, String begTime, String endTime, final xinDayShouyiCallBack dayShouyiCallBack) {
         // The raw body is taken here so errorCode can be checked before the whole text is mapped
         // to XinJiesuanBean.
-        dataApi.jiesuan(token,times,type).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
+        dataApi.jiesuan(token,begTime,endTime).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
 

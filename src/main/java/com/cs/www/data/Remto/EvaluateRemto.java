@@ -43,9 +43,9 @@ public class EvaluateRemto  implements EvaluateSourse {
     }
 
     @Override
-    public void getPingjia(String token, String longs, String pingFen, String content, String orderNumber, final PingjiaBeanCallBack pingjiaBeanCallBack) {
+    public void getPingjia(String orderId, String content, String pingFen, String orderNum, String token, final PingjiaBeanCallBack pingjiaBeanCallBack) {
         // The arguments are passed to Pingjia in the same order as this method's parameters.
-        dataApi.Pingjia(token,longs,pingFen,content,orderNumber).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<PingjiaBean>() {
+        dataApi.Pingjia(orderId,content,pingFen,orderNum,token).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<PingjiaBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -50,10 +50,10 @@ public class ListeningOrderRemto  implements LisentingOrderInfoSourse {
         return INSTANCE;
     }
     @Override
-    public void ListeningOrderState(String token, String orderNumber, String ObTime, String ObLatitude, String ObLongitude, String code, final LisentingOrderInfoCallBack mlisentingOrderInfoCallBack) {
-        // The order number goes first and the token second in the DataApi call, which is the
+    public void ListeningOrderState(String token, String appId, String userType, String orderDate, String orderTime, String orderTypeId, final LisentingOrderInfoCallBack mlisentingOrderInfoCallBack) {
+        // The app id goes first and the token second in the DataApi call, which is the
         // reverse of this method's parameter order.
-        dataApi.getListeningOrderState(orderNumber,token,ObTime,ObLatitude,ObLongitude,code).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
+        dataApi.getListeningOrderState(appId,token,userType,orderDate,orderTime,orderTypeId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
 

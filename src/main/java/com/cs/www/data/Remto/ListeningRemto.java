@@ -160,9 +160,9 @@ public class ListeningRemto  implements ListeningSoruse {
     }
 
     @Override
-    public void getPunchState(final String token, String orderNumber, final PunchListeningCallBack punchListeningCallBack) {
-        // The order number goes before the token in getPunchState.
-        dataApis.getPunchState(orderNumber,token).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<PunchLiseningRespone>() {
+    public void getPunchState(final String token, String state, final PunchListeningCallBack punchListeningCallBack) {
+        // The state goes before the token in getPunchState.
+        dataApis.getPunchState(state,token).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<PunchLiseningRespone>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -52,10 +52,10 @@ public class LoginRemto  implements LoginSourse {
         return INSTANCE;
     }
     @Override
-    public void Login(String phone, String password, String code, final LoginSourseCallBack loginSourseCallBack) {
+    public void Login(String userAgent, String phone, String code, final LoginSourseCallBack loginSourseCallBack) {
         // The arguments are passed in the same order as this method's parameters. Results arrive
         // on the main thread.
-        dataApi.Login(phone,password,code).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
+        dataApi.Login(userAgent,phone,code).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
 

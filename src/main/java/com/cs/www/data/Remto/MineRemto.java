@@ -103,8 +103,8 @@ public class MineRemto implements MineSourse {
     }
 
     @Override
-    public void LoginOut(String userId, String token, final LoginOutCallBack loginOutCallBack) {
-        dataApis.Loginout(userId,token)
+    public void LoginOut(String token, String userAgent, final LoginOutCallBack loginOutCallBack) {
+        dataApis.Loginout(token,userAgent)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {

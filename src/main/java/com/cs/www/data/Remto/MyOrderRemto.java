@@ -43,9 +43,9 @@ public class MyOrderRemto implements MyOrderSoruse {
 
 
     @Override
-    public void getMyAllOrder(String userId, String token, final MyOrderCallBack myOrderCallBack) {
+    public void getMyAllOrder(String token, String status, final MyOrderCallBack myOrderCallBack) {
         // Runs on the io scheduler, and results arrive on the main thread.
-        dataApi.getMyAllOrder(userId, token)
+        dataApi.getMyAllOrder(token, status)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<MyAllOrderListBean>() {

@@ -51,9 +51,9 @@ public class RepairOrdeRemto implements RepairOrdeSourse {
     }
 
     @Override
-    public void getRepairOrde(String userId, String token, String type, final RepairOrdeCallBack repairOrdeCallBack) {
-        // The fourth argument is always "2" here, so callers choose only the user, token and type.
-        dataApi.getMyrepOrder(userId, token, type, "2")
+    public void getRepairOrde(String token, String status, String pageNum, final RepairOrdeCallBack repairOrdeCallBack) {
+        // The fourth argument is always "2" here, so callers choose only token, status and page.
+        dataApi.getMyrepOrder(token, status, pageNum, "2")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -128,8 +128,8 @@ public class RepairOrdeRemto implements RepairOrdeSourse {
     }
 
     @Override
-    public void Shouhouweixiu(String userId, String token, final ShouHouweixiuSourse.ShouHouweixiuCallBack shouHouweixiuCallBack) {
-        dataApi.shouhouweixiu(userId, token)
+    public void Shouhouweixiu(String token, String state, final ShouHouweixiuSourse.ShouHouweixiuCallBack shouHouweixiuCallBack) {
+        dataApi.shouhouweixiu(token, state)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {

@@ -51,12 +51,12 @@ public class SearchRemto implements SearchSourse {
     }
 
     @Override
-    public void Search(String str,String cxBrand,String cxModel,String cxPortO,
+    public void Search(String str,String classification,String pageNum,String name,
                        final CreatOrderCallBack creatOrderCallBack) {
 
         // The request runs on the io scheduler whatever the operator order. Every Observer method
         // below runs on the main thread, so the callback and the toast can touch the UI.
-        dataApi.getPartsList(str, cxBrand, cxModel, cxPortO)
+        dataApi.getPartsList(str, classification, pageNum, name)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {

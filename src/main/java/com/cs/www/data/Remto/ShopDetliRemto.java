@@ -56,11 +56,11 @@ public class ShopDetliRemto implements ShopDetliSourse {
 
 
     @Override
-    public void getGoodInfo(String token, String sugId,
-                            String brId, final ShopDetliCallBack shopDetliCallBack) {
+    public void getGoodInfo(String token, String goodId,
+                            String type, final ShopDetliCallBack shopDetliCallBack) {
 
-        // The API takes sugId first and then token, the reverse of this method's parameter order.
-        dataApi.getGoodinfo(sugId, token, brId)
+        // The API takes goodId first and then token, the reverse of this method's parameter order.
+        dataApi.getGoodinfo(goodId, token, type)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<GoodInfo>() {
@@ -106,10 +106,10 @@ public class ShopDetliRemto implements ShopDetliSourse {
     }
 
     @Override
-    public void AddShopCar(String token, String sugId, final AddShopCarCallBack addShopCarCallBack) {
+    public void AddShopCar(String token, String data, final AddShopCarCallBack addShopCarCallBack) {
 
-        // Same swapped argument order as getGoodInfo: sugId, then token.
-        dataApi.addShopCar(sugId, token)
+        // Same swapped argument order as getGoodInfo: data, then token.
+        dataApi.addShopCar(data, token)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {

@@ -57,9 +57,9 @@ public class ShopRemto implements ShopSourse {
      * onSuccess receives the raw JSON text, and the callback does its own parsing.
      */
     @Override
-    public void getShopType(String classId, final ShopTypeCallBack shopTypeCallBack) {
+    public void getShopType(String token, final ShopTypeCallBack shopTypeCallBack) {
 
-        dataApi.getShopType(classId)
+        dataApi.getShopType(token)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -133,11 +133,11 @@ public class ShopRemto implements ShopSourse {
     }
 
     @Override
-    public void getShopList(String clId, String curpage, final ShopListCallBack shopListCallBack) {
+    public void getShopList(String clId, String token, final ShopListCallBack shopListCallBack) {
 
         // Results arrive as a parsed ShopListBean with no errorCode check, so any response that
         // decodes reaches onSuccess.
-        dataApi.getShopList(clId, curpage)
+        dataApi.getShopList(clId, token)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ShopListBean>() {
@@ -178,11 +178,11 @@ public class ShopRemto implements ShopSourse {
     }
 
     @Override
-    public void getShopBanner(String brId, final BannerCallBack bannerCallBack) {
+    public void getShopBanner(String token, final BannerCallBack bannerCallBack) {
 
         // Same threading as the other calls: the request runs on io and results arrive on the main
         // thread.
-        dataApi.getBanner(brId).observeOn(AndroidSchedulers.mainThread())
+        dataApi.getBanner(token).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ShopBanner>() {
                     @Override
@@ -221,12 +221,12 @@ public class ShopRemto implements ShopSourse {
     }
 
     @Override
-    public void ShopShouye(String brandId, String modelId, String yearId,
-                           String emId, String seriesId, final ShopShouyeCallBack shopShouyeCallBack) {
+    public void ShopShouye(String typeId, String pageNum, String local,
+                           String sales, String type, final ShopShouyeCallBack shopShouyeCallBack) {
 
         // The sixth argument is always an empty string here. Only the first five come from the
         // caller.
-        dataApi.ShopFirst(brandId, modelId, yearId, emId, seriesId, "")
+        dataApi.ShopFirst(typeId, pageNum, local, sales, type, "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {

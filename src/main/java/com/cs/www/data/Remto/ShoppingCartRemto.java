@@ -126,11 +126,11 @@ public class ShoppingCartRemto implements ShoppingCartSourse {
     }
 
     @Override
-    public void ModifyShopCart(String token, String ID,
+    public void ModifyShopCart(String token, String data,
                                final ModifyShopCartCallBack modifyShopCartCallBack) {
 
-        // ID comes before token in the API call, the reverse of this method's parameter order.
-        dataApi.ModifyShopCar(ID, token).observeOn(AndroidSchedulers.mainThread())
+        // data comes before token in the API call, the reverse of this method's parameter order.
+        dataApi.ModifyShopCar(data, token).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override

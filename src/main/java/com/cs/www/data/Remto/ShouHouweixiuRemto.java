@@ -55,9 +55,9 @@ public class ShouHouweixiuRemto implements ShouHouweixiuSourse {
     }
 
     @Override
-    public void Shouhouweixiu(String token, String comment, final ShouHouweixiuCallBack shouHouweixiuCallBack) {
+    public void Shouhouweixiu(String token, String state, final ShouHouweixiuCallBack shouHouweixiuCallBack) {
 
-        dataApi.shouhouweixiu(token, comment).observeOn(AndroidSchedulers.mainThread())
+        dataApi.shouhouweixiu(token, state).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override

@@ -26,12 +26,12 @@ public class AddAdressRepostiory implements AddAdressSourse {
         return INSTANCE;
     }
     @Override
-    public void AddAdress(String userId, String address, AddAdressSourseCallBack callBack) {
-        addAdressSourse.AddAdress(userId,address,callBack);
+    public void AddAdress(String token, String address, AddAdressSourseCallBack callBack) {
+        addAdressSourse.AddAdress(token,address,callBack);
     }
 
     @Override
-    public void BianjiAdress(String addressId, String address, AddAdressSourseCallBack callBack) {
-        addAdressSourse.BianjiAdress(addressId,address,callBack);
+    public void BianjiAdress(String token, String address, AddAdressSourseCallBack callBack) {
+        addAdressSourse.BianjiAdress(token,address,callBack);
     }
 }

@@ -5,8 +5,8 @@ import android.support.annotation.Nullable;
 import io.reactivex.disposables.Disposable;
 
 public interface AddAdressSourse {
-    void AddAdress(String userId,String address,AddAdressSourseCallBack callBack);
-    void BianjiAdress(String addressId,String address,AddAdressSourseCallBack callBack);
+    void AddAdress(String token,String address,AddAdressSourseCallBack callBack);
+    void BianjiAdress(String token,String address,AddAdressSourseCallBack callBack);
     /**
      * On failure the message, the throwable or both may be null; keep the Disposable to cancel.
      */

@@ -27,12 +27,12 @@ public class AddPartsRepostiory implements AddPartsSourse {
     }
 
     @Override
-    public void addParts(String orderId, String quanxian, AddPartsSourseCallBack callBack) {
-        addPartsSourse.addParts(orderId,quanxian,callBack);
+    public void addParts(String token, String json, AddPartsSourseCallBack callBack) {
+        addPartsSourse.addParts(token,json,callBack);
     }
 
     @Override
-    public void TsRepOrder(String orderId, String RepOrderId, TsRepOrderCallBack callBack) {
-        addPartsSourse.TsRepOrder(orderId,RepOrderId,callBack);
+    public void TsRepOrder(String token, String RepOrderId, TsRepOrderCallBack callBack) {
+        addPartsSourse.TsRepOrder(token,RepOrderId,callBack);
     }
 }

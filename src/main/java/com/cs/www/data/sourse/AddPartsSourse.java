@@ -5,8 +5,8 @@ import android.support.annotation.Nullable;
 import io.reactivex.disposables.Disposable;
 
 public interface AddPartsSourse {
-    void addParts(String orderId,String quanxian,AddPartsSourseCallBack callBack);
-    void TsRepOrder(String orderId,String RepOrderId,TsRepOrderCallBack callBack);
+    void addParts(String token,String json,AddPartsSourseCallBack callBack);
+    void TsRepOrder(String token,String RepOrderId,TsRepOrderCallBack callBack);
     /**
      * Both callbacks share one shape: a String on success, and a message and throwable on failure
      * that may each be null.

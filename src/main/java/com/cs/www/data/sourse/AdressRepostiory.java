@@ -27,12 +27,12 @@ public class AdressRepostiory implements AdressSourse {
 
 
     @Override
-    public void Adress(String userId, AdressSourseCallBack callBack) {
-        adressSourse.Adress(userId,callBack);
+    public void Adress(String token, AdressSourseCallBack callBack) {
+        adressSourse.Adress(token,callBack);
     }
 
     @Override
-    public void MoRenAdress(String userId, String adressId, MorenAdressCallBack callBack) {
-        adressSourse.MoRenAdress(userId,adressId,callBack);
+    public void MoRenAdress(String token, String adressId, MorenAdressCallBack callBack) {
+        adressSourse.MoRenAdress(token,adressId,callBack);
     }
 }

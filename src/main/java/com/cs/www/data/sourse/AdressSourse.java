@@ -7,8 +7,8 @@ import com.cs.www.bean.AdressBean;
 import io.reactivex.disposables.Disposable;
 
 public interface AdressSourse {
-    void Adress(String userId,AdressSourseCallBack callBack);
-    void MoRenAdress(String userId,String adressId,MorenAdressCallBack callBack);
+    void Adress(String token,AdressSourseCallBack callBack);
+    void MoRenAdress(String token,String adressId,MorenAdressCallBack callBack);
     /**
      * Success carries an AdressBean, unlike MorenAdressCallBack's String.
      */

@@ -26,7 +26,7 @@ public class BindingBankRepostiory implements BindingBankSourse {
     }
 
     @Override
-    public void getBandingBank(String userId, String BankId, BindingBankSourseCallBack callBack) {
-        bindingBankSourse.getBandingBank(userId,BankId,callBack);
+    public void getBandingBank(String token, String bankCard, BindingBankSourseCallBack callBack) {
+        bindingBankSourse.getBandingBank(token,bankCard,callBack);
     }
 }

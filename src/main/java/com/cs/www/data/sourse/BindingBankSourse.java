@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import io.reactivex.disposables.Disposable;
 
 public interface BindingBankSourse {
-    void getBandingBank(String userId,String BankId,BindingBankSourseCallBack callBack);
+    void getBandingBank(String token,String bankCard,BindingBankSourseCallBack callBack);
     /**
      * On failure the message, the throwable or both may be null.
      */

@@ -28,17 +28,17 @@ public class CreatOrderRepostiory implements CreatOrderSourse {
 
 
     @Override
-    public void CreatOrder(String userId, String shuise, CreatOrderCallBack callBack) {
-        creatOrderSourse.CreatOrder(userId,shuise,callBack);
+    public void CreatOrder(String token, String json, CreatOrderCallBack callBack) {
+        creatOrderSourse.CreatOrder(token,json,callBack);
     }
 
     @Override
-    public void ZfbPay(String userId, String orderId, ZfbPayCallBack callBack) {
-        creatOrderSourse.ZfbPay(userId,orderId,callBack);
+    public void ZfbPay(String token, String orderId, ZfbPayCallBack callBack) {
+        creatOrderSourse.ZfbPay(token,orderId,callBack);
     }
 
     @Override
-    public void weixinPay(String userId, String orderId, WXPayCallBack callBack) {
-        creatOrderSourse.weixinPay(userId,orderId,callBack);
+    public void weixinPay(String token, String orderId, WXPayCallBack callBack) {
+        creatOrderSourse.weixinPay(token,orderId,callBack);
     }
 }

@@ -12,9 +12,9 @@ import io.reactivex.disposables.Disposable;
  * ZhiFuBaoPay or WEiXinBean.
  */
 public interface CreatOrderSourse {
-    void CreatOrder(String userId,String shuise,CreatOrderCallBack callBack);
-    void ZfbPay(String userId,String orderId,ZfbPayCallBack callBack);
-    void weixinPay(String userId,String orderId,WXPayCallBack callBack);
+    void CreatOrder(String token,String json,CreatOrderCallBack callBack);
+    void ZfbPay(String token,String orderId,ZfbPayCallBack callBack);
+    void weixinPay(String token,String orderId,WXPayCallBack callBack);
     /**
      * Failure may bring a null message, a null throwable, or both.
      */

@@ -26,12 +26,12 @@ public class DayShouyiRepostiory implements DayShouyiSourse {
         return INSTANCE;
     }
     @Override
-    public void getShouYi(String userId, String startTime, String endTime, DayShouyiCallBack callBack) {
-        dayShouyiSourse.getShouYi(userId,startTime,endTime,callBack);
+    public void getShouYi(String token, String startTime, String endTime, DayShouyiCallBack callBack) {
+        dayShouyiSourse.getShouYi(token,startTime,endTime,callBack);
     }
 
     @Override
-    public void jiesan(String userId, String startTime, String endTime, xinDayShouyiCallBack callBack) {
-        dayShouyiSourse.jiesan(userId,startTime,endTime,callBack);
+    public void jiesan(String token, String startTime, String endTime, xinDayShouyiCallBack callBack) {
+        dayShouyiSourse.jiesan(token,startTime,endTime,callBack);
     }
 }

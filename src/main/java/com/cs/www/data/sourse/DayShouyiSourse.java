@@ -12,8 +12,8 @@ import io.reactivex.disposables.Disposable;
  * ShouYiBean versus XinJiesuanBean.
  */
 public interface DayShouyiSourse {
-    void getShouYi(String userId,String startTime,String endTime,DayShouyiCallBack callBack);
-    void jiesan(String userId,String startTime,String endTime,xinDayShouyiCallBack callBack);
+    void getShouYi(String token,String startTime,String endTime,DayShouyiCallBack callBack);
+    void jiesan(String token,String startTime,String endTime,xinDayShouyiCallBack callBack);
     /**
      * Failure may bring a null message, a null throwable, or both.
      */

@@ -23,11 +23,10 @@ public class EvaluateRepostiory implements EvaluateSourse {
     }
 
     /**
-     * Arguments are forwarded by position, and the interface names them differently, so order, not
-     * names, must match.
+     * Arguments are forwarded by position, so order, not names, must match.
      */
     @Override
-    public void getPingjia(String userid, String orderId, String baoXiao, String quanYi, String chengHu, PingjiaBeanCallBack callBack) {
-        evaluateSourse.getPingjia(userid,orderId,baoXiao,quanYi,chengHu,callBack);
+    public void getPingjia(String orderId, String content, String score, String orderNum, String token, PingjiaBeanCallBack callBack) {
+        evaluateSourse.getPingjia(orderId,content,score,orderNum,token,callBack);
     }
 }

@@ -8,9 +8,9 @@ import io.reactivex.disposables.Disposable;
 
 public interface EvaluateSourse {
     /**
-     * Parameter names differ from the repository's, so callers must rely on position.
+     * Callers must rely on position.
      */
-    void getPingjia(String username, String zhanghao, String miama, String xinghao, String yaoma, PingjiaBeanCallBack callBack);
+    void getPingjia(String orderId, String content, String score, String orderNum, String token, PingjiaBeanCallBack callBack);
     interface PingjiaBeanCallBack{
         void onSuccess(PingjiaBean result);
         void onFailed(@Nullable String message, @Nullable Throwable e);

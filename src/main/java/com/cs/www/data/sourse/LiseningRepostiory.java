@@ -25,15 +25,15 @@ public class LiseningRepostiory implements ListeningSoruse {
         return INSTANCE;
     }
     /**
-     * userId fills the parameter the interface calls phone.
+     * The token is passed on to the source unchanged.
      */
     @Override
-    public void getMyListeningList(String userId,ListeningCallBack callBack) {
-        mlisteningSoruse.getMyListeningList(userId,callBack);
+    public void getMyListeningList(String token,ListeningCallBack callBack) {
+        mlisteningSoruse.getMyListeningList(token,callBack);
     }
 
     @Override
-    public void getPunchState(String userId, String orderId, PunchListeningCallBack callBack) {
-        mlisteningSoruse.getPunchState(userId,orderId,callBack);
+    public void getPunchState(String token, String state, PunchListeningCallBack callBack) {
+        mlisteningSoruse.getPunchState(token,state,callBack);
     }
 }

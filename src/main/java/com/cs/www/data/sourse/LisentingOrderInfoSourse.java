@@ -6,9 +6,9 @@ import io.reactivex.disposables.Disposable;
 
 public interface LisentingOrderInfoSourse {
     /**
-     * Seven positional arguments; the repository names them differently, so keep the order.
+     * Seven positional arguments; keep the order.
      */
-    void ListeningOrderState(String userId,String orderId,String status,String endtime,String page,String size,LisentingOrderInfoCallBack callBack);
+    void ListeningOrderState(String token,String appId,String userType,String orderDate,String orderTime,String orderTypeId,LisentingOrderInfoCallBack callBack);
     interface LisentingOrderInfoCallBack {
         void onSuccess(String result);
         void onFailed(@Nullable String message, @Nullable Throwable e);

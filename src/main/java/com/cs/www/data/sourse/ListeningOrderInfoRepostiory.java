@@ -13,7 +13,7 @@ public class ListeningOrderInfoRepostiory implements LisentingOrderInfoSourse {
      */
     public static ListeningOrderInfoRepostiory getInstance(LisentingOrderInfoSourse lisentingOrderInfoSourse){
         if (INSTANCE==null){
-            synchronized (LiseningRepostiory.class){
+            synchronized (ListeningOrderInfoRepostiory.class){
                 if (INSTANCE==null){
                     INSTANCE=new ListeningOrderInfoRepostiory(lisentingOrderInfoSourse);
                 }
@@ -22,7 +22,7 @@ public class ListeningOrderInfoRepostiory implements LisentingOrderInfoSourse {
         return INSTANCE;
     }
     @Override
-    public void ListeningOrderState(String userid, String yonghuming, String zhuti,String daxiao,String zhenshi,String phone,LisentingOrderInfoCallBack back) {
-        lisentingOrderInfoSourse.ListeningOrderState(userid,yonghuming,zhuti,daxiao,zhenshi,phone,back);
+    public void ListeningOrderState(String token, String appId, String userType,String orderDate,String orderTime,String orderTypeId,LisentingOrderInfoCallBack back) {
+        lisentingOrderInfoSourse.ListeningOrderState(token,appId,userType,orderDate,orderTime,orderTypeId,back);
     }
 }

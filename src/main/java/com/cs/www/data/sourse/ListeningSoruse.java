@@ -8,8 +8,8 @@ import com.cs.www.bean.test;
 import io.reactivex.disposables.Disposable;
 
 public interface ListeningSoruse {
-    void getMyListeningList(String phone,ListeningCallBack callBack);
-    void getPunchState(String userId,String srvno,PunchListeningCallBack callBack);
+    void getMyListeningList(String token,ListeningCallBack callBack);
+    void getPunchState(String token,String state,PunchListeningCallBack callBack);
     /**
      * Besides the usual three callbacks, this one also asks the caller to show and hide a dialog.
      */

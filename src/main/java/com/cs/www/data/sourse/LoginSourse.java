@@ -7,7 +7,7 @@ import com.cs.www.bean.LoginResponse;
 import io.reactivex.disposables.Disposable;
 
 public interface LoginSourse {
-    void Login(String phone,String miama,String yaoma,LoginSourseCallBack callBack);
+    void Login(String userAgent,String phone,String code,LoginSourseCallBack callBack);
 
     /**
      * On failure the message, the throwable or both may be null.

@@ -23,11 +23,10 @@ public class LoinRepostiory implements LoginSourse {
     }
 
     /**
-     * The three strings are forwarded by position, and their names here differ from the
-     * interface's.
+     * The three strings are forwarded by position.
      */
     @Override
-    public void Login(String username, String zhanghao, String miama, LoginSourseCallBack callBack) {
-        loginSourse.Login(username,zhanghao,miama,callBack);
+    public void Login(String userAgent, String phone, String code, LoginSourseCallBack callBack) {
+        loginSourse.Login(userAgent,phone,code,callBack);
     }
 }

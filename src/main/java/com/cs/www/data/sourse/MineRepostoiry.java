@@ -26,12 +26,12 @@ public class MineRepostoiry implements MineSourse {
     }
 
     @Override
-    public void getMyInfo(String phone, MineSourseCallBack callBack) {
-        mineSourse.getMyInfo(phone,callBack);
+    public void getMyInfo(String token, MineSourseCallBack callBack) {
+        mineSourse.getMyInfo(token,callBack);
     }
 
     @Override
-    public void LoginOut(String userId, String token, LoginOutCallBack callBack) {
-        mineSourse.LoginOut(userId,token,callBack);
+    public void LoginOut(String token, String userAgent, LoginOutCallBack callBack) {
+        mineSourse.LoginOut(token,userAgent,callBack);
     }
 }

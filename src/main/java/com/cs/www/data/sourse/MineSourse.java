@@ -7,8 +7,8 @@ import com.cs.www.bean.MyinfogerenBean;
 import io.reactivex.disposables.Disposable;
 
 public interface MineSourse {
-    void getMyInfo(String phone,MineSourseCallBack callBack);
-    void LoginOut(String userId,String token,LoginOutCallBack callBack);
+    void getMyInfo(String token,MineSourseCallBack callBack);
+    void LoginOut(String token,String userAgent,LoginOutCallBack callBack);
 
     /**
      * Failure may bring a null message, a null throwable, or both.

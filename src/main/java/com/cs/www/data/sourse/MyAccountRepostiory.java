@@ -25,7 +25,7 @@ public class MyAccountRepostiory implements MyAccountSourse {
         return INSTANCE;
     }
     @Override
-    public void JIesuan(String userId, MyAccountSourseCallBack callBack) {
-        myAccountSourse.JIesuan(userId,callBack);
+    public void JIesuan(String token, MyAccountSourseCallBack callBack) {
+        myAccountSourse.JIesuan(token,callBack);
     }
 }

@@ -7,7 +7,7 @@ import com.cs.www.bean.JIeSuanBean;
 import io.reactivex.disposables.Disposable;
 
 public interface MyAccountSourse {
-    void JIesuan(String userId,MyAccountSourseCallBack callBack);
+    void JIesuan(String token,MyAccountSourseCallBack callBack);
     /**
      * Success carries a JIeSuanBean; on failure the message, the throwable or both may be null.
      */

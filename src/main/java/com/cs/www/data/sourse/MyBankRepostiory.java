@@ -25,7 +25,7 @@ public class MyBankRepostiory implements MyBankSourse {
         return INSTANCE;
     }
     @Override
-    public void getMyBankList(String userId, MyBankSourseCallBack callBack) {
-        myBankSourse.getMyBankList(userId,callBack);
+    public void getMyBankList(String token, MyBankSourseCallBack callBack) {
+        myBankSourse.getMyBankList(token,callBack);
     }
 }

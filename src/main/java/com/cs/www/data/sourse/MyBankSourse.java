@@ -7,7 +7,7 @@ import com.cs.www.bean.BankListBean;
 import io.reactivex.disposables.Disposable;
 
 public interface MyBankSourse {
-    void getMyBankList(String userId,MyBankSourseCallBack callBack);
+    void getMyBankList(String token,MyBankSourseCallBack callBack);
     /**
      * Success carries a BankListBean; on failure the message, the throwable or both may be null.
      */

@@ -16,7 +16,7 @@ public class MyClientRepostiory implements MyClientSourse {
      */
     public static MyClientRepostiory getInstance(MyClientSourse sourse){
         if (INSTANCE==null){
-            synchronized (IntegralRepostiory.class){
+            synchronized (MyClientRepostiory.class){
                 if (INSTANCE==null){
                     INSTANCE=new MyClientRepostiory(sourse);
                 }
@@ -25,7 +25,7 @@ public class MyClientRepostiory implements MyClientSourse {
         return INSTANCE;
     }
     @Override
-    public void getMyClient(String userid, MyClientCallBack callBack) {
-        myClientSourse.getMyClient(userid,callBack);
+    public void getMyClient(String token, MyClientCallBack callBack) {
+        myClientSourse.getMyClient(token,callBack);
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
  * subscription handle, or onFailed, where either argument may be null.
  */
 public interface MyClientSourse {
-    void getMyClient(String userId, MyClientCallBack callBack);
+    void getMyClient(String token, MyClientCallBack callBack);
     interface MyClientCallBack {
         void onSuccess(MyClientBean msg);
 

@@ -30,7 +30,7 @@ public class MyOrderRepostiory implements MyOrderSoruse {
 
 
     @Override
-    public void getMyAllOrder(String userId,String status, MyOrderCallBack callBack) {
-        myOrderSoruse.getMyAllOrder(userId,status,callBack);
+    public void getMyAllOrder(String token,String status, MyOrderCallBack callBack) {
+        myOrderSoruse.getMyAllOrder(token,status,callBack);
     }
 }

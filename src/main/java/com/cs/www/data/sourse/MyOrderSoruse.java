@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
  */
 public interface MyOrderSoruse {
 
-    void getMyAllOrder(String userId,String status, MyOrderCallBack callBack);
+    void getMyAllOrder(String token,String status, MyOrderCallBack callBack);
 
     interface MyOrderCallBack {
         void onSuccess(MyAllOrderListBean msg);

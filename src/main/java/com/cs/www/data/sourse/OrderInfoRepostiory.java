@@ -29,7 +29,7 @@ public class OrderInfoRepostiory implements OrderInfoSourse {
 
 
     @Override
-    public void getOrderinfo(String userId, String orderId, OrderInfoCallBack callBack) {
-        orderInfoSourse.getOrderinfo(userId,orderId,callBack);
+    public void getOrderinfo(String token, String orderId, OrderInfoCallBack callBack) {
+        orderInfoSourse.getOrderinfo(token,orderId,callBack);
     }
 }

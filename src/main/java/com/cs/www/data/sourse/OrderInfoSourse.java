@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
  * onFailed's message and throwable are both nullable, so handlers must check each before use.
  */
 public interface OrderInfoSourse {
-    void getOrderinfo(String userId, String orderId, OrderInfoCallBack callBack);
+    void getOrderinfo(String token, String orderId, OrderInfoCallBack callBack);
     interface OrderInfoCallBack {
         void onSuccess(ORderInfoResponse msg);
 

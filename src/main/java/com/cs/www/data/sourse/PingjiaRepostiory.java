@@ -1,7 +1,7 @@
 package com.cs.www.data.sourse;
 
 /**
- * Single shared wrapper that forwards pingjia calls by order id to its source.
+ * Single shared wrapper that forwards pingjia calls by token to its source.
  */
 public class PingjiaRepostiory implements PingjiaSourse {
 
@@ -30,8 +30,8 @@ public class PingjiaRepostiory implements PingjiaSourse {
 
 
     @Override
-    public void pingjia(String orderId, PingjiaSourseCallBack callBack) {
-        pingjiaSourse.pingjia(orderId, callBack);
+    public void pingjia(String token, PingjiaSourseCallBack callBack) {
+        pingjiaSourse.pingjia(token, callBack);
     }
 
 }

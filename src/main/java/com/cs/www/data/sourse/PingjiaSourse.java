@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
  */
 public interface PingjiaSourse {
 
-    void pingjia(String orderId, PingjiaSourseCallBack callBack);
+    void pingjia(String token, PingjiaSourseCallBack callBack);
 
     interface PingjiaSourseCallBack {
         void onSuccess(PingjiaResponse result);

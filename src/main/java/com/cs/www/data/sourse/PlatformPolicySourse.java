@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
  * onFailed may carry only a message, only a throwable, or neither, since both are nullable.
  */
 public interface PlatformPolicySourse {
-    void getPlatformPolicy(String userId, IntegralSourseCallBack callBack);
+    void getPlatformPolicy(String token, IntegralSourseCallBack callBack);
     interface IntegralSourseCallBack {
         void onSuccess(ZhengeBean msg);
 

@@ -30,7 +30,7 @@ public class PlatformPplicyRepostiory implements PlatformPolicySourse {
 
 
     @Override
-    public void getPlatformPolicy(String userId, IntegralSourseCallBack callBack) {
-        platformPolicySourse.getPlatformPolicy(userId,callBack);
+    public void getPlatformPolicy(String token, IntegralSourseCallBack callBack) {
+        platformPolicySourse.getPlatformPolicy(token,callBack);
     }
 }

@@ -29,8 +29,8 @@ public class RepairOrdeRepostiory implements RepairOrdeSourse {
 
 
     @Override
-    public void getRepairOrde(String userid, String orderId, String imgurl, RepairOrdeCallBack callBack) {
-        repairOrdeSourse.getRepairOrde(userid,orderId,imgurl,callBack);
+    public void getRepairOrde(String token, String status, String page, RepairOrdeCallBack callBack) {
+        repairOrdeSourse.getRepairOrde(token,status,page,callBack);
     }
 
     /**
@@ -38,7 +38,7 @@ public class RepairOrdeRepostiory implements RepairOrdeSourse {
      * ShouHouweixiuRepostiory.
      */
     @Override
-    public void Shouhouweixiu(String userid, String orderId, ShouHouweixiuSourse.ShouHouweixiuCallBack callBack) {
-        repairOrdeSourse.Shouhouweixiu(userid,orderId,callBack);
+    public void Shouhouweixiu(String token, String state, ShouHouweixiuSourse.ShouHouweixiuCallBack callBack) {
+        repairOrdeSourse.Shouhouweixiu(token,state,callBack);
     }
 }

@@ -9,12 +9,12 @@ import io.reactivex.disposables.Disposable;
  * throwable.
  */
 public interface RepairOrdeSourse {
-    void getRepairOrde(String userid, String orderId, String imgurl,RepairOrdeCallBack callBack);
+    void getRepairOrde(String token, String status, String page,RepairOrdeCallBack callBack);
     /**
      * Its callback is ShouHouweixiuSourse.ShouHouweixiuCallBack, a separate type from the one
      * nested below.
      */
-    void Shouhouweixiu(String userid, String orderId,ShouHouweixiuSourse.ShouHouweixiuCallBack callBack);
+    void Shouhouweixiu(String token, String state,ShouHouweixiuSourse.ShouHouweixiuCallBack callBack);
 
     interface RepairOrdeCallBack {
         void onSuccess(String result);

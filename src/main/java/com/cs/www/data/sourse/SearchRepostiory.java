@@ -29,7 +29,7 @@ public class SearchRepostiory implements SearchSourse {
 
 
     @Override
-    public void Search(String type, String page, String size, String keyword, CreatOrderCallBack callBack) {
-        searchSourse.Search(type,page,size,keyword,callBack);
+    public void Search(String token, String type, String page, String keyword, CreatOrderCallBack callBack) {
+        searchSourse.Search(token,type,page,keyword,callBack);
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
  * Paging values travel as strings; onFailed may pass a null message, a null throwable, or both.
  */
 public interface SearchSourse {
-    void Search(String type, String page, String size,String keyword, CreatOrderCallBack callBack);
+    void Search(String token, String type, String page,String keyword, CreatOrderCallBack callBack);
     interface CreatOrderCallBack {
         void onSuccess(String result);
 

@@ -30,16 +30,16 @@ public class ShopDetliRepostiory implements ShopDetliSourse {
 
 
     /**
-     * Argument order here is goodId, userId, shopId, while AddShopCar puts userId first.
+     * Argument order here is token, goodId, type; AddShopCar also puts the token first.
      */
     @Override
-    public void getGoodInfo(String goodId, String userId, String shopId, ShopDetliCallBack callBack) {
-        mshopDetliSourse.getGoodInfo(goodId,userId, shopId,callBack);
+    public void getGoodInfo(String token, String goodId, String type, ShopDetliCallBack callBack) {
+        mshopDetliSourse.getGoodInfo(token,goodId, type,callBack);
 
     }
 
     @Override
-    public void AddShopCar(String userId, String goodId, AddShopCarCallBack callBack) {
-        mshopDetliSourse.AddShopCar(userId, goodId, callBack);
+    public void AddShopCar(String token, String data, AddShopCarCallBack callBack) {
+        mshopDetliSourse.AddShopCar(token, data, callBack);
     }
 }

@@ -12,8 +12,8 @@ import io.reactivex.disposables.Disposable;
  */
 public interface ShopDetliSourse {
 
-    void getGoodInfo(String goodId, String userId, String shopId, ShopDetliCallBack callBack);
-    void AddShopCar(String userId, String goodId, AddShopCarCallBack callBack);
+    void getGoodInfo(String token, String goodId, String type, ShopDetliCallBack callBack);
+    void AddShopCar(String token, String data, AddShopCarCallBack callBack);
     interface ShopDetliCallBack {
         void onSuccess(GoodInfo msg);
 

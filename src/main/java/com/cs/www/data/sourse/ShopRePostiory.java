@@ -18,7 +18,7 @@ public class ShopRePostiory implements ShopSourse {
      */
     public static ShopRePostiory getInstance(ShopSourse mShopSourse) {
         if (INSTANCE == null) {
-            synchronized (LiseningRepostiory.class) {
+            synchronized (ShopRePostiory.class) {
                 if (INSTANCE == null) {
                     INSTANCE = new ShopRePostiory(mShopSourse);
                 }
@@ -29,28 +29,28 @@ public class ShopRePostiory implements ShopSourse {
 
 
     @Override
-    public void getShopType(String shopId, ShopTypeCallBack callBack) {
-        mShopSourse.getShopType(shopId,callBack);
+    public void getShopType(String token, ShopTypeCallBack callBack) {
+        mShopSourse.getShopType(token,callBack);
     }
 
     /**
      * Arguments pass through by position only, so their order must match the source's declaration.
      */
     @Override
-    public void getShopList(String type, String page, ShopListCallBack callBack) {
-        mShopSourse.getShopList(type,page,callBack);
+    public void getShopList(String type, String token, ShopListCallBack callBack) {
+        mShopSourse.getShopList(type,token,callBack);
     }
 
     @Override
-    public void getShopBanner(String type, BannerCallBack callBack) {
-        mShopSourse.getShopBanner(type,callBack);
+    public void getShopBanner(String token, BannerCallBack callBack) {
+        mShopSourse.getShopBanner(token,callBack);
     }
 
     /**
-     * Page and count stay strings and reach the source without checks.
+     * pageNum and the other filters stay strings and reach the source without checks.
      */
     @Override
-    public void ShopShouye(String userId, String shopId, String keyword, String page, String count, ShopShouyeCallBack callBack) {
-        mShopSourse.ShopShouye(userId,shopId,keyword,page,count,callBack);
+    public void ShopShouye(String typeId, String pageNum, String local, String sales, String type, ShopShouyeCallBack callBack) {
+        mShopSourse.ShopShouye(typeId,pageNum,local,sales,type,callBack);
     }
 }

@@ -12,13 +12,13 @@ import io.reactivex.disposables.Disposable;
  * may each be null.
  */
 public interface ShopSourse {
-    void getShopType(String userId, ShopTypeCallBack callBack);
+    void getShopType(String token, ShopTypeCallBack callBack);
     /**
-     * Page values are strings, so any number conversion belongs to the implementing source.
+     * The type id comes before the token, and both are strings.
      */
-    void getShopList(String page, String pagesize, ShopListCallBack callBack);
-    void getShopBanner(String page, BannerCallBack callBack);
-    void ShopShouye(String userId, String shopId, String keyword, String page, String count, ShopShouyeCallBack callBack);
+    void getShopList(String typeId, String token, ShopListCallBack callBack);
+    void getShopBanner(String token, BannerCallBack callBack);
+    void ShopShouye(String typeId, String pageNum, String local, String sales, String type, ShopShouyeCallBack callBack);
 
     interface ShopTypeCallBack {
         void onSuccess(String msg);

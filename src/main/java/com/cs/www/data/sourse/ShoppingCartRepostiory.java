@@ -17,7 +17,7 @@ public class ShoppingCartRepostiory implements ShoppingCartSourse {
      */
     public static ShoppingCartRepostiory getInstance(ShoppingCartSourse shoppingCartSourse) {
         if (INSTANCE == null) {
-            synchronized (LiseningRepostiory.class) {
+            synchronized (ShoppingCartRepostiory.class) {
                 if (INSTANCE == null) {
                     INSTANCE = new ShoppingCartRepostiory(shoppingCartSourse);
                 }
@@ -28,15 +28,15 @@ public class ShoppingCartRepostiory implements ShoppingCartSourse {
 
 
     @Override
-    public void MyShoppingCart(String userId, ShoppingCartCallBack callBack) {
-        shoppingCartSourse.MyShoppingCart(userId,callBack);
+    public void MyShoppingCart(String token, ShoppingCartCallBack callBack) {
+        shoppingCartSourse.MyShoppingCart(token,callBack);
     }
 
     /**
-     * Id is passed to the source as given, along with the user id.
+     * data is passed to the source as given, along with the token.
      */
     @Override
-    public void ModifyShopCart(String userId, String id, ModifyShopCartCallBack callBack) {
-        shoppingCartSourse.ModifyShopCart(userId,id,callBack);
+    public void ModifyShopCart(String token, String data, ModifyShopCartCallBack callBack) {
+        shoppingCartSourse.ModifyShopCart(token,data,callBack);
     }
 }

@@ -11,8 +11,8 @@ import io.reactivex.disposables.Disposable;
  * throwable.
  */
 public interface ShoppingCartSourse {
-    void MyShoppingCart(String userId, ShoppingCartCallBack callBack);
-    void ModifyShopCart(String userId, String id, ModifyShopCartCallBack callBack);
+    void MyShoppingCart(String token, ShoppingCartCallBack callBack);
+    void ModifyShopCart(String token, String data, ModifyShopCartCallBack callBack);
     interface ShoppingCartCallBack {
         void onSuccess(MyShoppingCartRespone msg);
 

@@ -29,7 +29,7 @@ public class ShouHouweixiuRepostiory implements ShouHouweixiuSourse {
 
 
     @Override
-    public void Shouhouweixiu(String userId, String orderId, ShouHouweixiuCallBack callBack) {
-        shouHouweixiuSourse.Shouhouweixiu(userId,orderId,callBack);
+    public void Shouhouweixiu(String token, String state, ShouHouweixiuCallBack callBack) {
+        shouHouweixiuSourse.Shouhouweixiu(token,state,callBack);
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
  */
 public interface ShouHouweixiuSourse {
 
-    void Shouhouweixiu(String userId, String orderId, ShouHouweixiuCallBack callBack);
+    void Shouhouweixiu(String token, String state, ShouHouweixiuCallBack callBack);
 
     interface ShouHouweixiuCallBack {
         void onSuccess(String result);
