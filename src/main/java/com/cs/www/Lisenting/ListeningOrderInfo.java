@@ -25,7 +25,7 @@ import com.cs.www.bean.CallBackId;
 import com.cs.www.bean.DanziInfo;
 import com.cs.www.bean.MessageEvn;
 import com.cs.www.bean.RepairOrderBean;
-import com.cs.www.bean.test;
+import com.cs.www.bean.AppOrdersInfoBean;
 import com.cs.www.contract.ListeningOrderInfoContract;
 import com.cs.www.data.DataApi;
 import com.cs.www.presenter.ListenOrderInfoPresenter;
@@ -337,7 +337,7 @@ public class ListeningOrderInfo extends BaseActivity<ListeningOrderInfoContract.
         // jsondate must hold a serialized order and the type extra must be present, because both
         // are dereferenced without checks. type "0", "1" or "2" picks the layout below, and any
         // other value keeps the XML defaults.
-        test.DataBean.AppOrdersBean bean = new Gson().fromJson(jsondate, test.DataBean.AppOrdersBean.class);
+        AppOrdersInfoBean.DataBean.AppOrdersBean bean = new Gson().fromJson(jsondate, AppOrdersInfoBean.DataBean.AppOrdersBean.class);
         jiance = bean.getOrder_type_id();
         // The fault-reason row appears only for the 电器维修 service.
         if (bean.getService_name().equals("电器维修")) {

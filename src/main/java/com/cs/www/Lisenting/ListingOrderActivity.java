@@ -23,7 +23,7 @@ import com.cs.www.bean.CallBackId;
 import com.cs.www.bean.MessageEvn;
 import com.cs.www.bean.MyinfogerenBean;
 import com.cs.www.bean.OrderIsPayBean;
-import com.cs.www.bean.test;
+import com.cs.www.bean.AppOrdersInfoBean;
 import com.cs.www.contract.ListeningOrderInfoContract;
 import com.cs.www.data.DataApi;
 import com.cs.www.presenter.ListenOrderInfoPresenter;
@@ -178,7 +178,7 @@ public class ListingOrderActivity extends BaseActivity<ListeningOrderInfoContrac
         Log.e("jsondate", jsondate+"");
         // The order fields shown below all come from this parsed bean. The server is asked only
         // for the order's fee values and the user's profile.
-        test.DataBean.AppOrdersBean bean = new Gson().fromJson(jsondate, test.DataBean.AppOrdersBean.class);
+        AppOrdersInfoBean.DataBean.AppOrdersBean bean = new Gson().fromJson(jsondate, AppOrdersInfoBean.DataBean.AppOrdersBean.class);
 
         jiance = bean.getOrder_type_id();
         order_type_id = jiance;

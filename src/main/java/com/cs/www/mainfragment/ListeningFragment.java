@@ -30,7 +30,7 @@ import com.cs.www.basic.RetrofitHelperstwo;
 import com.cs.www.bean.MessageEvn;
 import com.cs.www.bean.ShopBanner;
 import com.cs.www.bean.shouhouMessageBean;
-import com.cs.www.bean.test;
+import com.cs.www.bean.AppOrdersInfoBean;
 import com.cs.www.data.DataApi;
 import com.cs.www.order.ShouHouInfoActivity;
 import com.cs.www.user.LunBoActivity;
@@ -78,9 +78,9 @@ public class ListeningFragment extends BaseFragment {
      * The adapter is built over this same list object, so refreshes must clear and refill it in
      * place. Assigning a new list would leave the adapter showing the old one.
      */
-    private List<test.DataBean.AppOrdersBean> list = new ArrayList<>();
+    private List<AppOrdersInfoBean.DataBean.AppOrdersBean> list = new ArrayList<>();
 
-    private BaseQuickAdapter<test.DataBean.AppOrdersBean, BaseViewHolder> mAdapter;
+    private BaseQuickAdapter<AppOrdersInfoBean.DataBean.AppOrdersBean, BaseViewHolder> mAdapter;
 
     @BindView(R.id.image_gonglve)
     ImageView imageGonglve;
@@ -116,8 +116,8 @@ public class ListeningFragment extends BaseFragment {
     private DataApi dataApi;
     private CommonAdapter<ShopBanner.DataBean> lunboAdepter;
     Unbinder unbinder4;
-    private BaseQuickAdapter<test.DataBean.AfterOrdersBean, BaseViewHolder> sjouhoumAdapter;
-    private List<test.DataBean.AfterOrdersBean> Shouhoulist = new ArrayList<>();
+    private BaseQuickAdapter<AppOrdersInfoBean.DataBean.AfterOrdersBean, BaseViewHolder> sjouhoumAdapter;
+    private List<AppOrdersInfoBean.DataBean.AfterOrdersBean> Shouhoulist = new ArrayList<>();
     private String waibitime;
 
     @Override
@@ -166,9 +166,9 @@ public class ListeningFragment extends BaseFragment {
             }
         });
 
-        mAdapter = new BaseQuickAdapter<test.DataBean.AppOrdersBean, BaseViewHolder>(R.layout.listening_item, list) {
+        mAdapter = new BaseQuickAdapter<AppOrdersInfoBean.DataBean.AppOrdersBean, BaseViewHolder>(R.layout.listening_item, list) {
             @Override
-            protected void convert(@NonNull BaseViewHolder helper, test.DataBean.AppOrdersBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, AppOrdersInfoBean.DataBean.AppOrdersBean item) {
 
                 helper.setText(R.id.name, item.getUser_name());
                 helper.setText(R.id.phone, DigitUtil.phoneHide(item.getUser_phone()));
@@ -287,9 +287,9 @@ public class ListeningFragment extends BaseFragment {
         });
 
 
-        sjouhoumAdapter = new BaseQuickAdapter<test.DataBean.AfterOrdersBean, BaseViewHolder>(R.layout.shouhouitem, Shouhoulist) {
+        sjouhoumAdapter = new BaseQuickAdapter<AppOrdersInfoBean.DataBean.AfterOrdersBean, BaseViewHolder>(R.layout.shouhouitem, Shouhoulist) {
             @Override
-            protected void convert(@NonNull BaseViewHolder helper, test.DataBean.AfterOrdersBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, AppOrdersInfoBean.DataBean.AfterOrdersBean item) {
                 // Same date reshaping as the open-order rows: the first five characters are cut
                 // and the dash becomes 月.
                 String orderDate = item.getOrderDate();
@@ -506,7 +506,7 @@ public class ListeningFragment extends BaseFragment {
                                 try {
                                     String errorCode = new JSONObject(bodyStr).getString("errorCode");
                                     if (errorCode.equals("0")) {
-                                        test my = new Gson().fromJson(bodyStr, test.class);
+                                        AppOrdersInfoBean my = new Gson().fromJson(bodyStr, AppOrdersInfoBean.class);
 
                                         // The empty-state image shows only when both lists are
                                         // empty. It hides if either list has entries.

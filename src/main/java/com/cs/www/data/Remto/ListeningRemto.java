@@ -6,7 +6,7 @@ import com.cs.www.basic.MyAppliaction;
 import com.cs.www.basic.RetrofitHelper;
 import com.cs.www.basic.RetrofitHelperstwo;
 import com.cs.www.bean.PunchLiseningRespone;
-import com.cs.www.bean.test;
+import com.cs.www.bean.AppOrdersInfoBean;
 import com.cs.www.data.DataApi;
 import com.cs.www.data.sourse.ListeningSoruse;
 import com.cs.www.utils.SPUtils;
@@ -88,9 +88,9 @@ public class ListeningRemto  implements ListeningSoruse {
                             JSONObject jsonObject = new JSONObject(data);
                         String errorCode=jsonObject.getString("errorCode");
                             if (errorCode.equals("0")){
-                                // Only after errorCode "0" is the whole text parsed into test by
-                                // Gson.
-                                test listeningOrders = new Gson().fromJson(data, test.class);
+                                // Only after errorCode "0" is the whole text parsed into
+                                // AppOrdersInfoBean by Gson.
+                                AppOrdersInfoBean listeningOrders = new Gson().fromJson(data, AppOrdersInfoBean.class);
                                 mlisteningCallBack.onSuccess(listeningOrders);
                                 // The caller gets the data before the dialog is hidden.
                                 mlisteningCallBack.hidedialog();

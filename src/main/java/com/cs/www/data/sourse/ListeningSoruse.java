@@ -3,7 +3,7 @@ package com.cs.www.data.sourse;
 import android.support.annotation.Nullable;
 
 import com.cs.www.bean.PunchLiseningRespone;
-import com.cs.www.bean.test;
+import com.cs.www.bean.AppOrdersInfoBean;
 
 import io.reactivex.disposables.Disposable;
 
@@ -14,7 +14,7 @@ public interface ListeningSoruse {
      * Besides the usual three callbacks, this one also asks the caller to show and hide a dialog.
      */
     interface ListeningCallBack {
-        void onSuccess(test result);
+        void onSuccess(AppOrdersInfoBean result);
         void onFailed(@Nullable String message, @Nullable Throwable e);
         void onDisposable(Disposable disposable);
         void hidedialog();

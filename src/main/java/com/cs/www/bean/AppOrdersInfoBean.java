@@ -3,7 +3,7 @@ package com.cs.www.bean;
 import com.cs.www.basic.BaseResult;
 import java.util.List;
 
-public class test {
+public class AppOrdersInfoBean {
 
     private DataBean data;
 
