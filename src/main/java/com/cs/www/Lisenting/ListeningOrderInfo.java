@@ -595,7 +595,7 @@ public class ListeningOrderInfo extends BaseActivity<ListeningOrderInfoContract.
                     ToastUtil.showS(MyAppliaction.getContext(), "请先选择日期");
                 } else {
                     JieDanTanchuanDialog jieDanTanchuanDialog = new JieDanTanchuanDialog();
-                    jieDanTanchuanDialog.setSelectAddresFinish(new CallBackId() {
+                    jieDanTanchuanDialog.setCallBack(new CallBackId() {
                         @Override
                         public void getid(String id, String slot) {
                             SimpleDateFormat mformatter = new SimpleDateFormat("yyyy-MM-dd");

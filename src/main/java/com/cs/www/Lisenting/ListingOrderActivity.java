@@ -232,7 +232,7 @@ public class ListingOrderActivity extends BaseActivity<ListeningOrderInfoContrac
     public void Sucess(String str, String accountBalance) {
         OrderSucessFragmentDiaolg dialog = new OrderSucessFragmentDiaolg(phones);
 
-        dialog.setSelectAddresFinish(new CallBackId() {
+        dialog.setCallBack(new CallBackId() {
             @Override
             public void getid(String id, String name) {
                 // The Refresh event is posted before this screen finishes, so subscribers can
@@ -289,7 +289,7 @@ public class ListingOrderActivity extends BaseActivity<ListeningOrderInfoContrac
                             // started in init. They stay null if that response has not arrived yet
                             // or failed.
                             ReparOrderFragmentDialog dialog = new ReparOrderFragmentDialog(fixedDraw, insuranceFee);
-                            dialog.setSelectAddresFinish(new CallBackId() {
+                            dialog.setCallBack(new CallBackId() {
                                 @Override
                                 public void getid(String id, String name) {
                                     presenter.getListenOrderstate((String) SPUtils.get(ListingOrderActivity.this, "token", ""), appid, type, "", "", "", order_type_id);
@@ -298,7 +298,7 @@ public class ListingOrderActivity extends BaseActivity<ListeningOrderInfoContrac
                             dialog.show(getSupportFragmentManager(), "");
                         } else if (bean.getData().getIsPay().equals("1")) {
                             BillFragmentDialog dialog = new BillFragmentDialog();
-                            dialog.setSelectAddresFinish(new CallBackId() {
+                            dialog.setCallBack(new CallBackId() {
                                 @Override
                                 public void getid(String id, String name) {
 
@@ -313,7 +313,7 @@ public class ListingOrderActivity extends BaseActivity<ListeningOrderInfoContrac
                             dialog.show(getSupportFragmentManager(), "");
                         } else if (bean.getData().getIsPay().equals("2")) {
                             OrderDistriceDialog dialog = new OrderDistriceDialog();
-                            dialog.setSelectAddresFinish(new CallBackId() {
+                            dialog.setCallBack(new CallBackId() {
                                 @Override
                                 public void getid(String id, String name) {
                                     Intent intent = new Intent(ListingOrderActivity.this, JieDanquyuActivity.class);
@@ -328,7 +328,7 @@ public class ListingOrderActivity extends BaseActivity<ListeningOrderInfoContrac
                             dialog.show(getSupportFragmentManager(), "");
                         } else if (bean.getData().getIsPay().equals("3")) {
                             DialogFanweiFragment dialog = new DialogFanweiFragment();
-                            dialog.setSelectAddresFinish(new CallBackId() {
+                            dialog.setCallBack(new CallBackId() {
                                 @Override
                                 public void getid(String id, String name) {
                                     if (!EmptyUtil.isEmpty(fanweis)) {

@@ -121,7 +121,7 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
             public void onClick(View view) {
 
                 PartsDialog dialog = new PartsDialog();
-                dialog.setSelectAddresFinish(new CallBackId() {
+                dialog.setCallBack(new CallBackId() {
 
 
                     @Override

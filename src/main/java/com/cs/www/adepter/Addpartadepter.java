@@ -400,7 +400,7 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
                 // both ids and this row's type_id, and its name replaces the shown category.
                 if (!productsBean.getSaonma().equals("1")) {
                     PartsDialog partsDialog = new PartsDialog();
-                    partsDialog.setSelectAddresFinish(new CallBackId() {
+                    partsDialog.setCallBack(new CallBackId() {
                         @Override
                         public void getid(String id, String name) {
                             ids = id;

@@ -164,7 +164,7 @@ public class BaogaoAdrpter extends CommonAdapter<Addpartbean.ProductsBean> {
                         @Override
                         public void onClick(View view) {
                             PartsDialog partsDialog = new PartsDialog();
-                            partsDialog.setSelectAddresFinish(new CallBackId() {
+                            partsDialog.setCallBack(new CallBackId() {
                                 @Override
                                 public void getid(String idss, String names) {
                                     // The dialog's choice replaces ids. The new entry takes the

@@ -406,7 +406,7 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
 
                 } else {
                     PartsDialog partsDialog = new PartsDialog();
-                    partsDialog.setSelectAddresFinish(new CallBackId() {
+                    partsDialog.setCallBack(new CallBackId() {
                         @Override
                         public void getid(final String id, final String lei) {
                             loadIds(position);
@@ -461,7 +461,7 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
 
                 } else {
                     PartsDialog partsDialog = new PartsDialog();
-                    partsDialog.setSelectAddresFinish(new CallBackId() {
+                    partsDialog.setCallBack(new CallBackId() {
                         @Override
                         public void getid(final String id, final String lei) {
                             loadIds(position);
@@ -608,7 +608,7 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
                 if (productsBean.getSaonma().equals("1")) {
                 } else {
                     PartsDialog partsDialog = new PartsDialog();
-                    partsDialog.setSelectAddresFinish(new CallBackId() {
+                    partsDialog.setCallBack(new CallBackId() {
                         @Override
                         public void getid(final String ids, String pinleis) {
                             loadIds(position);

@@ -152,7 +152,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
                 @Override
                 public void onClick(View view) {
                     PartsDialog partsDialog = new PartsDialog();
-                    partsDialog.setSelectAddresFinish(new CallBackId() {
+                    partsDialog.setCallBack(new CallBackId() {
                         @Override
                         public void getid(String id, String atname) {
                             ids = id;
@@ -209,7 +209,7 @@ public class GengHuanAddPart extends CommonAdapter<GenhuanLiatBean> {
                 @Override
                 public void onClick(View view) {
                     PartsDialog partsDialog = new PartsDialog();
-                    partsDialog.setSelectAddresFinish(new CallBackId() {
+                    partsDialog.setCallBack(new CallBackId() {
                         @Override
                         public void getid(String id, String atname) {
                             xinids = id;

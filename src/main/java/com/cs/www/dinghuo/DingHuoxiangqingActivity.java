@@ -172,7 +172,7 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
                     public void onClick(View v) {
                         FragmentManager fm=getSupportFragmentManager();
                         MotifyNumberFragmentDialog mc=new MotifyNumberFragmentDialog();
-                        mc.setSelectAddresFinish(new CallBackId() {
+                        mc.setCallBack(new CallBackId() {
                             @Override
                             public void getid(String data, String count) {
                                 // the second callback value is the new count

@@ -199,7 +199,7 @@ public class DinghuodanActivity extends BaseActivity<PhoneContract.View, PhoneCo
                             public void onClick(View v) {
                                 FragmentManager fragmentManager = getSupportFragmentManager();
                                 MotifyNumberFragmentDialog motifyNumberFragmentDialog = new MotifyNumberFragmentDialog();
-                                motifyNumberFragmentDialog.setSelectAddresFinish(new CallBackId() {
+                                motifyNumberFragmentDialog.setCallBack(new CallBackId() {
                                     @Override
                                     public void getid(String s, String snumber) {
                                         // Only the second callback value, the entered number, is

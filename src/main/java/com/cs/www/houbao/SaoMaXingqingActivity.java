@@ -221,7 +221,7 @@ public class SaoMaXingqingActivity extends BaseActivity<PhoneContract.View, Phon
                     if (jsonObject.getString("errorCode").equals("0")) {
                         mDialogManager.hideLoadingDialogFragment();
                         HoubaoFragmentDialog houbaoFragmentDialog=new HoubaoFragmentDialog();
-                        houbaoFragmentDialog.setSelectAddresFinish(new CallBackId() {
+                        houbaoFragmentDialog.setCallBack(new CallBackId() {
                             @Override
                             public void getid(String id, String name) {
                                 finish();

@@ -597,7 +597,7 @@ public class MineFrragment extends BaseFragment {
                 LoginOutDialog loginOutDialog = new LoginOutDialog();
                 // The address argument is ignored. Confirming sends the current token with
                 // "Android" as the second argument.
-                loginOutDialog.setSelectAddresFinish(new CallBackAdvance() {
+                loginOutDialog.setCallBack(new CallBackAdvance() {
                     @Override
                     public void Callback(String address) {
 

@@ -333,7 +333,7 @@ public class AcvanceOrderActivity extends BaseActivity<PhoneContract.View, Phone
                         // Only a successful reply shows the confirmation dialog. The dialog's
                         // callback closes this screen.
                         CreatOrderFragmentDialog creatOrderDialogFragment = new CreatOrderFragmentDialog();
-                        creatOrderDialogFragment.setSelectAddresFinish(new CallBackAdvance() {
+                        creatOrderDialogFragment.setCallBack(new CallBackAdvance() {
                             @Override
                             public void Callback(String value) {
                                 // Posted before finish so other screens listening for "cityfinish"

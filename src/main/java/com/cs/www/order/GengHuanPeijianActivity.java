@@ -239,7 +239,7 @@ public class GengHuanPeijianActivity extends BaseActivity<GengHuanContract.View,
                 // type_idjiu and the name to pinlei.
                 if (issao == 0) {
                     PartsDialog partsDialog = new PartsDialog();
-                    partsDialog.setSelectAddresFinish(new CallBackId() {
+                    partsDialog.setCallBack(new CallBackId() {
 
                         @Override
                         public void getid(String id, String name) {
@@ -256,7 +256,7 @@ public class GengHuanPeijianActivity extends BaseActivity<GengHuanContract.View,
                 // Same picker for the new part; the result goes to type_idxin and pinleixin.
                 if (issaoxin == 0) {
                     PartsDialog partsDialog = new PartsDialog();
-                    partsDialog.setSelectAddresFinish(new CallBackId() {
+                    partsDialog.setCallBack(new CallBackId() {
 
                         @Override
                         public void getid(String id, String name) {

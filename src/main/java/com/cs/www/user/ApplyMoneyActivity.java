@@ -548,7 +548,7 @@ public class ApplyMoneyActivity extends BaseActivity<PhoneContract.View, PhoneCo
                                 startActivity(intent);
                             } else if (jsonObject.getString("errorCode").equals("10001")) {
                                 NoZhushiYhuanDialog dialog = new NoZhushiYhuanDialog();
-                                dialog.setSelectAddresFinish(new CallBackId() {
+                                dialog.setCallBack(new CallBackId() {
                                     @Override
                                     public void getid(String id, String type) {
                                         // Any selection in this dialog closes the screen. No retry
@@ -760,7 +760,7 @@ public class ApplyMoneyActivity extends BaseActivity<PhoneContract.View, PhoneCo
                 // fault text and photos are not checked in that case.
                 if (EmptyUtil.isEmpty(bangding)) {
                     TiShiDialogFragment dialog = new TiShiDialogFragment();
-                    dialog.setSelectAddresFinish(new CallBackId() {
+                    dialog.setCallBack(new CallBackId() {
                         @Override
                         public void getid(String id, String type) {
                             Intent intent = new Intent(ApplyMoneyActivity.this, MyZhanghuActivity.class);
@@ -1007,7 +1007,7 @@ public class ApplyMoneyActivity extends BaseActivity<PhoneContract.View, PhoneCo
                             /*根据错误码判断状态码*/
                             if (jsonObject.getString("errorCode").equals("0")) {
                                 tangkuangDialog dialog1 = new tangkuangDialog();
-                                dialog1.setSelectAddresFinish(new CallBackId() {
+                                dialog1.setCallBack(new CallBackId() {
                                     @Override
                                     public void getid(String id, String type) {
                                         finish();

@@ -227,7 +227,7 @@ public class BaoneiJiaceceBaogaoActivity extends BaseActivity<PhoneContract.View
                 // Each confirmed dialog result goes at the end of the list, so it takes the next
                 // row number.
                 BaoGaoFragmentDialog dialog = new BaoGaoFragmentDialog(BaoneiJiaceceBaogaoActivity.this);
-                dialog.setSelectAddresFinish(new BackBaonei() {
+                dialog.setCallBack(new BackBaonei() {
                     @Override
                     public void CallBack(Addpartbean.ProductsBean jsonarrayshuju) {
                         productsBeanList.add(jsonarrayshuju);
@@ -377,7 +377,7 @@ public class BaoneiJiaceceBaogaoActivity extends BaseActivity<PhoneContract.View
                                             // The success dialog's callback closes this screen, so
                                             // the report cannot be submitted again from it.
                                             WeixiujianceDialog dialog = new WeixiujianceDialog();
-                                            dialog.setSelectAddresFinish(new CallBackId() {
+                                            dialog.setCallBack(new CallBackId() {
 
                                                 @Override
                                                 public void getid(String pjid, String order_id) {
@@ -445,7 +445,7 @@ public class BaoneiJiaceceBaogaoActivity extends BaseActivity<PhoneContract.View
                             if (errotcode.equals("0")) {
                                 FragmentManager mFragmentManager = getSupportFragmentManager();
                                 WeixiujianceDialog dialog = new WeixiujianceDialog();
-                                dialog.setSelectAddresFinish(new CallBackId() {
+                                dialog.setCallBack(new CallBackId() {
                                     @Override
                                     public void getid(String pjid, String order_id) {
                                         finish();

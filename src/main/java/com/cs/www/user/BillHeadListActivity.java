@@ -99,7 +99,7 @@ public class BillHeadListActivity extends BaseActivity<PhoneContract.View, Phone
                     @Override
                     public void onClick(View v) {
                         final DeleteHeardDialog deleteHeardDialog = new DeleteHeardDialog();
-                        deleteHeardDialog.setSelectAddresFinish(new CallBackAdvance() {
+                        deleteHeardDialog.setCallBack(new CallBackAdvance() {
                             @Override
                             public void Callback(String value) {
                                 // Runs only after the dialog's confirm callback, and its argument

@@ -310,7 +310,7 @@ public class BillHeardActivity extends BaseActivity<PhoneContract.View, PhoneCon
                         //申请成功
                         ApplyBillSucessDialogFragment fragment = new ApplyBillSucessDialogFragment();
                         // The activity stays open until the success dialog fires this callback.
-                        fragment.setSelectAddresFinish(new CallBackId() {
+                        fragment.setCallBack(new CallBackId() {
                             @Override
                             public void getid(String id, String billType) {
                                 // The finish event is posted before this activity closes, so

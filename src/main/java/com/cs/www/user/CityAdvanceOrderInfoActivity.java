@@ -152,7 +152,7 @@ public class CityAdvanceOrderInfoActivity extends BaseActivity<PhoneContract.Vie
                 // The cancel dialog opens only when ButtonUtils.isFastClick() returns true.
                 if (ButtonUtils.isFastClick()) {
                     final CancleOrderFragmentDialog dialog = new CancleOrderFragmentDialog();
-                    dialog.setSelectAddresFinish(new CallBackAdvance() {
+                    dialog.setCallBack(new CallBackAdvance() {
                         @Override
                         public void Callback(String value) {
                             // The value passed back by the dialog is not used. The cancel always

@@ -109,7 +109,7 @@ public class CityMineOrderActivity extends BaseActivity<PhoneContract.View, Phon
                     public void onClick(View v) {
                         // 取消订单
                         CancleOrderFragmentDialog dialog = new CancleOrderFragmentDialog();
-                        dialog.setSelectAddresFinish(new CallBackAdvance() {
+                        dialog.setCallBack(new CallBackAdvance() {
                             @Override
                             public void Callback(String value) {
                                 // The cancel request is sent only when the dialog calls back to

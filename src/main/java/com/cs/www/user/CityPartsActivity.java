@@ -393,7 +393,7 @@ public class CityPartsActivity extends BaseActivity<PhoneContract.View, PhoneCon
                 if (typemore == 1) {//有更多型号
                     // The dialog lists types under the current first-level category.
                     MoreActivity moreActivity = new MoreActivity(moreid);
-                    moreActivity.setSelectAddresFinish(new CallBackId() {
+                    moreActivity.setCallBack(new CallBackId() {
                         @Override
                         public void getid(String id, String name) {
                             // The tab is matched by display name, not by id. pageno is reset

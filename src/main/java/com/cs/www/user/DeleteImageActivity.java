@@ -98,7 +98,7 @@ public class DeleteImageActivity extends BaseActivity<PhoneContract.View, PhoneC
                 break;
             case R.id.tv_delete:
                 DeleteDialogFragment deleteDialogFragment = new DeleteDialogFragment();
-                deleteDialogFragment.setSelectAddresFinish(new CallBackId() {
+                deleteDialogFragment.setCallBack(new CallBackId() {
                     @Override
                     public void getid(String id, String name) {
                         // The dialog's id and name are ignored; confirming alone triggers the

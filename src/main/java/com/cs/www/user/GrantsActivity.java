@@ -326,7 +326,7 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
 
             case R.id.bnt_queding:
                 final QuxiaohuijiDialog dialog = new QuxiaohuijiDialog("确定回寄？");
-                dialog.setSelectAddresFinish(new CallBackId() {
+                dialog.setCallBack(new CallBackId() {
                     @Override
                     public void getid(String nu, String type) {
                         // This callback ignores its nu and type arguments and acts on the id this
@@ -338,7 +338,7 @@ public class GrantsActivity extends BaseActivity<PhoneContract.View, PhoneContra
                 break;
             case R.id.bnt_quxiao:
                 final QuxiaohuijiDialog dialogquxiao = new QuxiaohuijiDialog("确定取消回寄？");
-                dialogquxiao.setSelectAddresFinish(new CallBackId() {
+                dialogquxiao.setCallBack(new CallBackId() {
                     @Override
                     public void getid(String nu, String type) {
                         // As with confirm, the callback arguments are ignored and the request uses

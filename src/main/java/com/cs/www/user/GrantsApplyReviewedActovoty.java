@@ -188,7 +188,7 @@ public class GrantsApplyReviewedActovoty extends BaseActivity<PhoneContract.View
                 CancleReviewwdDialog cancleReviewwdDialog = new CancleReviewwdDialog();
                 // The dialog's two callback values are ignored. The refusal sends only the token
                 // and this screen's id.
-                cancleReviewwdDialog.setSelectAddresFinish(new CallBackId() {
+                cancleReviewwdDialog.setCallBack(new CallBackId() {
                     @Override
                     public void getid(String one, String two) {
                         cancelReturn((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), id);
@@ -204,7 +204,7 @@ public class GrantsApplyReviewedActovoty extends BaseActivity<PhoneContract.View
 
                 // The three strings from the dialog are passed to SureApplyReviewed in the order
                 // the dialog supplies them.
-                sureReviewedDialog.setSelectAddresFinish(new CallBackData() {
+                sureReviewedDialog.setCallBack(new CallBackData() {
                     @Override
                     public void getdata(String username, String userPhone, String userAddress) {
                         sureRetuen((String) SPUtils.get(MyAppliaction.getContext(), "token", ""), id, username, userPhone, userAddress);

@@ -235,7 +235,7 @@ public class HouBaoxianqingActivity extends BaseActivity<PhoneContract.View, Pho
                             if (jsonObject.getString("errorCode").equals("0")) {
                                 mDialogManager.hideLoadingDialogFragment();
                                 HoubaoFragmentDialog dialog = new HoubaoFragmentDialog();
-                                dialog.setSelectAddresFinish(new CallBackId() {
+                                dialog.setCallBack(new CallBackId() {
                                     @Override
                                     public void getid(String id, String ids) {
                                         // reload the order details after the dialog finishes

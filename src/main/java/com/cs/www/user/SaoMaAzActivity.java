@@ -350,7 +350,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
                 // used.
                 if (imgUrlList.size() != 0) {
                     CanCelDialog canCelDialog = new CanCelDialog();
-                    canCelDialog.setSelectAddresFinish(new CallBackId() {
+                    canCelDialog.setCallBack(new CallBackId() {
                         @SuppressLint("WrongConstant")
                         @Override
                         public void getid(String id, String moneyid) {
@@ -471,7 +471,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
                                 // A "10001" reply shows a dialog whose callback closes this
                                 // screen.
                                 NoZhushiYhuanDialog noZhushiYhuanDialog = new NoZhushiYhuanDialog();
-                                noZhushiYhuanDialog.setSelectAddresFinish(new CallBackId() {
+                                noZhushiYhuanDialog.setCallBack(new CallBackId() {
                                     @Override
                                     public void getid(String id, String names) {
                                         finish();
@@ -686,7 +686,7 @@ public class SaoMaAzActivity extends BaseActivity<PhoneContract.View, PhoneContr
                             if (jsonObject.getString("errorCode").equals("0")) {
                                 ToastUtil.showS(MyAppliaction.getContext(), jsonObject.getString("msg"));
                                 // On success, the dialog's callback closes this screen.
-                                azSucessDiaolg.setSelectAddresFinish(new CallBackAdvance() {
+                                azSucessDiaolg.setCallBack(new CallBackAdvance() {
                                     @Override
                                     public void Callback(String item) {
                                         finish();

@@ -164,7 +164,7 @@ public class TianxieDateActivity extends BaseActivity<PhoneContract.View, PhoneC
                     ToastUtil.showS(MyAppliaction.getContext(), "请先选择日期");
                 } else {
                     JieDanTanchuanDialog jieDanTanchuanDialog = new JieDanTanchuanDialog();
-                    jieDanTanchuanDialog.setSelectAddresFinish(new CallBackId() {
+                    jieDanTanchuanDialog.setCallBack(new CallBackId() {
                         @Override
                         public void getid(String beginTime, String endime) {
                             String newdata = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));

@@ -211,7 +211,7 @@ public class genghuanPartsActivity extends BaseActivity<genghuanPartsContract.Vi
                  // tyenamejiu but leaves the old-part code as it was.
                  if (jiudianji!=1){
                      final PartsDialog dialog = new PartsDialog();
-                     dialog.setSelectAddresFinish(new CallBackId() {
+                     dialog.setCallBack(new CallBackId() {
                          @Override
                          public void getid(String type_id, String name) {
                              pinlei.setText(name);
@@ -227,7 +227,7 @@ public class genghuanPartsActivity extends BaseActivity<genghuanPartsContract.Vi
                 // Same lock for the new part, keyed on xindianji.
                 if (xindianji!=1){
                     final PartsDialog dialog = new PartsDialog();
-                    dialog.setSelectAddresFinish(new CallBackId() {
+                    dialog.setCallBack(new CallBackId() {
                         @Override
                         public void getid(String type_id, String name) {
                             pinleixin.setText(name);

@@ -14,7 +14,7 @@ import com.cs.www.bean.CallBackId;
 public class ApplyBillSucessDialogFragment extends DialogFragment {
     private CallBackId callBackId;
 
-    public void setSelectAddresFinish(CallBackId callBackId) {
+    public void setCallBack(CallBackId callBackId) {
         this.callBackId = callBackId;
     }
 

@@ -12,7 +12,7 @@ import android.support.v4.app.DialogFragment;
 public class AzSucessDiaolg extends DialogFragment {
     private CallBackAdvance callBackAdvance;
 
-    public void setSelectAddresFinish(CallBackAdvance callBackAdvance) {
+    public void setCallBack(CallBackAdvance callBackAdvance) {
         this.callBackAdvance = callBackAdvance;
     }
 

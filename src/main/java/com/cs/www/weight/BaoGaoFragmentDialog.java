@@ -38,7 +38,7 @@ import com.yanzhenjie.album.Album;
 
 /**
  * Dialog for entering a part by hand: a name, a count and two photos. On confirm it builds an
- * Addpartbean.ProductsBean and passes it to the callback set through setSelectAddresFinish.
+ * Addpartbean.ProductsBean and passes it to the callback set through setCallBack.
  */
 @SuppressLint("ValidFragment")
 public class BaoGaoFragmentDialog extends DialogFragment implements BackBaonei {
@@ -125,7 +125,7 @@ public class BaoGaoFragmentDialog extends DialogFragment implements BackBaonei {
     /**
      * Must be set before the confirm button is pressed, because that branch calls it directly.
      */
-    public void setSelectAddresFinish(BackBaonei backBaonei) {
+    public void setCallBack(BackBaonei backBaonei) {
         this.backBaonei = backBaonei;
     }
 

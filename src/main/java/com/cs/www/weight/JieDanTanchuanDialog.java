@@ -113,7 +113,7 @@ public class JieDanTanchuanDialog extends DialogFragment implements CallBackId {
     /**
      * This must be set before OK is tapped, because the queding branch calls callBackId directly.
      */
-    public void setSelectAddresFinish(CallBackId callBackId) {
+    public void setCallBack(CallBackId callBackId) {
         this.callBackId = callBackId;
     }
 

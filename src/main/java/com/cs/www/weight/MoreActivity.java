@@ -37,7 +37,7 @@ public class MoreActivity extends DialogFragment {
         this.id = id;
     }
 
-    public void setSelectAddresFinish(CallBackId callBackId) {
+    public void setCallBack(CallBackId callBackId) {
         this.callBackId = callBackId;
     }
 

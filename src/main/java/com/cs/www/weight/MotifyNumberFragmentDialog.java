@@ -16,7 +16,7 @@ import com.cs.www.bean.CallBackId;
 public class MotifyNumberFragmentDialog extends DialogFragment {
     private CallBackId callBackId;
 
-    public void setSelectAddresFinish(CallBackId callBackId) {
+    public void setCallBack(CallBackId callBackId) {
         this.callBackId = callBackId;
     }
 

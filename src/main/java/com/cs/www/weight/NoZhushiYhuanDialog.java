@@ -30,7 +30,7 @@ public class NoZhushiYhuanDialog extends DialogFragment {
     private Unbinder unbinder;
     private CallBackId callBackId;
 
-    public void setSelectAddresFinish(CallBackId callBackId) {
+    public void setCallBack(CallBackId callBackId) {
         this.callBackId = callBackId;
     }
 

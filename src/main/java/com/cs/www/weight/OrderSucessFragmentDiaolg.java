@@ -22,7 +22,7 @@ public class OrderSucessFragmentDiaolg extends DialogFragment {
         this.phone = phone;
     }
 
-    public void setSelectAddresFinish(CallBackId callBackId) {
+    public void setCallBack(CallBackId callBackId) {
         this.callBackId = callBackId;
     }
 

@@ -117,7 +117,7 @@ public class PartsDialog extends DialogFragment implements CallBackId{
      * Must be called before the user picks a third-level item. Otherwise the callBackId.getid call
      * in sanji() fails on a null receiver.
      */
-    public void setSelectAddresFinish(CallBackId callBackId){
+    public void setCallBack(CallBackId callBackId){
         this.callBackId = callBackId;
 
     }
@@ -397,7 +397,7 @@ public class PartsDialog extends DialogFragment implements CallBackId{
 
     /**
      * The dialog's own getid does nothing. Picks are delivered through the callBackId passed to
-     * setSelectAddresFinish.
+     * setCallBack.
      */
     @Override
     public void getid(String id,String name) {

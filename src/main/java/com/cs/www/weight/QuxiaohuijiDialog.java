@@ -67,7 +67,7 @@ public class QuxiaohuijiDialog extends DialogFragment implements CallBackId {
      * Must be set before sure is tapped, because onViewClicked calls callBackId without a null
      * check.
      */
-    public void setSelectAddresFinish(CallBackId callBackId) {
+    public void setCallBack(CallBackId callBackId) {
         this.callBackId = callBackId;
     }
 

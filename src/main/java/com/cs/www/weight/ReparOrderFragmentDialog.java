@@ -25,7 +25,7 @@ import com.cs.www.utils.StatusUtil;
 
 /**
  * Dialog shown before taking an order: it lists the fees and reports confirmation through the
- * CallBackId set with setSelectAddresFinish.
+ * CallBackId set with setCallBack.
  */
 @SuppressLint("ValidFragment")
 public class ReparOrderFragmentDialog extends DialogFragment implements CallBackId {
@@ -88,7 +88,7 @@ public class ReparOrderFragmentDialog extends DialogFragment implements CallBack
     /**
      * Must be set before the confirm button is tapped, because tv_sure calls it directly.
      */
-    public void setSelectAddresFinish(CallBackId callBackId) {
+    public void setCallBack(CallBackId callBackId) {
         this.callBackId = callBackId;
     }
 

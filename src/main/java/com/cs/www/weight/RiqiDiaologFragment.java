@@ -66,7 +66,7 @@ public class RiqiDiaologFragment extends DialogFragment implements CallBackId{
     /**
      * Must be set before the confirm button is tapped, because queding calls it directly.
      */
-    public void setSelectAddresFinish(CallBackId callBackId) {
+    public void setCallBack(CallBackId callBackId) {
         this.callBackId = callBackId;
     }
 

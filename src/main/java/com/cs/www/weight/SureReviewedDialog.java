@@ -17,7 +17,7 @@ import android.widget.Toast;
 public class SureReviewedDialog extends DialogFragment {
     private CallBackData callBackData;
 
-    public void setSelectAddresFinish(CallBackData callBackData) {
+    public void setCallBack(CallBackData callBackData) {
         this.callBackData = callBackData;
     }
 

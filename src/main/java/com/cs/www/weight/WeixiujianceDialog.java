@@ -60,7 +60,7 @@ public class WeixiujianceDialog  extends DialogFragment implements CallBackId{
      * Call this before the user can press zhidao, because onViewClicked uses callBackId without a
      * null check.
      */
-    public void setSelectAddresFinish(CallBackId callBackId) {
+    public void setCallBack(CallBackId callBackId) {
         this.callBackId = callBackId;
     }
 

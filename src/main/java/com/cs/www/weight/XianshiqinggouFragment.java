@@ -60,7 +60,7 @@ public class XianshiqinggouFragment extends DialogFragment implements CallBackId
      * Call this before zhidao can be pressed, because onViewClicked dereferences callBackId
      * unchecked.
      */
-    public void setSelectAddresFinish(CallBackId callBackId) {
+    public void setCallBack(CallBackId callBackId) {
         this.callBackId = callBackId;
     }
 
