@@ -151,20 +151,19 @@ public class HouBaoChuliAdepter extends CommonAdapter<Addpartbean
      * 通过ViewHolder拿到各个控件对象
      *
      * @param holder   holder
-     * @param datas    datas
+     * @param productsBean productsBean
      * @param position position
      */
 
     @Override
-    public void convert(com.cs.www.adepter.ViewHolder holder, Addpartbean.ProductsBean datas, final int
+    public void convert(com.cs.www.adepter.ViewHolder holder, Addpartbean.ProductsBean productsBean, final int
             position) {
-        // The parameter datas shadows the list field, and this.datas is the list. Each bind
-        // replaces the row in both lists with a fresh copy, so later edits to the caller's bean no
-        // longer reach the lists.
-        ids = datas.getType_id();
+        // Each bind replaces the row in both lists with a fresh copy, so later edits to the
+        // caller's bean no longer reach the lists.
+        ids = productsBean.getType_id();
         System.currentTimeMillis();
         holder.setText(R.id.item_chlid_num, "1");
-        holder.setText(R.id.totlemoney, datas.getZongfei() + "");
+        holder.setText(R.id.totlemoney, productsBean.getZongfei() + "");
         zongacount = 1;
         TextView number = holder.getView(R.id.number);
         number.setVisibility(View.GONE);
@@ -172,42 +171,42 @@ public class HouBaoChuliAdepter extends CommonAdapter<Addpartbean
         onesp.setVisibility(View.GONE);
         ImageView sao = holder.getView(R.id.sao);
         sao.setVisibility(View.GONE);
-        String product_model = datas.getProduct_model();
+        String product_model = productsBean.getProduct_model();
         // Copy with count reset to "1" and total and productId cleared. The branch for model "0"
         // or "1" below overwrites it again.
         final Addpartbean.ProductsBean bean = new Addpartbean.ProductsBean();
-        bean.setPrice(datas.getPrice());
+        bean.setPrice(productsBean.getPrice());
         bean.setCount(zongacount + "");
         bean.setZongfei("");
-        bean.setName(datas.getName());
+        bean.setName(productsBean.getName());
         bean.setProductId("");
-        bean.setQrcode(datas.getQrcode());
-        bean.setTypename(datas.getTypename());
-        bean.setType_id(datas.getType_id());
+        bean.setQrcode(productsBean.getQrcode());
+        bean.setTypename(productsBean.getTypename());
+        bean.setType_id(productsBean.getType_id());
         bean.setProduct_model(product_model);
-        bean.setIsSaoma(datas.getIsSaoma());
-        bean.setXintypeid(datas.getXintypeid());
-        bean.setXinTypename(datas.getXinTypename());
-        bean.setIsjiuSaoma(datas.getIsjiuSaoma());
-        bean.setJiutype_id(datas.getJiutype_id());
-        bean.setJiuTypename(datas.getJiuTypename());
-        bean.setJiuname(datas.getJiuname());
-        bean.setXinname(datas.getXinname());
-        bean.setLeixing(datas.getLeixing());
-        bean.setJiuqrcode(datas.getJiuqrcode());
-        bean.setXinqrcode(datas.getXinqrcode());
-        bean.setSaonma(datas.getSaonma());
+        bean.setIsSaoma(productsBean.getIsSaoma());
+        bean.setXintypeid(productsBean.getXintypeid());
+        bean.setXinTypename(productsBean.getXinTypename());
+        bean.setIsjiuSaoma(productsBean.getIsjiuSaoma());
+        bean.setJiutype_id(productsBean.getJiutype_id());
+        bean.setJiuTypename(productsBean.getJiuTypename());
+        bean.setJiuname(productsBean.getJiuname());
+        bean.setXinname(productsBean.getXinname());
+        bean.setLeixing(productsBean.getLeixing());
+        bean.setJiuqrcode(productsBean.getJiuqrcode());
+        bean.setXinqrcode(productsBean.getXinqrcode());
+        bean.setSaonma(productsBean.getSaonma());
         this.datas.set(position, bean);
         beanatas.set(position, bean);
         // Appending "" turns a null field into the text "null". The branches below read these
         // views back into the stored bean.
-        holder.setText(R.id.name, datas.getName() + "");
-        holder.setText(R.id.pinlei, datas.getTypename() + "");
+        holder.setText(R.id.name, productsBean.getName() + "");
+        holder.setText(R.id.pinlei, productsBean.getTypename() + "");
         holder.setText(R.id.number, (position + 1) + "");
-        holder.setText(R.id.oney, datas.getPrice() + "");
+        holder.setText(R.id.oney, productsBean.getPrice() + "");
         // Model "0" gets the replacement layout: genghuan shows the old and new part pair, and the
         // single-part rows are hidden.
-        if (datas.getProduct_model().equals("0")) {
+        if (productsBean.getProduct_model().equals("0")) {
             ImageView saoisgone = holder.getView(R.id.sao);
             saoisgone.setVisibility(View.GONE);
             RelativeLayout rePl = holder.getView(R.id.re_pl);
@@ -225,44 +224,44 @@ public class HouBaoChuliAdepter extends CommonAdapter<Addpartbean
             holder.getView(R.id.xianyi).setVisibility(View.GONE);
             holder.getView(R.id.xianyiersan).setVisibility(View.GONE);
             holder.getView(R.id.xianyi).setVisibility(View.GONE);
-            holder.setText(R.id.pinleixin, datas.getXinTypename() + "");
-            holder.setText(R.id.namexin, datas.getXinname() + "");
-            holder.setText(R.id.genguhanpinlei, datas.getJiuTypename() + "");
-            holder.setText(R.id.namegh, datas.getJiuname() + "");
+            holder.setText(R.id.pinleixin, productsBean.getXinTypename() + "");
+            holder.setText(R.id.namexin, productsBean.getXinname() + "");
+            holder.setText(R.id.genguhanpinlei, productsBean.getJiuTypename() + "");
+            holder.setText(R.id.namegh, productsBean.getJiuname() + "");
             holder.setText(R.id.onesp, "更换配件");
             ((ImageView) holder.getView(R.id.sao)).setVisibility(View.GONE);
             //////////////////////////////////////////数据回传处理///////////////////////////////////////////////////
             Log.e("genghuanpeijian", position + "");
             // Price, name and category are read back from the views just filled above, not from
-            // datas. The model is fixed to "0".
+            // productsBean. The model is fixed to "0".
             final Addpartbean.ProductsBean bean1 = new Addpartbean.ProductsBean();
             bean1.setPrice(((EditText) holder.getView(R.id.oney)).getText().toString());
             bean1.setCount(zongacount + "");
             bean1.setZongfei("");
             bean1.setName(((EditText) holder.getView(R.id.name)).getText().toString());
             bean1.setProductId("");
-            bean1.setQrcode(datas.getQrcode());
+            bean1.setQrcode(productsBean.getQrcode());
             bean1.setTypename(((TextView) holder.getView(R.id.pinlei)).getText().toString());
-            bean1.setType_id(datas.getType_id());
+            bean1.setType_id(productsBean.getType_id());
             bean1.setProduct_model("0");
-            bean1.setIsSaoma(datas.getIsSaoma());
-            bean1.setXintypeid(datas.getXintypeid());
-            bean1.setXinTypename(datas.getXinTypename());
-            bean1.setIsjiuSaoma(datas.getIsjiuSaoma());
-            bean1.setJiutype_id(datas.getJiutype_id());
-            bean1.setJiuTypename(datas.getJiuTypename());
-            bean1.setJiuname(datas.getJiuname());
-            bean1.setXinname(datas.getXinname());
-            bean1.setLeixing(datas.getLeixing());
-            bean1.setJiuqrcode(datas.getJiuqrcode());
-            bean1.setXinqrcode(datas.getXinqrcode());
-            bean1.setSaonma(datas.getSaonma());
+            bean1.setIsSaoma(productsBean.getIsSaoma());
+            bean1.setXintypeid(productsBean.getXintypeid());
+            bean1.setXinTypename(productsBean.getXinTypename());
+            bean1.setIsjiuSaoma(productsBean.getIsjiuSaoma());
+            bean1.setJiutype_id(productsBean.getJiutype_id());
+            bean1.setJiuTypename(productsBean.getJiuTypename());
+            bean1.setJiuname(productsBean.getJiuname());
+            bean1.setXinname(productsBean.getXinname());
+            bean1.setLeixing(productsBean.getLeixing());
+            bean1.setJiuqrcode(productsBean.getJiuqrcode());
+            bean1.setXinqrcode(productsBean.getXinqrcode());
+            bean1.setSaonma(productsBean.getSaonma());
             beanatas.set(position, bean1);
             this.datas.set(position, bean1);
             // Fires on every bind, including rebinding while scrolling, and always passes the
             // whole list.
             huidiaos.shuju(beanatas);
-        } else if (datas.getProduct_model().equals("1")) {
+        } else if (productsBean.getProduct_model().equals("1")) {
             // Model "1" gets the new-part layout: the category and name rows are shown and
             // genghuan is hidden.
             holder.setText(R.id.onesp, "新增配件");
@@ -291,22 +290,22 @@ public class HouBaoChuliAdepter extends CommonAdapter<Addpartbean
             bean2.setZongfei("");
             bean2.setName(((EditText) holder.getView(R.id.name)).getText().toString());
             bean2.setProductId("");
-            bean2.setQrcode(datas.getQrcode());
+            bean2.setQrcode(productsBean.getQrcode());
             bean2.setTypename(((TextView) holder.getView(R.id.pinlei)).getText().toString());
-            bean2.setType_id(datas.getType_id());
+            bean2.setType_id(productsBean.getType_id());
             bean2.setProduct_model("1");
-            bean2.setIsSaoma(datas.getIsSaoma());
-            bean2.setXintypeid(datas.getXintypeid());
-            bean2.setXinTypename(datas.getXinTypename());
-            bean2.setIsjiuSaoma(datas.getIsjiuSaoma());
-            bean2.setJiutype_id(datas.getJiutype_id());
-            bean2.setJiuTypename(datas.getJiuTypename());
-            bean2.setJiuname(datas.getJiuname());
-            bean2.setXinname(datas.getXinname());
-            bean2.setLeixing(datas.getLeixing());
-            bean2.setJiuqrcode(datas.getJiuqrcode());
-            bean2.setXinqrcode(datas.getXinqrcode());
-            bean2.setSaonma(datas.getSaonma());
+            bean2.setIsSaoma(productsBean.getIsSaoma());
+            bean2.setXintypeid(productsBean.getXintypeid());
+            bean2.setXinTypename(productsBean.getXinTypename());
+            bean2.setIsjiuSaoma(productsBean.getIsjiuSaoma());
+            bean2.setJiutype_id(productsBean.getJiutype_id());
+            bean2.setJiuTypename(productsBean.getJiuTypename());
+            bean2.setJiuname(productsBean.getJiuname());
+            bean2.setXinname(productsBean.getXinname());
+            bean2.setLeixing(productsBean.getLeixing());
+            bean2.setJiuqrcode(productsBean.getJiuqrcode());
+            bean2.setXinqrcode(productsBean.getXinqrcode());
+            bean2.setSaonma(productsBean.getSaonma());
             Log.e("bugenghuanpeijian", position + "");
             beanatas.set(position, bean2);
             this.datas.set(position, bean2);
@@ -336,7 +335,7 @@ public class HouBaoChuliAdepter extends CommonAdapter<Addpartbean
             public void onClick(View v) {
                 // These listeners test the bean passed to this bind, not the copy stored in the
                 // lists. The empty type opens the main picker unless saonma is "1".
-                if (!datas.getSaonma().equals("1")) {
+                if (!productsBean.getSaonma().equals("1")) {
                     huidiaos.tantiao(position, "");
                 }
             }
@@ -346,7 +345,7 @@ public class HouBaoChuliAdepter extends CommonAdapter<Addpartbean
             @Override
             public void onClick(View v) {
                 // "jiu" asks for the old part and is offered only while isjiuSaoma is "0".
-                if (datas.getIsjiuSaoma().equals("0")) {
+                if (productsBean.getIsjiuSaoma().equals("0")) {
                     huidiaos.tantiao(position, "jiu");
                 }
             }
@@ -357,7 +356,7 @@ public class HouBaoChuliAdepter extends CommonAdapter<Addpartbean
             public void onClick(View v) {
 
                 // "xin" asks for the new part and is offered only while isSaoma is "0".
-                if (datas.getIsSaoma().equals("0")) {
+                if (productsBean.getIsSaoma().equals("0")) {
                     huidiaos.tantiao(position, "xin");
                 }
             }
