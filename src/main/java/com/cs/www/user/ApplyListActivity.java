@@ -81,7 +81,7 @@ public class ApplyListActivity extends BaseActivity<PhoneContract.View,PhoneCont
     tvTitle.setText("申请补助金列表");
         StatusUtil.setUseStatusBarColor(this, 16777215);
         StatusUtil.setSystemStatus(this, false, true);
-        shezhimorentixian((String) SPUtils.get(MyAppliaction.getContext(),"token",""),pageNo+"");
+        getApplyGrantsList((String) SPUtils.get(MyAppliaction.getContext(),"token",""),pageNo+"");
 mAdepter=new CommonAdapter<ShengqingBean.DataBean.RowsBean>(ApplyListActivity.this,R.layout.item_app_list,lishiList) {
     @Override
     protected void convert(ViewHolder holder, ShengqingBean.DataBean.RowsBean rowsBean, int i) {
@@ -196,7 +196,7 @@ holder.itemView.setOnClickListener(new View.OnClickListener() {
                 smartRefresh.setEnableRefresh(true);
                 // Pull-to-refresh restarts paging, so the next response replaces the list.
                 pageNo =1 ;
-                shezhimorentixian((String) SPUtils.get(MyAppliaction.getContext(),"token",""),pageNo+"");
+                getApplyGrantsList((String) SPUtils.get(MyAppliaction.getContext(),"token",""),pageNo+"");
             }
         });
         smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -206,7 +206,7 @@ holder.itemView.setOnClickListener(new View.OnClickListener() {
                 // The page is advanced before the request is sent, and each load-more asks for the
                 // next page of ten.
                 pageNo =pageNo+1 ;
-                shezhimorentixian((String) SPUtils.get(MyAppliaction.getContext(),"token",""),pageNo+"");
+                getApplyGrantsList((String) SPUtils.get(MyAppliaction.getContext(),"token",""),pageNo+"");
             }
         });
     }
@@ -216,7 +216,7 @@ holder.itemView.setOnClickListener(new View.OnClickListener() {
         super.onResume();
         // the list is reloaded from the first page, so paging restarts there
         pageNo = 1;
-        shezhimorentixian((String) SPUtils.get(MyAppliaction.getContext(),"token",""),"1");
+        getApplyGrantsList((String) SPUtils.get(MyAppliaction.getContext(),"token",""),"1");
     }
 
     @OnClick(R.id.iv_back)
@@ -227,7 +227,7 @@ holder.itemView.setOnClickListener(new View.OnClickListener() {
      * Requests one page of ten applications. The page is passed as a string, and "1" means the
      * list is rebuilt rather than extended. The token read from SPUtils may be an empty string.
      */
-    public void shezhimorentixian(String token, final String page){
+    public void getApplyGrantsList(String token, final String page){
         // The network call runs on the io scheduler, and results come back on the main thread,
         // where the callback can touch views and the adapter.
         RetrofitHelper.getInstance().getRetrofit().create(DataApi.class)
