@@ -3,6 +3,7 @@ package com.cs.www.adepter;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.ScrollingMovementMethod;
@@ -144,7 +145,7 @@ public class AddcailiaoAdepter extends CommonAdapter<Addpartbean.ProductsBean> {
                 dialog.show(fragmentManager, PartsDialog.class.getSimpleName());
             }
         });
-        ((EditText) holder.getView(R.id.oney)).setInputType(8194);
+        ((EditText) holder.getView(R.id.oney)).setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         ((EditText) holder.getView(R.id.oney)).addTextChangedListener(new DecimalInputTextWatcher((EditText) holder.getView(R.id.oney),
                 10, 2));
         ((EditText) holder.getView(R.id.oney)).setMovementMethod(ScrollingMovementMethod.getInstance());
