@@ -124,8 +124,8 @@ public class PaymentBillActivity extends BaseActivity<MainContract.View, MainCon
                      break;
                  }
                  Intent intent = new Intent(this, PayActivity.class);
-                 // Needs insurancePremium and informationFee to be set by onSuccess first. Sums them as
-                 // doubles, e.g. "5" and "10" give the extra "15.0".
+                 // Needs insurancePremium and informationFee to be set by onSuccess first. Sums
+                 // them as doubles, e.g. "5" and "10" give the extra "15.0".
                  intent.putExtra("money", "" + (Double.valueOf(insurancePremium) + Double.valueOf(informationFee)));
                  intent.putExtra("orderid", "" + id);
                  startActivity(intent);

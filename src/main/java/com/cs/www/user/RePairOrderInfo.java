@@ -626,9 +626,9 @@ public class RePairOrderInfo extends BaseActivity<RepairOrderinfoContract.View, 
                                         {
                                             if (dataBean.getProduct_source().equals("1")) {
                                                 // This launch sends getOrderId as "orderids" and
-                                                // getId as "orderid". The launch in the else branch pairs the
-                                                // two keys the other way round, so build the extras
-                                                // per branch rather than sharing one helper.
+                                                // getId as "orderid". The launch in the else branch
+                                                // pairs the two keys the other way round, so build
+                                                // the extras per branch rather than sharing one helper.
                                                 Intent intent = new Intent(RePairOrderInfo.this, BaoneiJiaceceBaogaoActivity.class);
                                                 intent.putExtra("orderids", dataBean.getOrderId());
                                                 intent.putExtra("orderid", dataBean.getId());
