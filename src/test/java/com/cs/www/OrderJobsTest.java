@@ -41,6 +41,7 @@ import com.cs.www.user.WuLiuActivity;
 import com.cs.www.user.chakanpeijianActivity;
 import com.cs.www.user.BaogaopingleiAcivity;
 import com.cs.www.user.CheckRePortsActivity;
+import com.cs.www.server.StandInServer;
 import com.cs.www.user.CommonOrderActivity;
 import com.cs.www.user.PrivateCreatOrderActivity;
 import com.cs.www.user.PrivateCreatWeiXiuActivity;
@@ -54,7 +55,9 @@ import com.yinglan.alphatabs.AlphaTabsIndicator;
 import com.ycuwq.datepicker.date.DatePicker;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +73,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +103,20 @@ public class OrderJobsTest extends AppTestBase {
         RepairOrderInfoActivity info = start(RepairOrderInfoActivity.class, detail);
         String shown = texts(info.getWindow().getDecorView());
         assertTrue(shown, shown.contains("张女士") && shown.contains("订单编号: 3001") && shown.contains("不制冷"));
+
+        // An expired token ("004") ends the pull, so the next pull asks again.
+        try {
+            server.on("cs_order/getAllrepOrders", true, req -> StandInServer.fail("004", "token已过期"));
+            View pull = common.findViewById(R.id.smartRefresh);
+            long asked = server.log.stream().filter(l -> l.startsWith("cs_order/getAllrepOrders")).count();
+            for (int i = 0; i < 2; i++) {
+                pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 100, 0));
+                pull.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 500, 900, 0));
+            }
+            assertEquals(asked + 2, server.log.stream().filter(l -> l.startsWith("cs_order/getAllrepOrders")).count());
+        } finally {
+            stopServer(); // the next test starts a server with the real route
+        }
     }
 
     @Test
@@ -273,6 +291,11 @@ public class OrderJobsTest extends AppTestBase {
         View second = row(parts.findViewById(R.id.tianjiareceyview), 1);
         ((EditText) second.findViewById(R.id.name)).setText("电容卡扣");
         ((EditText) second.findViewById(R.id.oney)).setText("5");
+        // A swapped part comes back from the swap screen with the code scanned on it.
+        click(parts.findViewById(R.id.genhuanadds));
+        shadowOf(parts).receiveResult(nextStarted(parts), 6, new Intent().putExtra("price", "").putExtra("type_id", "115").putExtra("count", "1")
+                .putExtra("name", "排水泵").putExtra("qrcode", "QR-S-0001").putExtra("tyename", "排水泵").putExtra("issaoma", "1"));
+        assertTrue(texts(row(parts.findViewById(R.id.tianjiareceyview), 2)).contains("排水泵"));
         ((EditText) parts.findViewById(R.id.money)).setText("40");
         clickGuarded(parts.findViewById(R.id.tuisong));
         JsonObject added = server.find("repairOrders", "id", "3009").getAsJsonArray("products").get(0).getAsJsonObject();
@@ -280,11 +303,13 @@ public class OrderJobsTest extends AppTestBase {
         JsonObject clip = server.find("repairOrders", "id", "3009").getAsJsonArray("products").get(1).getAsJsonObject();
         assertEquals("1/ 115.00", clip.get("count").getAsString() + "/" + clip.get("type_id").getAsString() + " "
                 + server.find("repairOrders", "id", "3009").getAsJsonObject("bill").get("all_cost").getAsString());
+        assertEquals("QR-S-0001", server.find("repairOrders", "id", "3009").getAsJsonArray("products").get(2).getAsJsonObject().get("qrcode").getAsString());
 
         // An in-warranty bill carries the parts added on it.
         list = openFactoryList();
         click(row(list.findViewById(R.id.orderReceyview), 2).findViewById(R.id.zuiright));
-        BaoneiAddpartActivity inWarranty = start(BaoneiAddpartActivity.class, nextStarted(list));
+        Intent toBill = nextStarted(list);
+        BaoneiAddpartActivity inWarranty = start(BaoneiAddpartActivity.class, toBill);
         assertEquals("合计：¥80.00", ((TextView) inWarranty.findViewById(R.id.heji)).getText().toString());
         click(inWarranty.findViewById(R.id.adds));
         click(inWarranty.findViewById(R.id.adds));
@@ -325,6 +350,13 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("风扇电机YDK-35", order.getAsJsonArray("replaced").get(0).getAsJsonObject().get("name").getAsString());
         ChakanBaoneiActivity seen = start(ChakanBaoneiActivity.class, new Intent().putExtra("orderId", "3003").putExtra("orderIds", "9003"));
         assertTrue(texts(row(seen.findViewById(R.id.peijianreceyview), 2)).contains("更换配件  风扇电机YDK-45*1"));
+
+        // The warranty picker closes when the screen is recreated under it.
+        ActivityController<BaoneiAddpartActivity> turned = Robolectric.buildActivity(BaoneiAddpartActivity.class, toBill).setup();
+        click(turned.get().findViewById(R.id.zhibaoqi));
+        turned.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(turned.get().getFragmentManager().findFragmentByTag("address"));
     }
 
     @Test

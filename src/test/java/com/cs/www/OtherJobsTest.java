@@ -45,6 +45,7 @@ import com.cs.www.dinghuo.DingHuoAdress;
 import com.cs.www.dinghuo.DingHuoOrderActivity;
 import com.cs.www.dinghuo.DingHuoxiangqingActivity;
 import com.cs.www.dinghuo.DinghuodanActivity;
+import com.cs.www.houbao.HOuBaoInfoActivity;
 import com.cs.www.houbao.HoubaoActivity;
 import com.cs.www.houbao.SaoMaInstallActivity;
 import com.cs.www.houbao.SaoMaXingqingActivity;
@@ -162,6 +163,8 @@ public class OtherJobsTest extends AppTestBase {
         click(part.findViewById(R.id.re_shop));
         HouBaoShop dealer = start(HouBaoShop.class, nextStarted(part));
         assertTrue(texts(list(dealer, R.id.myrececlyview)).contains("空调启动电容 35uF"));
+        click(dealer.findViewById(R.id.line_shopphone));
+        assertEquals("tel:0371-60000001", nextStarted(dealer).getData().toString());
 
         click(part.findViewById(R.id.reliuyan));
         LiuYanActivity message = start(LiuYanActivity.class, nextStarted(part));
@@ -208,6 +211,7 @@ public class OtherJobsTest extends AppTestBase {
         button(DialogInterface.BUTTON_POSITIVE);
         assertEquals("2", order.getAsJsonArray("parts").get(0).getAsJsonObject().get("state").getAsString());
         assertFalse(list(detail, R.id.myreceyview).getChildAt(0).findViewById(R.id.quxiaodinggou).isShown());
+        assertEquals("已取消", ((TextView) list(detail, R.id.myreceyview).getChildAt(0).findViewById(R.id.zhuangtai)).getText().toString());
     }
 
     @Test
@@ -364,6 +368,11 @@ public class OtherJobsTest extends AppTestBase {
             assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
             assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                     .anyMatch(i -> "android.intent.action.BADGE_COUNT_UPDATE".equals(i.getAction()) && i.getIntExtra("badge_count", 0) == 2));
+            // A custom message that names newParts but carries no extra is only counted.
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").addCategory("com.cs.www")
+                    .setPackage("com.cs.www").putExtra("cn.jpush.android.MESSAGE", "newParts").putExtra("cn.jpush.android.EXTRA", ""));
+            ShadowLooper.idleMainLooper();
+            assertEquals("3", SPUtils.get(RuntimeEnvironment.getApplication(), "jiaobiao", ""));
         } finally {
             EventBus.getDefault().unregister(events);
         }
@@ -628,6 +637,9 @@ public class OtherJobsTest extends AppTestBase {
         assertTrue(part, part.contains("压缩机启动电容") && part.contains("2026-06-01 至 2028-06-01"));
         // The installed part (state 1) can be put in for warranty service.
         assertEquals(View.VISIBLE, list(claimed, R.id.myreceyview).getChildAt(0).findViewById(R.id.shenqing).getVisibility());
+        click(claimed.findViewById(R.id.re_order));
+        HOuBaoInfoActivity order = start(HOuBaoInfoActivity.class, nextStarted(claimed));
+        assertEquals("待支付", ((TextView) order.findViewById(R.id.orderstate)).getText().toString()); // its repair order 3006
         click(claims.findViewById(R.id.yichuli));
         RecyclerView done = list(claims, R.id.myreceyview);
         assertTrue(texts(done).contains("陈先生 | 订单编号:962 | 13900000021 | 郑州市中原区建设路9号 | 不排水 | 已处理"));
@@ -749,6 +761,13 @@ public class OtherJobsTest extends AppTestBase {
                 .putExtra("count", "1").putExtra("danjia", "45.50").putExtra("totalPrice", "45.5").putExtra("caiId", ""));
         click(order.findViewById(R.id.pay));
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        // Goods no longer sold leave the form with nothing to order.
+        CreatOrderActivity gone = start(CreatOrderActivity.class, new Intent().putExtra("typec", "1").putExtra("id", "799")
+                .putExtra("count", "1").putExtra("danjia", "45.50").putExtra("totalPrice", "45.5").putExtra("caiId", ""));
+        click(gone.findViewById(R.id.userinfo));
+        shadowOf(gone).receiveResult(nextStarted(gone), 2, new Intent().putExtra("id", "1"));
+        click(gone.findViewById(R.id.pay));
+        assertEquals("商品信息加载失败", ShadowToast.getTextOfLatestToast());
 
         WanShanginfoActivity complete = start(WanShanginfoActivity.class, new Intent().putExtra("phone", "13800000009").putExtra("token", ""));
         aSecondLater();

@@ -45,7 +45,9 @@ import com.cs.www.user.SaoMaAzActivity;
 import com.cs.www.user.TaoBaoActivity;
 import com.cs.www.utils.ButtonUtils;
 import com.cs.www.utils.SPUtils;
+import com.cs.www.weight.MoreActivity;
 import com.cs.www.weight.NoZhushiYhuanDialog;
+import com.cs.www.weight.SureReviewedDialog;
 import com.cs.www.weight.TiShiDialogFragment;
 import com.google.gson.JsonObject;
 import com.huawei.hms.hmsscankit.ScanInputActivity;
@@ -57,7 +59,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -73,6 +77,7 @@ import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,6 +175,14 @@ public class ShopJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("排水泵") && shown.contains("滚筒洗衣机排水泵") && !shown.contains("空调启动电容35μF"));
         row(parts.findViewById(R.id.shangpinreceyview), "滚筒洗衣机排水泵").performClick();
         assertEquals("p4", nextStarted(parts).getStringExtra("partid"));
+
+        // The dialog of all types closes when the screen is recreated under it.
+        ActivityController<CityPartsActivity> turned = Robolectric.buildActivity(CityPartsActivity.class, new Intent()).setup();
+        tap(turned.get().findViewById(R.id.re_more));
+        assertTrue(turned.get().getSupportFragmentManager().findFragmentByTag("") instanceof MoreActivity);
+        turned.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(turned.get().getSupportFragmentManager().findFragmentByTag(""));
     }
 
     @Test
@@ -457,6 +470,13 @@ public class ShopJobsTest extends AppTestBase {
         tap(reviewed.findViewById(R.id.sure_apply));
         confirm();
         assertEquals("请填写完整的回寄信息", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the form stays open to be completed
+        ActivityController<GrantsApplyReviewedActovoty> turned = Robolectric.buildActivity(GrantsApplyReviewedActovoty.class,
+                new Intent().putExtra("id", "ga2").putExtra("type", "1")).setup();
+        tap(turned.get().findViewById(R.id.sure_apply));
+        turned.recreate(); // recreated under the form, the screen no longer shows it
+        ShadowLooper.idleMainLooper();
+        assertTrue(turned.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SureReviewedDialog));
         tap(reviewed.findViewById(R.id.cancle));
         confirm();
         assertEquals("-1", server.find("grantApplications", "id", "ga2").get("status").getAsString());

@@ -240,6 +240,9 @@ public class CreatOrderActivity extends com.cs.www.basic.BaseActivity<CreatOrder
                 // a pick returned to onActivityResult. Otherwise only a toast is shown.
                 if (TextUtils.isEmpty(Adressid)){
                     Toast.makeText(CreatOrderActivity.this,"请选择地址",Toast.LENGTH_LONG).show();
+                }else if (shoppingCartBeanList.isEmpty()){
+                    // The goods request failed or has not returned, so there is nothing to order.
+                    Toast.makeText(CreatOrderActivity.this,"商品信息加载失败",Toast.LENGTH_LONG).show();
                 }else {
                     CreatOrderPama creatOrderPama = new CreatOrderPama();
                     CreatOrderPama.UserBean userBean=new CreatOrderPama.UserBean();
@@ -249,8 +252,7 @@ public class CreatOrderActivity extends com.cs.www.basic.BaseActivity<CreatOrder
                     List<CreatOrderPama.ProductsBean>  productsBeans =new ArrayList<>();
                     // Products from every shop are flattened into one list. For typec "0" each
                     // entry keeps its own server price and count; for typec "1" every entry gets
-                    // the same danjia and count from the intent. If the goods request has not
-                    // returned yet, the list is empty.
+                    // the same danjia and count from the intent.
                     for (int i=0;i<shoppingCartBeanList.size();i++){
                         for (int j=0;j<shoppingCartBeanList.get(i).getProducts().size();j++){
                             CreatOrderPama.ProductsBean productsBean =new CreatOrderPama.ProductsBean();

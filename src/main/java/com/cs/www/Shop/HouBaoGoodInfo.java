@@ -403,13 +403,15 @@ public class HouBaoGoodInfo extends com.cs.www.basic.BaseActivity<PhoneContract.
                 }
                 break;
             case R.id.re_shop:
-                // Only factoryinfo carries data here; the other extras are sent as empty strings.
+                // Only factoryinfo and the contact phone carry data here; the other extras are sent as
+                // empty strings.
                 Intent intent = new Intent(this, HouBaoShop.class);
                 intent.putExtra("data", factoryinfo);
                 intent.putExtra("shopids", "");
                 intent.putExtra("shopimage", "");
                 intent.putExtra("shopadress", "");
                 intent.putExtra("shopname", "");
+                intent.putExtra("phone", phone);
                 startActivity(intent);
                 break;
         }

@@ -148,6 +148,7 @@ public class HouBaoShop extends BaseActivity<PhoneContract.View, PhoneContract.P
         // When the "data" extra is present, it is a FactoryBean in JSON and wins over the separate
         // shopids, shopimage, shopadress and shopname extras.
         data = getIntent().getStringExtra("data");
+        phone = getIntent().getStringExtra("phone");
         if (!EmptyUtil.isEmpty(data)) {
             HouBaoGoodInfoBean.DataBean.FactoryBean factory =
                     new Gson().fromJson(data, HouBaoGoodInfoBean.DataBean.FactoryBean.class);

@@ -246,8 +246,9 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
             huidiaos.shuju(beanatas);
         }
         // Scanned rows (saonma "1") have a fixed quantity, so the counter is hidden, the total
-        // shown is the unit price and the name cannot be edited. They keep productsBean's type_id.
-        // Other rows take ids, which still holds that same value at this point in binding.
+        // shown is the unit price and the name cannot be edited. They keep productsBean's type_id
+        // and scanned code. Other rows take ids, which still holds that same value at this point
+        // in binding.
         if (productsBean.getSaonma().equals("1")) {
             ((LinearLayout) holder.getView(R.id.amount_view)).setVisibility(View.GONE);
             ((TextView) holder.getView(R.id.pjsl)).setVisibility(View.GONE);
@@ -260,7 +261,7 @@ public class Addpartadepter extends CommonAdapter<Addpartbean.ProductsBean> {
             bean.setZongfei(""); //totlemoney
             bean.setName(((EditText) holder.getView(R.id.name)).getText().toString());
             bean.setProductId("");
-            bean.setQrcode("");
+            bean.setQrcode(productsBean.getQrcode());
             bean.setTypename(((TextView) holder.getView(R.id.pinlei)).getText().toString());
             bean.setType_id(productsBean.getType_id());
             if (productsBean.getProduct_model().equals("1")) {

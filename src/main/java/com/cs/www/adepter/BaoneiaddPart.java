@@ -326,7 +326,7 @@ public class BaoneiaddPart extends CommonAdapter<Addpartbean.ProductsBean> {
             beansa.setZongfei("");
             beansa.setName(((EditText) holder.getView(R.id.name)).getText().toString());
             beansa.setProductId("");
-            beansa.setQrcode("");
+            beansa.setQrcode(productsBean.getQrcode());
             beansa.setTypename(((TextView) holder.getView(R.id.pinlei)).getText().toString());
             beansa.setType_id(productsBean.getType_id());
             if (productsBean.getProduct_model().equals("1")) {

@@ -72,20 +72,31 @@ public class XinzenAdepter extends CommonAdapter<TianjiaAddbean> {
 
     @Override
     public void convert(final com.cs.www.adepter.ViewHolder holder, TianjiaAddbean bean, final int position) {
+        // The watcher of the row this holder showed before is taken off first, so neither the
+        // text set here nor later typing reaches that row.
+        EditText nameField = (EditText) holder.getView(R.id.pinlei);
+        Object oldWatcher = nameField.getTag(R.id.pinlei);
+        if (oldWatcher instanceof TextWatcher) {
+            nameField.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.setText(R.id.pinlei, datas.get(position).getName());
         holder.setOnItemClickListener(R.id.cha, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.e("weizhi", position + "");
-                removeData(position);
+                // The row's current index: rows below a removed one are not rebound, so the bound
+                // position may be stale.
+                int current = holder.getAdapterPosition();
+                Log.e("weizhi", current + "");
+                if (current >= 0) {
+                    removeData(current);
+                }
             }
         });
         /**
          * 监听配件名称的唯一方法
          *
          */
-        EditText nameField = (EditText) holder.getView(R.id.pinlei);
-        nameField.addTextChangedListener(new TextWatcher() {
+        TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -105,14 +116,17 @@ public class XinzenAdepter extends CommonAdapter<TianjiaAddbean> {
                 addbean.setQrcode("");
                 addbean.setTypeid("");
                 addbean.setTypename("");
-                // position is the index captured when the row was bound. The write is skipped if
-                // the list has since shrunk to that size or below, but shuju is still called.
-                if (position < beanatas.size()) {
-                    beanatas.set(position, addbean);
-                    datas.set(position, addbean);
+                // current is the row's index now. The write is skipped if the row is gone or
+                // beanatas holds no entry at that index, but shuju is still called.
+                int current = holder.getAdapterPosition();
+                if (current >= 0 && current < beanatas.size()) {
+                    beanatas.set(current, addbean);
+                    datas.set(current, addbean);
                 }
                 huidiaos.shuju(beanatas);
             }
-        });
+        };
+        nameField.addTextChangedListener(nameWatcher);
+        nameField.setTag(R.id.pinlei, nameWatcher);
     }
 }

@@ -17,6 +17,7 @@ public class HouBaoFuwudanBean {
         private String fault_comment;
         private String order_date;
         private String order_time;
+        private String order_state;
         private String user_address;
         private String user_name;
         private String user_phone;
@@ -50,6 +51,10 @@ public class HouBaoFuwudanBean {
 
         public String getOrder_time() {
             return order_time;
+        }
+
+        public String getOrder_state() {
+            return order_state;
         }
 
         public String getUser_address() {

@@ -144,9 +144,9 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
                 }
                 ImageView iv= (ImageView) holder.getView(R.id.imagetupian);
                 Glide.with(mContext).load(dataBean.getImage_url()).into(iv);
-                // State "1" shows the cancel button and state "2" shows the status label. Any
-                // other state changes no visibility here, so the row keeps whatever the layout or
-                // an earlier bind set.
+                // State "1" shows the cancel button and state "2" shows the 已取消 label. Any other
+                // state changes no visibility here, so the row keeps whatever the layout or an
+                // earlier bind set.
                 if (dataBean.getState().equals("1")){
                     holder.setVisible(R.id.quxiaodinggou,true);
                     holder.setVisible(R.id.xiugainumber,false);
@@ -156,6 +156,7 @@ public class DingHuoxiangqingActivity extends BaseActivity<PhoneContract.View, P
                     holder.setVisible(R.id.quxiaodinggou,false);
                     holder.setVisible(R.id.xiugainumber,false);
                     holder.setVisible(R.id.zhuangtai,true);
+                    holder.setText(R.id.zhuangtai,"已取消");
                 }
                 // Listeners are set again on every bind so they capture this row's dataBean, not
                 // the one a recycled holder showed before.

@@ -339,17 +339,17 @@ public class HOuBaoInfoActivity extends BaseActivity<PhoneContract.View, PhoneCo
                                     } else {
                                         isdianti.setText("无");
                                     }
-                                    if (houBaoFuwudanBean.getData().getOrder_date().equals("0")) {
+                                    if (houBaoFuwudanBean.getData().getOrder_state().equals("0")) {
                                         orderstate.setText("已接单");
-                                    } else if (houBaoFuwudanBean.getData().getOrder_date().equals("1")) {
+                                    } else if (houBaoFuwudanBean.getData().getOrder_state().equals("1")) {
                                         orderstate.setText("已检测");
-                                    } else if (houBaoFuwudanBean.getData().getOrder_date().equals("2")) {
+                                    } else if (houBaoFuwudanBean.getData().getOrder_state().equals("2")) {
                                         orderstate.setText("待支付");
-                                    } else if (houBaoFuwudanBean.getData().getOrder_date().equals("3")) {
+                                    } else if (houBaoFuwudanBean.getData().getOrder_state().equals("3")) {
                                         orderstate.setText("已支付");
-                                    } else if (houBaoFuwudanBean.getData().getOrder_date().equals("4")) {
+                                    } else if (houBaoFuwudanBean.getData().getOrder_state().equals("4")) {
                                         orderstate.setText("已评价");
-                                    } else if (houBaoFuwudanBean.getData().getOrder_date().equals("5")) {
+                                    } else if (houBaoFuwudanBean.getData().getOrder_state().equals("5")) {
                                         orderstate.setText("已取消");
                                     }
                                 }

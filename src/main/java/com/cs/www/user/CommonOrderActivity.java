@@ -197,9 +197,10 @@ public class CommonOrderActivity extends BaseActivity<PhoneContract.View, PhoneC
                                 smartRefresh.finishLoadMore();
                                 smartRefresh.finishRefresh();
                             } else if (object.getString("errorCode").equals("004")) {
-                                // This branch calls only getMytoke. It does not change the list or
-                                // finish the refresh indicators.
+                                // This branch renews the token and finishes the indicators, so a
+                                // pull can ask again. It does not change the list.
                                 MyAppliaction.getMytoke();
+                                finishLoading(pageNum);
                             } else if (object.getString("errorCode").equals("003")) {
                                 MyAppliaction.logouts();
 

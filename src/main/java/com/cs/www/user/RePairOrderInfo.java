@@ -897,7 +897,7 @@ public class RePairOrderInfo extends BaseActivity<RepairOrderinfoContract.View, 
                                 }else{
                                     Intent intent = new Intent(RePairOrderInfo.this, SeekZhangdanActivity.class);
                                     intent.putExtra("name", dataBean.getService_name());
-                                    intent.putExtra("orderId", dataBean.getOrderId());
+                                    intent.putExtra("orderId", dataBean.getId());
                                     intent.putExtra("orderIds", dataBean.getOrderId());
                                     intent.putExtra("ty", "0");
                                     intent.putExtra("state", dataBean.getOrder_state());

@@ -32,6 +32,12 @@ public class MoreActivity extends DialogFragment {
     private CallBackId callBackId;
     private List<PeijianBean.DataBean> list = new ArrayList<>();
 
+    /**
+     * For the framework, which rebuilds a showing dialog with its recreated screen.
+     */
+    public MoreActivity() {
+    }
+
     @SuppressLint("ValidFragment")
     public MoreActivity(String id) {
         this.id = id;
@@ -39,6 +45,17 @@ public class MoreActivity extends DialogFragment {
 
     public void setCallBack(CallBackId callBackId) {
         this.callBackId = callBackId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt with its recreated screen, the dialog has neither its category nor its callback,
+        // so it closes.
+        if (callBackId == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override

@@ -124,13 +124,14 @@ public class MyReceiver extends BroadcastReceiver {
                 }else if (quanxian.contains("newParts")){
                     JSONObject object= null;
                     try {
+                        // As in the branches above, invalid JSON here means no speech or event.
                         object = new JSONObject(bundle.getString("cn.jpush.android.EXTRA"));
+                        String parts =object.optString("newParts");
+                        speekText("有新的配件上架");
+                        EventBus.getDefault().post(new MessageEvn(parts, "newParts"));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    String parts =object.optString("newParts");
-                    speekText("有新的配件上架");
-                    EventBus.getDefault().post(new MessageEvn(parts, "newParts"));
                 }
                 else if (quanxian.contains("subscribeTestId")) {
                     speekText("您有一条新的检测单");

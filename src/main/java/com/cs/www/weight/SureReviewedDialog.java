@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.text.InputType;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -22,6 +23,16 @@ public class SureReviewedDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt with its recreated screen, the dialog has no callback to answer, so it closes.
+        if (callBackData == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         LinearLayout form = new LinearLayout(getActivity());
         form.setOrientation(LinearLayout.VERTICAL);
@@ -29,13 +40,19 @@ public class SureReviewedDialog extends DialogFragment {
         final EditText phone = field(form, "电话");
         phone.setInputType(InputType.TYPE_CLASS_PHONE);
         final EditText address = field(form, "地址");
-        return new AlertDialog.Builder(getActivity())
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity())
                 .setTitle("同意回寄")
                 .setView(form)
                 .setNegativeButton("取消", null)
-                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                .setPositiveButton("确定", null)
+                .create();
+        // 确定 gets its listener once shown, so a form with an empty field stays open.
+        dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+            @Override
+            public void onShow(DialogInterface shown) {
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialog, int which) {
+                    public void onClick(View v) {
                         String one = name.getText().toString().trim();
                         String two = phone.getText().toString().trim();
                         String three = address.getText().toString().trim();
@@ -43,10 +60,13 @@ public class SureReviewedDialog extends DialogFragment {
                             Toast.makeText(getActivity(), "请填写完整的回寄信息", Toast.LENGTH_SHORT).show();
                         } else {
                             callBackData.getdata(one, two, three);
+                            dismiss();
                         }
                     }
-                })
-                .create();
+                });
+            }
+        });
+        return dialog;
     }
 
     private EditText field(LinearLayout form, String hint) {

@@ -162,6 +162,7 @@ public class CreatOrderRemto implements CreatOrderSourse {
             @Override
             public void onError(Throwable e) {
                 Log.e("zhiFuBaoPayerror",String.valueOf(e.getMessage()));
+                zfbPayCallBack.onFailed(e.getMessage(),e);
             }
 
             @Override
